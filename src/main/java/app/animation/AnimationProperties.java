@@ -1,0 +1,41 @@
+/*
+ * Names of animatable properties (alpha, rotation, translation, scale and background colour) kept
+ * as shared string constants, so every caller passes exactly the same name.
+ */
+package app.animation;
+
+import annotation.NonNull2;
+
+public final class AnimationProperties {
+
+    /**
+     * Unlike the other values, this one starts with an upper-case letter, so a lookup that matches
+     * names by exact case must use "BackgroundColor".
+     */
+    @NonNull2
+    public static final String backgroundColor = "BackgroundColor";
+
+    @NonNull2
+    public static final String alpha = "alpha";
+
+    @NonNull2
+    public static final String rotation = "rotation";
+
+    @NonNull2
+    public static final String rotationX = "rotationX";
+
+    @NonNull2
+    public static final String rotationY = "rotationY";
+
+    @NonNull2
+    public static final String translationY = "translationY";
+
+    @NonNull2
+    public static final String translationX = "translationX";
+
+    @NonNull2
+    public static final String scaleX = "scaleX";
+
+    @NonNull2
+    public static final String scaleY = "scaleY";
+}

@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * Empty final class with no members or behaviour.
+ */
+public final class CameraMarker {
+}

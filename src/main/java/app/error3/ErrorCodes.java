@@ -1,0 +1,7 @@
+/*
+ * Final class adding nothing to ErrorBase, so all behaviour comes from it.
+ */
+package app.error3;
+
+public final class ErrorCodes extends ErrorBase {
+}

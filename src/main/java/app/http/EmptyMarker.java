@@ -1,0 +1,7 @@
+package app.http;
+
+/**
+ * Empty marker interface.
+ */
+public interface EmptyMarker {
+}

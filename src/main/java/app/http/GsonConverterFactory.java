@@ -1,0 +1,57 @@
+/*
+ * Supplies body converters that all wrap one shared Gson instance, built either from a default
+ * Gson or a caller-supplied one. Both converter methods hand back a BaseResponseConverter
+ * parameterized with the requested type, so every body goes through its flag-based parsing.
+ */
+package app.http;
+
+import com.google.gson.Gson;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import httpclient.HttpRequestBody;
+import httpclient.HttpResponseBody;
+
+import converter.BodyConverter;
+import converter.RestClient;
+
+public class GsonConverterFactory  extends BodyConverter.Factory {
+    /**
+     * Create an instance using a default {@link Gson} instance for conversion.
+     */
+    public static GsonConverterFactory createDefault() {
+        return create(new Gson());
+    }
+
+    /**
+     * Create an instance using {@code gson} for conversion.
+     */
+    public static GsonConverterFactory create(Gson gson) {
+
+        return new GsonConverterFactory(gson);
+    }
+
+    public final Gson gson;
+
+    public GsonConverterFactory(Gson gson) {
+        // Fails fast at construction so converters never receive a null Gson.
+        if (gson == null) throw new NullPointerException("gson == null");
+        this.gson = gson;
+    }
+
+    @Override
+    public BodyConverter<?, HttpRequestBody> requestBodyConverter(
+            Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, RestClient retrofit) {
+        return new BaseResponseConverter<>(gson, type);
+
+    }
+
+    @Override
+    public BodyConverter<HttpResponseBody, ?> responseBodyConverter(
+            Type type, Annotation[] annotations, RestClient retrofit) {
+
+        // The annotations and the client are ignored; only the target type reaches the converter.
+        return new BaseResponseConverter<>(gson, type);
+    }
+}

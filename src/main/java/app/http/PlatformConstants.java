@@ -1,0 +1,16 @@
+/*
+ * Holds the fixed platform identifier string, shared as a non-null constant.
+ */
+package app.http;
+
+import annotation.NonNull;
+
+/**
+ * Platform constants.
+ * */
+public final class PlatformConstants {
+
+    @NonNull
+    public static final String platform = "android";
+
+}

@@ -1,0 +1,25 @@
+/*
+ * Provides one String-typed LiveDataBus channel under the key "faceCancel", reached through
+ * INSTANCE; posters and observers meet only through that literal key.
+ */
+package app.livebus.events;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.torlaren.commonlib.jectpack.livedata.LiveDataBus;
+import com.torlaren.commonlib.jectpack.livedata.ResponseLiveData;
+
+import app.annotation.NonNull2;
+
+@StabilityInferred(parameters = 1)
+public final class FaceEvents {
+    public static final int $stable = 0;
+
+    @NonNull2
+    public static final FaceEvents INSTANCE = new FaceEvents();
+
+    @NonNull2
+    public final ResponseLiveData<String> getFaceCancel() {
+        return LiveDataBus.INSTANCE.with("faceCancel");
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty public class with no fields or methods.
+ */
+package app.misc;
+
+public class Placeholder {
+}

@@ -1,0 +1,17 @@
+/*
+ * Describes a subscriber class: its methods, a parent description, and whether superclasses should
+ * also be checked.
+ */
+package app.subscriber;
+
+import subscription.SubscriberMethod;
+
+public interface SubscriberInfo {
+    Class<?> getSubscriberClass();
+
+    SubscriberMethod[] getSubscriberMethods();
+
+    SubscriberInfo getSuperSubscriberInfo();
+
+    boolean shouldCheckSuperclass();
+}

@@ -1,0 +1,67 @@
+/*
+ * Registers a connectivity-change broadcast receiver while an activity or fragment is resumed and
+ * unregisters it on pause. The single object holds one receiver field for every owner it observes.
+ * Each onResume builds a fresh receiver, and onPause removes whichever one that field holds.
+ */
+package com.common.lib.kit.net
+
+import android.content.IntentFilter
+import android.util.Log
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.network.NetBroadcastReceiver
+import java.util.Objects
+
+object NetStatusLifecycle:DefaultLifecycleObserver {
+    private const val TAG = "NetStatusLifecycle"
+    var networkReceiver: NetBroadcastReceiver?= null
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+        try {
+            if (owner is AppCompatActivity) {
+                // Unregistering a receiver that is not registered throws; that, like any failure
+                // here, is only logged, so the pause carries on.
+                owner.unregisterReceiver(networkReceiver)
+            } else if (owner is Fragment) {
+                // A fragment uses its host activity; if there is none, requireNonNull throws and
+                // the catch logs it.
+                Objects.requireNonNull(owner.activity)?.unregisterReceiver(networkReceiver)
+            }
+        } catch (e: Exception) {
+            Log.e(TAG, "onPause==>e:${e.message}")
+        }
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        try {
+            networkReceiver = NetBroadcastReceiver()
+            val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
+            if (owner is AppCompatActivity) {
+                owner.registerReceiver(networkReceiver, filter)
+            } else if (owner is Fragment) {
+                Objects.requireNonNull(owner.activity)?.registerReceiver(networkReceiver, filter)
+            }
+        } catch (e: Exception) {
+            Log.e(TAG, "onResume==>e:${e.message}")
+        }
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
+    }
+}

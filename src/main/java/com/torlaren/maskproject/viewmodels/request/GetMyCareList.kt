@@ -1,0 +1,19 @@
+/*
+ * Fetches a page of PersonBean through ApiRepository.getMyCareList. Like getCareMeList, it
+ * forwards currentPage with no check and returns the response unchanged.
+ */
+package com.torlaren.maskproject.viewmodels.request
+
+import com.torlaren.maskproject.http.manager.ApiRepository
+import com.obroria.likes.model.BaseResponse
+import com.obroria.likes.model.PersonBean
+
+/**
+ * 获取我关注的人
+ *
+ * @param currentPage 当前分页
+ */
+suspend fun getMyCareList(currentPage: Int): BaseResponse<List<PersonBean>> {
+    val repository = ApiRepository()
+    return repository.getMyCareList(currentPage)
+}

@@ -1,0 +1,13 @@
+/*
+ * Start, stop and set a repeat interval, in milliseconds, for a scan strategy.
+ */
+package scanmodel;
+
+public interface ScanModel {
+
+    void start();
+
+    void setScanInterval(long mills);
+
+    void stop();
+}
