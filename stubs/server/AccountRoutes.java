@@ -21,7 +21,7 @@ final class AccountRoutes {
         srv.on("GET config/app", r -> m(
                 "share_info", share(r.token == null ? null : r.s.byToken.get(r.token)),
                 "dating_target", List.of(Store.DATING_TARGETS), "activity_type", List.of(Store.ACTIVITY_TYPES),
-                "authentication_content", "真人认证后可获得认证标识", "image_first", 0,
+                "authentication_content", "真人认证后可获得认证标识", "image_first", "",
                 "index_label", List.of("推荐", "附近", "新人"), "mini_page", "", "upload_error_log", 0));
         srv.on("GET config/tab", r -> {
             List<Object> tabs = new ArrayList<>();
@@ -304,10 +304,13 @@ final class AccountRoutes {
         });
     }
 
+    /** ShareBean: the invite link with the caller's code, and one poster of text and QR code. */
     static Map<String, Object> share(User u) {
-        String code = u == null ? "" : String.valueOf(u.id);
-        return m("title", "邀请你加入", "content", "一起来认识新朋友", "url", "https://app.example/invite?ic=" + code,
-                "image", "", "extra", m("invite_code", code));
+        String code = u == null ? "" : String.valueOf(u.id), url = "https://app.example/invite?ic=" + code;
+        return m("share_title", "邀请你加入", "share_content", "一起来认识新朋友", "share_url", url,
+                "share_tip", "邀请码 " + code, "invite_code", code, "extra", List.of(m("poster", "",
+                        "text", List.of(m("value", "邀请码 " + code, "x", 40, "y", 40, "color", "#333333", "font_size", 36)),
+                        "qrcode", List.of(m("value", url, "w", 240, "h", 240, "x", 40, "y", 120)))));
     }
 
     private static Object sendCode(Req r, String phone) {

@@ -243,7 +243,9 @@ final class SocialRoutes {
             reporters.forEach((id, who) -> {
                 if (who.size() < 3) return;
                 Map<String, Object> rep = latest.get(id), row = r.s.simple(r.s.users.get((Integer) id));
-                row.putAll(m("reason", rep.get("type"), "evidence", rep.get("photo_list"), "content_state", 1,
+                List<Object> evidence = new ArrayList<>();
+                for (Object url : (List<?>) rep.get("photo_list")) evidence.add(Store.photo((String) url, 1));
+                row.putAll(m("reason", rep.get("type"), "evidence", evidence,
                         "create_time", Store.time((Long) rep.get("time"))));
                 out.add(row);
             });
@@ -283,7 +285,7 @@ final class SocialRoutes {
         if (sort == 1) {
             order = order.thenComparing(u -> {
                 String km = (String) r.s.person(u, me).get("distance");
-                return km.isEmpty() ? Double.MAX_VALUE : Double.parseDouble(km);
+                return km.length() < 3 ? Double.MAX_VALUE : Double.parseDouble(km);
             });
         } else if (sort == 2) order = order.thenComparing(u -> -u.created);
         else order = order.thenComparing(u -> -u.lastSeen);

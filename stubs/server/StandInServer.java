@@ -41,6 +41,7 @@ public final class StandInServer {
     private final HttpServer http;
 
     private StandInServer(int port) throws IOException {
+        System.setProperty("sun.net.httpserver.nodelay", "true"); // else each answer waits ~40 ms for a TCP ack
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/api/", this::serve);
         AccountRoutes.register(this);

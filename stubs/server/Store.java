@@ -186,16 +186,18 @@ final class Store {
         return min < 10 ? "在线" : min < 60 ? min + "分钟前在线" : min < 1440 ? min / 60 + "小时前在线" : min / 1440 + "天前在线";
     }
 
+    /** Kilometres from a to b; "0" when b keeps it secret, "-1" when a location is unknown. */
     private static String distance(User a, User b) {
-        if (a == null || b.distanceShow == 0 || a.location.isEmpty() || b.location.isEmpty()) return "";
+        if (b.distanceShow == 0) return "0";
+        if (a == null || a.location.isEmpty() || b.location.isEmpty()) return "-1";
         String[] p = a.location.split(","), q = b.location.split(",");
         try {
             double la1 = Math.toRadians(Double.parseDouble(p[1])), la2 = Math.toRadians(Double.parseDouble(q[1]));
             double dlo = Math.toRadians(Double.parseDouble(q[0]) - Double.parseDouble(p[0]));
             double km = 6371 * Math.acos(Math.min(1, Math.sin(la1) * Math.sin(la2) + Math.cos(la1) * Math.cos(la2) * Math.cos(dlo)));
-            return String.format("%.1f", km);
+            return String.format(java.util.Locale.ROOT, "%.1f", km);
         } catch (RuntimeException e) {
-            return "";
+            return "-1";
         }
     }
 
@@ -212,7 +214,7 @@ final class Store {
         Map<String, Object> p = simple(u);
         String km = distance(viewer, u);
         boolean online = System.currentTimeMillis() - u.lastSeen < 600000;
-        p.putAll(m("age", u.age(), "location", u.city, "distance", km, "unit", km.isEmpty() ? "" : "km",
+        p.putAll(m("age", u.age(), "location", u.city, "distance", km, "unit", km.length() < 3 ? "" : "km",
                 "is_super", 0, "login_time", onlineText(u), "online_state", online ? 1 : 0,
                 "is_new", System.currentTimeMillis() - u.created < 7 * 86400000L ? 1 : 0,
                 "is_top", u.topUntil > System.currentTimeMillis() ? 1 : 0, "is_ad", 0, "ad_img", "",
@@ -325,8 +327,9 @@ final class Store {
         for (String url : d.media) media.add(photo(url, d.type == 3 && media.size() == 1 ? 2 : 1));
         Map<String, Object> out = simple(u);
         out.putAll(m("id", d.id, "type", d.type, "content", d.content, "photo_list", media, "location", d.city,
+                "img_url", d.media.isEmpty() ? "" : d.media.get(0),
                 "create_time", time(d.time), "is_praise", viewer != null && d.likes.contains(viewer.id) ? 1 : 0,
-                "praise_num", d.likes.size(), "content_state", 1, "is_super", 0, "pzp_state", u.vip() ? 1 : 0,
+                "praise_num", d.likes.size(), "is_super", 0, "pzp_state", u.vip() ? 1 : 0,
                 "age", u.age()));
         return out;
     }

@@ -34,6 +34,8 @@ final class WalletRoutes {
         PRODUCTS.put(41, new Object[]{5, "体验会员", 1.0, 20.0, 3});
     }
 
+    static final List<Object> PAY_WAYS = List.of(m("type", 1, "name", "微信支付"), m("type", 2, "name", "支付宝"));
+
     private WalletRoutes() {}
 
     static void register(StandInServer srv) {
@@ -54,10 +56,11 @@ final class WalletRoutes {
             User me = r.me();
             List<User> people = new ArrayList<>();
             for (User u : r.s.visible(me)) if (u.sex != me.sex && people.size() < 6) people.add(u);
-            return m("recg_id", 41, "price", PRODUCTS.get(41)[2], "days", PRODUCTS.get(41)[4], "is_vip", me.vip() ? 1 : 0,
-                    "intro_list", List.of(m("title", "无限聊天", "content", "每天不限次数发起聊天"),
-                            m("title", "查看微信", "content", "免费查看对方微信号"), m("title", "高级筛选", "content", "按城市、收入筛选")),
-                    "person_list", r.s.persons(people, me));
+            Object[] trial = PRODUCTS.get(41);
+            return m("recg_info", m("recg_id", "41", "value", String.valueOf(trial[2]), "default_value", String.valueOf(trial[3]),
+                            "des", trial[4] + "天" + trial[1]), "pyed_list", PAY_WAYS, "list", r.s.persons(people, me),
+                    "rights", List.of(m("title", "无限聊天", "intro", "每天不限次数发起聊天"),
+                            m("title", "查看微信", "intro", "免费查看对方微信号"), m("title", "高级筛选", "intro", "按城市、收入筛选")));
         });
         srv.on("GET coupon/autoGift", r -> {
             User me = r.me();
@@ -113,7 +116,7 @@ final class WalletRoutes {
             List<Map<String, Object>> ranking = new ArrayList<>();
             for (User u : r.s.users.values()) {
                 int n = invited(r, u).size();
-                if (n > 0) ranking.add(m("user_id", u.id, "nick_name", u.nick, "avatar", u.avatar, "num", n));
+                if (n > 0) ranking.add(m("user_id", u.id, "nick_name", u.nick, "avatar", u.avatar, "num", n, "amount", 0));
             }
             ranking.sort(Comparator.comparing(x -> -(int) x.get("num")));
             return m("invite_code", String.valueOf(me.id), "invite_num", invited(r, me).size(), "income_total", 0,
@@ -157,7 +160,8 @@ final class WalletRoutes {
             if ((int) p[0] == kind)
                 out.add(m("id", id, "product_name", p[1], "recharge_name", p[1], "title", p[1], "price", String.valueOf(p[2]),
                         "value", String.valueOf(p[2]), "default_value", String.valueOf(p[3]), "gold", String.valueOf(p[4]),
-                        "num", p[4], "days", p[4], "discount", "", "isSelect", false));
+                        "num", p[4], "days", p[4], "hours", 1, "discount", "", "isSelect", false, "des", p[1],
+                        "recg_description", p[4] + ((int) p[0] == 2 ? "金币" : (int) p[0] == 3 ? "张" : "天"), "icon", "", "state", 0));
         });
         return out;
     }
@@ -166,7 +170,7 @@ final class WalletRoutes {
         r.me();
         int kind = r.num("type", 1);
         return m("recharge_list", products(PRODUCTS.values().stream().anyMatch(p -> (int) p[0] == kind) ? kind : 1),
-                "pay_list", List.of(m("type", 1, "name", "微信支付"), m("type", 2, "name", "支付宝")));
+                "pyed_list", PAY_WAYS);
     }
 
     /** An order for product recg_id: created and answered unpaid. */
@@ -186,8 +190,8 @@ final class WalletRoutes {
         o.amount = Math.max(0.01, (double) p[2] - (coupon == null ? 0 : coupon.money));
         r.s.orders.put(o.orderNo, o);
         long now = System.currentTimeMillis() / 1000;
-        return m("pay_way", way, "order_no", o.orderNo, "amount", String.format("%.2f", o.amount), "pay_status", 0,
-                "pay_url", way.equals("2") ? "out_trade_no=" + o.orderNo + "&total_amount=" + String.format("%.2f", o.amount) : "",
+        return m("pay_way", way, "order_no", o.orderNo, "amount", String.format(java.util.Locale.ROOT, "%.2f", o.amount), "pay_status", 0,
+                "pay_url", way.equals("2") ? "out_trade_no=" + o.orderNo + "&total_amount=" + String.format(java.util.Locale.ROOT, "%.2f", o.amount) : "",
                 "pay_data", way.equals("1") ? m("appid", "stand-in", "partnerid", "stand-in", "prepayid", o.orderNo,
                         "package", "Sign=WXPay", "noncestr", Store.hex(), "timestamp", String.valueOf(now), "sign", Store.hex()) : null);
     }
@@ -195,7 +199,7 @@ final class WalletRoutes {
     private static boolean usable(Coupon c) { return c.used == 0 && c.expire > System.currentTimeMillis(); }
 
     private static Map<String, Object> coupon(Coupon c) {
-        return m("id", c.id, "title", c.title, "money", String.valueOf(c.money), "preferential", "立减" + (int) c.money + "元",
+        return m("id", c.id, "title", c.title, "money", String.valueOf(c.money), "sum", String.valueOf(c.money), "tip", "开通会员可用", "preferential", "立减" + (int) c.money + "元",
                 "type_str", "会员", "expire_time", Store.time(c.expire), "canotUse", usable(c) ? 0 : 1);
     }
 

@@ -1,8 +1,8 @@
 package stubs.server;
 
 import com.google.gson.Gson;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 import java.io.IOException;
@@ -19,13 +19,13 @@ import static org.junit.Assert.assertTrue;
 
 /** Drives the server stand-in over HTTP the way the app's API calls do. */
 public class StandInServerTest {
-    private StandInServer server;
+    private static StandInServer server;
 
-    @Before
-    public void start() throws IOException { server = StandInServer.start(0); }
+    @BeforeClass
+    public static void start() throws IOException { server = StandInServer.start(0); }
 
-    @After
-    public void stop() { server.stop(); }
+    @AfterClass
+    public static void stop() { server.stop(); }
 
     @Test
     public void newUsersSignUpMeetPostAndDate() throws IOException {
@@ -39,9 +39,11 @@ public class StandInServerTest {
         String tokenB = signUp("13800000002", "2", "Bea");
 
         ok("PUT", "user/updateUserBaseInfo", tokenB, "nick", "Bee");
-        Map<?, ?> row = (Map<?, ?>) ((List<?>) ok("GET", "index/userList", tokenA, "page", "1")).get(0);
-        assertEquals("Bee", row.get("nick_name"));
-        String idB = String.valueOf(((Number) row.get("user_id")).intValue());
+        String idB = String.valueOf(((Number) ((Map<?, ?>) ok("GET", "user/getUserInfo", tokenB)).get("user_id")).intValue());
+        boolean listed = false;
+        for (Object row : (List<?>) ok("GET", "index/userList", tokenA, "page", "1"))
+            listed |= "Bee".equals(((Map<?, ?>) row).get("nick_name")) && idB.equals(String.valueOf(((Number) ((Map<?, ?>) row).get("user_id")).intValue()));
+        assertTrue(listed);
 
         ok("POST", "user/careUser", tokenA, "care_user_id", idB);
         assertEquals(1, ((List<?>) ok("GET", "user/careMeList", tokenB, "page", "1")).size());
@@ -78,7 +80,8 @@ public class StandInServerTest {
         assertEquals("不能关注自己", call("POST", "user/careUser", woman, "care_user_id", idEve).get("flagString"));
         ok("POST", "user/addToBlacklist", woman, "black_user_id",
                 String.valueOf(((Number) ((Map<?, ?>) ok("GET", "user/getUserInfo", man)).get("user_id")).intValue()));
-        assertEquals(0, ((List<?>) ok("GET", "index/userList", man, "page", "1")).size());
+        for (Object row : (List<?>) ok("GET", "index/userList", man, "page", "1"))
+            assertTrue(!"Eve".equals(((Map<?, ?>) row).get("nick_name")));
     }
 
     private String signUp(String phone, String sex, String nick) throws IOException {
