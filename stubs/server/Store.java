@@ -273,7 +273,8 @@ final class Store {
                 "can_impression", self ? 0 : wx ? 3 : 1, "dynamics_list", dyns, "dating_list", dates,
                 "charm", followers(u).size() + likes, "is_risk_warning", 0, "risk_warning_tip", "", "state", 1, "status", 1,
                 "remark", viewer == null ? "" : viewer.remarks.getOrDefault(u.id, ""),
-                "show_video_url", u.showVideo, "show_image_url", u.showImages));
+                "has_show_video", u.showVideo.isEmpty() ? 0 : 1, "show_video_info", m("url",
+                        u.showImages.isEmpty() ? "" : u.showImages.get(0), "video_url", u.showVideo)));
         return p;
     }
 
