@@ -61,7 +61,7 @@ public final class ActivityPreviewVideoBinding implements ViewBinding {
     public static ActivityPreviewVideoBinding inflateAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent, when given, only supplies layout params here, because the false flag defers
         // attaching. The next line adds the root itself, and only when attachToParent is true.
-        View root = inflater.inflate(R.layout.activity_preview_video, parent, false);
+        View root = inflater.inflate(R.layout.activity_preview_video_lib, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
