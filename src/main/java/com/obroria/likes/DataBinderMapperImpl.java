@@ -1,7 +1,8 @@
 /*
  * The layout-id to binding map that the Android build writes for the app's data-binding layouts:
- * each layout whose root carries the tag layout/<name>_0 gets its *BindingImpl. BR names are
- * given back by id for the library's debugging messages.
+ * each layout whose root carries the tag layout/<name>_0 gets its *BindingImpl, found by name so
+ * that this map doesn't hold every binding class in the build. BR names are given back by id for
+ * the library's debugging messages.
  */
 package com.obroria.likes;
 
@@ -12,13 +13,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obroria.likes.databinding.*;
-
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseArray<String> LAYOUTS = new SparseArray<>(51);
+  private static final SparseArray<String> LAYOUTS = new SparseArray<>(52);
 
   static {
     LAYOUTS.put(R.layout.act_allphoto_item, "act_allphoto_item");
@@ -35,6 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put(R.layout.adapter_chatcard_item, "adapter_chatcard_item");
     LAYOUTS.put(R.layout.adapter_dynmics_item, "adapter_dynmics_item");
     LAYOUTS.put(R.layout.adapter_expervip, "adapter_expervip");
+    LAYOUTS.put(R.layout.adapter_expervip_intro, "adapter_expervip_intro");
     LAYOUTS.put(R.layout.adapter_filter_location_search, "adapter_filter_location_search");
     LAYOUTS.put(R.layout.adapter_gold_user_record, "adapter_gold_user_record");
     LAYOUTS.put(R.layout.adapter_goldgoods, "adapter_goldgoods");
@@ -87,111 +88,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (!("layout/" + name + "_0").equals(tag)) {
       throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
     }
-    switch (name) {
-      case "act_allphoto_item":
-        return new ActAllphotoItemBindingImpl(component, view);
-      case "activity_private_splash":
-        return new ActivityPrivateSplashBindingImpl(component, view);
-      case "ad_auth_center":
-        return new AdAuthCenterBindingImpl(component, view);
-      case "ad_cover_video":
-        return new AdCoverVideoBindingImpl(component, view);
-      case "ad_dating_filter":
-        return new AdDatingFilterBindingImpl(component, view);
-      case "ad_empty_footer":
-        return new AdEmptyFooterBindingImpl(component, view);
-      case "ad_photo":
-        return new AdPhotoBindingImpl(component, view);
-      case "ad_super_attention":
-        return new AdSuperAttentionBindingImpl(component, view);
-      case "adapter_black_vip":
-        return new AdapterBlackVipBindingImpl(component, view);
-      case "adapter_chacard_super":
-        return new AdapterChacardSuperBindingImpl(component, view);
-      case "adapter_chatcard":
-        return new AdapterChatcardBindingImpl(component, view);
-      case "adapter_chatcard_item":
-        return new AdapterChatcardItemBindingImpl(component, view);
-      case "adapter_dynmics_item":
-        return new AdapterDynmicsItemBindingImpl(component, view);
-      case "adapter_expervip":
-        return new AdapterExpervipBindingImpl(component, view);
-      case "adapter_filter_location_search":
-        return new AdapterFilterLocationSearchBindingImpl(component, view);
-      case "adapter_gold_user_record":
-        return new AdapterGoldUserRecordBindingImpl(component, view);
-      case "adapter_goldgoods":
-        return new AdapterGoldgoodsBindingImpl(component, view);
-      case "adapter_news_fragment":
-        return new AdapterNewsFragmentBindingImpl(component, view);
-      case "adapter_persondetail_dynamic_photo":
-        return new AdapterPersondetailDynamicPhotoBindingImpl(component, view);
-      case "adapter_persondetail_photo":
-        return new AdapterPersondetailPhotoBindingImpl(component, view);
-      case "adapter_record_list":
-        return new AdapterRecordListBindingImpl(component, view);
-      case "adapter_supertop":
-        return new AdapterSupertopBindingImpl(component, view);
-      case "adapter_supertop_item":
-        return new AdapterSupertopItemBindingImpl(component, view);
-      case "adapter_world_datting":
-        return new AdapterWorldDattingBindingImpl(component, view);
-      case "adapter_world_dynamic":
-        return new AdapterWorldDynamicBindingImpl(component, view);
-      case "binder_becomevip":
-        return new BinderBecomevipBindingImpl(component, view);
-      case "binder_black_house":
-        return new BinderBlackHouseBindingImpl(component, view);
-      case "binder_browse_vistor":
-        return new BinderBrowseVistorBindingImpl(component, view);
-      case "binder_dynmics":
-        return new BinderDynmicsBindingImpl(component, view);
-      case "binder_dynmics_photo":
-        return new BinderDynmicsPhotoBindingImpl(component, view);
-      case "binder_interest":
-        return new BinderInterestBindingImpl(component, view);
-      case "binder_report_type":
-        return new BinderReportTypeBindingImpl(component, view);
-      case "binder_shared":
-        return new BinderSharedBindingImpl(component, view);
-      case "binder_vistor":
-        return new BinderVistorBindingImpl(component, view);
-      case "dialog_dating_filter":
-        return new DialogDatingFilterBindingImpl(component, view);
-      case "dialog_simple_tip":
-        return new DialogSimpleTipBindingImpl(component, view);
-      case "item_banner":
-        return new ItemBannerBindingImpl(component, view);
-      case "item_black":
-        return new ItemBlackBindingImpl(component, view);
-      case "item_coupon":
-        return new ItemCouponBindingImpl(component, view);
-      case "item_dating_broadcast":
-        return new ItemDatingBroadcastBindingImpl(component, view);
-      case "item_engagment":
-        return new ItemEngagmentBindingImpl(component, view);
-      case "item_engagment_enroll":
-        return new ItemEngagmentEnrollBindingImpl(component, view);
-      case "item_home_big":
-        return new ItemHomeBigBindingImpl(component, view);
-      case "item_home_location":
-        return new ItemHomeLocationBindingImpl(component, view);
-      case "item_home_location2":
-        return new ItemHomeLocation2BindingImpl(component, view);
-      case "item_home_small":
-        return new ItemHomeSmallBindingImpl(component, view);
-      case "item_location_select_city":
-        return new ItemLocationSelectCityBindingImpl(component, view);
-      case "item_logout":
-        return new ItemLogoutBindingImpl(component, view);
-      case "item_select_city":
-        return new ItemSelectCityBindingImpl(component, view);
-      case "item_vip_list":
-        return new ItemVipListBindingImpl(component, view);
-      case "item_vip_page_list":
-        return new ItemVipPageListBindingImpl(component, view);
+    // The build names the binding after the layout: act_allphoto_item -> ActAllphotoItemBindingImpl.
+    StringBuilder impl = new StringBuilder("com.obroria.likes.databinding.");
+    for (String part : name.split("_")) {
+      impl.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
     }
-    return null;
+    try {
+      return (ViewDataBinding) Class.forName(impl.append("BindingImpl").toString())
+          .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+    } catch (InvocationTargetException e) {
+      throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause()
+          : new IllegalStateException(e.getCause());
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException("No binding class for " + name, e);
+    }
   }
 
   @Override
