@@ -17,7 +17,7 @@ class BannerObserverController() : BaseController() {
             if (it.isEmpty())
                 return@observe
             // The whole list is handed over as a single entry
-            mBannerAdoater.setItems(mutableListOf(it))
+            mBannerAdoater.setData(mutableListOf(it))
         }
         return this
     }

@@ -4,7 +4,7 @@
  */
 package app.animation;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public final class AnimationProperties {
 
@@ -12,30 +12,30 @@ public final class AnimationProperties {
      * Unlike the other values, this one starts with an upper-case letter, so a lookup that matches
      * names by exact case must use "BackgroundColor".
      */
-    @NonNull2
+    @NonNull
     public static final String backgroundColor = "BackgroundColor";
 
-    @NonNull2
+    @NonNull
     public static final String alpha = "alpha";
 
-    @NonNull2
+    @NonNull
     public static final String rotation = "rotation";
 
-    @NonNull2
+    @NonNull
     public static final String rotationX = "rotationX";
 
-    @NonNull2
+    @NonNull
     public static final String rotationY = "rotationY";
 
-    @NonNull2
+    @NonNull
     public static final String translationY = "translationY";
 
-    @NonNull2
+    @NonNull
     public static final String translationX = "translationX";
 
-    @NonNull2
+    @NonNull
     public static final String scaleX = "scaleX";
 
-    @NonNull2
+    @NonNull
     public static final String scaleY = "scaleY";
 }

@@ -3,10 +3,10 @@
  */
 package app.animation;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public final class DefaultHolder {
 
-    @NonNull2
+    @NonNull
     public static final DefaultHolder INSTANCE = new DefaultHolder();
 }

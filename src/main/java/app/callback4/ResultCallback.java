@@ -3,7 +3,7 @@
  */
 package app.callback4;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public interface ResultCallback<T> {
     public void onSuccess(T data);

@@ -87,9 +87,9 @@ object DialogHelper {
                 // isCard picks the destination: false, the default, opens CoverPublishActivity,
                 // and true opens CoverVideoActivity.
                 if (!isCard) {
-                    startFragmentActivity(context, CoverPublishActivity::class.java)
+                    context.startFragmentActivity(CoverPublishActivity::class.java)
                 } else {
-                    startFragmentActivity(context, CoverVideoActivity::class.java)
+                    context.startFragmentActivity(CoverVideoActivity::class.java)
                 }
             }
 

@@ -50,7 +50,7 @@ object PrivacyTextSpans {
     ) : ClickableSpan() {
         override fun onClick(widget: View) {
             if (pageFlag) {
-                launchActivityNoFlags(activity, PrivateSpalshActivity::class.java)
+                activity.launchActivityNoFlags(PrivateSpalshActivity::class.java)
                 return
             }
             val page = "0"

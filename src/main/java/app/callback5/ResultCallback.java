@@ -3,10 +3,10 @@
  */
 package app.callback5;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public interface ResultCallback {
 
-    void onResult(int code, @NonNull2 String message);
+    void onResult(int code, @NonNull String message);
 
 }

@@ -3,10 +3,10 @@
  */
 package app.callback5;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public interface StateListener {
-    void onError(@NonNull2 String message);
+    void onError(@NonNull String message);
     void onStart();
     void onFinish();
 }

@@ -3,12 +3,12 @@
  */
 package app.callback6;
 
-import app.annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 public interface TextCallback {
-    void onStart(@Nullable2 String text);
+    void onStart(@Nullable String text);
 
-    void onSuccess(@Nullable2 String text);
+    void onSuccess(@Nullable String text);
 
-    void onFailure(@Nullable2 String text);
+    void onFailure(@Nullable String text);
 }

@@ -10,8 +10,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.io.File;
 import java.util.concurrent.ExecutorService;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @StabilityInferred(
    parameters = 0
@@ -23,17 +23,17 @@ public final class CameraState {
     * capture mode (VIDEO by default), quality level, executor, output file and camera id.
     */
    public static final int STABILITY_FLAG = 8;
-   @Nullable2
+   @Nullable
    public Camera camera;
-   @Nullable2
+   @Nullable
    public VideoCapture videoCapture;
-   @Nullable2
+   @Nullable
    public ImageCapture imageCapture;
-   @Nullable2
+   @Nullable
    public ImageAnalysis imageAnalysis;
-   @Nullable2
+   @Nullable
    public Preview preview;
-   @NonNull2
+   @NonNull
    public CaptureMode captureMode = CaptureMode.VIDEO;
    public int qualityLevel;
    public ExecutorService executor;

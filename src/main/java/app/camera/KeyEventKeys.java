@@ -3,11 +3,11 @@
  */
 package app.camera;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public final class KeyEventKeys {
-   @NonNull2
+   @NonNull
    public static final String KEY_ACTION = "key_event_action";
-   @NonNull2
+   @NonNull
    public static final String KEY_EXTRA = "key_event_extra";
 }

@@ -1,13 +1,13 @@
 package app.camera;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Same two key constants as KeyEventKeys, with identical string values.
  */
 public final class KeyEventKeysAlt {
-   @NonNull2
+   @NonNull
    public static final String KEY_ACTION = "key_event_action";
-   @NonNull2
+   @NonNull
    public static final String KEY_EXTRA = "key_event_extra";
 }

@@ -1,11 +1,11 @@
 package app.camera;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Holds one constant string key for a preview path.
  */
 public final class PreviewPathKeys {
-   @NonNull2
+   @NonNull
    public static final String KEY_PREVIEW_PATH = "previewpath";
 }

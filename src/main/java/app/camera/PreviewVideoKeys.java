@@ -1,11 +1,11 @@
 package app.camera;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Holds one constant string key for a preview video.
  */
 public final class PreviewVideoKeys {
-   @NonNull2
+   @NonNull
    public static final String KEY_PREVIEW_VIDEO = "previewvideo";
 }

@@ -14,12 +14,12 @@ import com.tencent.qcloud.core.auth.SessionQCloudCredentials;
 import com.tencent.qcloud.core.common.QCloudClientException;
 import com.obroria.likes.model.BucketBean;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 @StabilityInferred(parameters = 0)
 public final class BucketCredentialProvider extends BasicLifecycleCredentialProvider {
     @Override
-    @NonNull2
+    @NonNull
     public QCloudLifecycleCredentials fetchNewCredentials() throws QCloudClientException {
         String tmpSecretId = BucketBean.getInstance().getCredentials().getTmpSecretId();
         String tmpSecretKey = BucketBean.getInstance().getCredentials().getTmpSecretKey();

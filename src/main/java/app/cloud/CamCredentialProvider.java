@@ -13,12 +13,12 @@ import com.tencent.qcloud.core.auth.QCloudLifecycleCredentials;
 import com.tencent.qcloud.core.auth.SessionQCloudCredentials;
 import com.obroria.likes.model.CAMBean;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 @StabilityInferred(parameters = 0)
 public final class CamCredentialProvider extends BasicLifecycleCredentialProvider {
     @Override
-    @NonNull2
+    @NonNull
     public QCloudLifecycleCredentials fetchNewCredentials() {
         String tmpSecretId = CAMBean.getInstance().getCredentials().getTmpSecretId();
         String tmpSecretKey = CAMBean.getInstance().getCredentials().getTmpSecretKey();

@@ -3,13 +3,13 @@
  */
 package app.cloud;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public final class CloudConfig {
-    @NonNull2
+    @NonNull
     public static final String appId = "YOUR_APP_ID";
-    @NonNull2
+    @NonNull
     public static final String region = "ap-shanghai";
-    @NonNull2
+    @NonNull
     public static final String appName = "dating";
 }

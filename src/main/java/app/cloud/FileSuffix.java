@@ -3,15 +3,15 @@
  */
 package app.cloud;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public final class FileSuffix {
-    @NonNull2
+    @NonNull
     public static final String VIDEO_EXT = ".mp4";
-    @NonNull2
+    @NonNull
     public static final String IMAGE_EXT = ".jpg";
-    @NonNull2
+    @NonNull
     public static final String AUDIO_EXT = ".acc";
-    @NonNull2
+    @NonNull
     public static final String TEXT_EXT = ".txt";
 }

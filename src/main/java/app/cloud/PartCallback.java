@@ -3,11 +3,11 @@
  */
 package app.cloud;
 
-import app.annotation.NonNull2;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface PartCallback {
-    void onPartFinish(@NonNull2 String result, @Nullable2 Integer index);
+    void onPartFinish(@NonNull String result, @Nullable Integer index);
 
-    void onPartStart(@Nullable2 Integer index);
+    void onPartStart(@Nullable Integer index);
 }

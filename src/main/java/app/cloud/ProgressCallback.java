@@ -3,8 +3,8 @@
  */
 package app.cloud;
 
-import app.annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 public interface ProgressCallback {
-    void onProgress(long current, long total, @Nullable2 Integer index);
+    void onProgress(long current, long total, @Nullable Integer index);
 }

@@ -3,10 +3,10 @@
  */
 package app.cloud;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public interface StatusCallback {
     void onComplete();
 
-    void onError(@NonNull2 String message);
+    void onError(@NonNull String message);
 }

@@ -6,12 +6,12 @@
  */
 package app.cloud;
 
-import app.annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 public interface TransferOperations {
-    void downLoad(@Nullable2 String path, @Nullable2 StatusCallback statusCallback);
+    void downLoad(@Nullable String path, @Nullable StatusCallback statusCallback);
 
-    void upload2(@Nullable2 String path, @Nullable2 String targetPath, @Nullable2 PartCallback partCallback, @Nullable2 ProgressCallback progressCallback, @Nullable2 Integer index);
+    void upload2(@Nullable String path, @Nullable String targetPath, @Nullable PartCallback partCallback, @Nullable ProgressCallback progressCallback, @Nullable Integer index);
 
     // Entry points for calls that leave out trailing arguments; the bits of mask mark the omitted ones.
     public static final class TransferDefaults {

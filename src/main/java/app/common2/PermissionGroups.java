@@ -7,7 +7,7 @@ package app.common2;
 import android.Manifest;
 import android.os.Build;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public final class PermissionGroups {
     /**
@@ -15,36 +15,36 @@ public final class PermissionGroups {
      * phonePermissions hand out these same instances, unlike the camera methods, which build a new
      * array each call.
      */
-    @NonNull2
+    @NonNull
     public static final String[] STORAGE_PERMISSIONS = {
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
-    @NonNull2
+    @NonNull
     public static final String[] LOCATION_PERMISSIONS = {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     };
-    @NonNull2
+    @NonNull
     public static final String[] PHONE_PERMISSIONS = {
             Manifest.permission.READ_PHONE_STATE
     };
 
-    @NonNull2
+    @NonNull
     public static final String[] cameraPermissions() {
         return new String[]{Manifest.permission.CAMERA};
     }
 
-    @NonNull2
+    @NonNull
     public static final String[] locationPermissions() {
         return LOCATION_PERMISSIONS;
     }
 
-    @NonNull2
+    @NonNull
     public static final String[] phonePermissions() {
         return PHONE_PERMISSIONS;
     }
 
-    @NonNull2
+    @NonNull
     public static final String[] cameraAudioPermissions() {
         return new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
     }
@@ -58,7 +58,7 @@ public final class PermissionGroups {
         return STORAGE_PERMISSIONS;
     }
 
-    @NonNull2
+    @NonNull
     public static final String[] storagePermissionsForAndroid() {
         return requiredStoragePermissions();
     }

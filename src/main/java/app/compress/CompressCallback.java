@@ -5,10 +5,10 @@ package app.compress;
 
 import java.io.File;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 public interface CompressCallback {
-    void onSuccess(@Nullable2 File file, @Nullable2 Integer attempt);
-    void onError(@Nullable2 Throwable throwable, @Nullable2 Integer attempt);
-    void onProgress(@Nullable2 Integer progress);
+    void onSuccess(@Nullable File file, @Nullable Integer attempt);
+    void onError(@Nullable Throwable throwable, @Nullable Integer attempt);
+    void onProgress(@Nullable Integer progress);
 }

@@ -5,15 +5,15 @@ package app.compress;
 
 import android.content.Context;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface Compressor {
     void compress(
-            @NonNull2 Context context,
-            @Nullable2 String url,
-            @Nullable2 CompressCallback callback,
-            @Nullable2 Integer quality
+            @NonNull Context context,
+            @Nullable String url,
+            @Nullable CompressCallback callback,
+            @Nullable Integer quality
     );
 
     public static final class DefaultImpls {

@@ -6,18 +6,18 @@ package app.compress;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.manager.InstanceFactory;
 
 @StabilityInferred(
         parameters = 1
 )
 public final class CompressorProvider {
-    @NonNull2
+    @NonNull
     public static final CompressorProvider INSTANCE = new CompressorProvider();
     public static final int STABILITY = 0;
 
-    @NonNull2
+    @NonNull
     public final Compressor getCompressor() {
         // A new InstanceFactory is built on every call; the cast fails at runtime if create
         // returns no Compressor.

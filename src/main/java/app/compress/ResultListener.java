@@ -5,10 +5,10 @@ package app.compress;
 
 import java.io.File;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 public interface ResultListener {
-    void onSuccess(@Nullable2 File file, int attempt);
-    void onError(@Nullable2 Throwable throwable, int attempt);
+    void onSuccess(@Nullable File file, int attempt);
+    void onError(@Nullable Throwable throwable, int attempt);
     void onProgress(int progress);
 }

@@ -3,10 +3,10 @@
  */
 package app.error3;
 
-import nullness.Nullable2;
+import androidx.annotation.Nullable;
 
 public final class PathRuntimeException extends RuntimeException {
-    public PathRuntimeException(@Nullable2 String message) {
+    public PathRuntimeException(@Nullable String message) {
         super(message);
     }
 }

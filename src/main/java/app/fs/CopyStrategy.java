@@ -3,7 +3,7 @@ package app.fs;
 import java.nio.file.Path;
 
 import lang.SinceVersion;
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Стратегия копирования путей из источника в цель.
@@ -19,6 +19,6 @@ public interface CopyStrategy {
      * @param target целевой путь
      * @return результат копирования
      */
-    @NonNull2
-    CopyResult copy(@NonNull2 Path source, @NonNull2 Path target, boolean recurse);
+    @NonNull
+    CopyResult copy(@NonNull Path source, @NonNull Path target, boolean recurse);
 }

@@ -13,37 +13,37 @@ import java.util.Set;
 import collections.FileVisitOptions;
 import collections.Sets;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 public final class FileOptions {
     /**
      * Общий экземпляр FileOptions.
      */
-    @NonNull2
+    @NonNull
     public static final FileOptions EMPTY = new FileOptions();
     
     /**
      * Опции, запрещающие следование символическим ссылкам.
      */
-    @NonNull2
+    @NonNull
     public static final LinkOption[] NO_FOLLOW_OPTIONS = { LinkOption.NOFOLLOW_LINKS };
     
     /**
      * Пустой массив опций ссылок.
      */
-    @NonNull2
+    @NonNull
     public static final LinkOption[] NONE_OPTIONS = new LinkOption[] {};
     
     /**
      * Пустой набор опций обхода директорий.
      */
-    @NonNull2
+    @NonNull
     public static final Set<FileVisitOption> EMPTY_VISIT_OPTIONS = FileVisitOptions.emptySet();
     
     /**
      * Набор опций обхода директорий со следованием символическим ссылкам.
      */
-    @NonNull2
+    @NonNull
     public static final Set<FileVisitOption> FOLLOW_LINKS_OPTIONS = Sets.of(FileVisitOption.FOLLOW_LINKS);
     
     /**
@@ -52,7 +52,7 @@ public final class FileOptions {
      * @param followLinks флаг, указывающий, нужно ли следовать символическим ссылкам
      * @return пустой массив, если следовать нужно, иначе {@link #NO_FOLLOW_OPTIONS}
      */
-    @NonNull2
+    @NonNull
     public LinkOption[] linkOptions(boolean followLinks) {
         // Example: linkOptions(true) gives the empty array, leaving NIO's default of following
         // links; linkOptions(false) gives {NOFOLLOW_LINKS}.
@@ -65,7 +65,7 @@ public final class FileOptions {
      * @param followLinks флаг, указывающий, нужно ли следовать символическим ссылкам
      * @return набор опций для обхода директорий
      */
-    @NonNull2
+    @NonNull
     public Set<FileVisitOption> visitOptions(boolean followLinks) {
         // Example: visitOptions(true) gives {FOLLOW_LINKS}; visitOptions(false) gives the empty
         // set, so a walk does not follow links.

@@ -15,7 +15,7 @@ import java.nio.file.attribute.BasicFileAttributes;
 import functions.Function2Action;
 import lang.OptInMarker;
 import lang.SinceVersion;
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Use is gated by OptInMarker, naming ApiMarker from this package as its marker class.
@@ -29,7 +29,7 @@ public interface TreeVisitor {
      * @param function функция, принимающая путь и атрибуты и возвращающая результат
      *                 посещения
      */
-    void preVisitDirectory(@NonNull2 Function2Action<? super Path, ? super BasicFileAttributes, ? extends FileVisitResult> function);
+    void preVisitDirectory(@NonNull Function2Action<? super Path, ? super BasicFileAttributes, ? extends FileVisitResult> function);
     
     /**
      * Задаёт функцию, вызываемую при ошибке посещения файла.
@@ -37,7 +37,7 @@ public interface TreeVisitor {
      * @param function функция, принимающая путь и исключение и возвращающая
      *                 результат посещения
      */
-    void visitFileFailed(@NonNull2 Function2Action<? super Path, ? super IOException, ? extends FileVisitResult> function);
+    void visitFileFailed(@NonNull Function2Action<? super Path, ? super IOException, ? extends FileVisitResult> function);
     
     /**
      * Задаёт функцию, вызываемую после посещения директории.
@@ -45,7 +45,7 @@ public interface TreeVisitor {
      * @param function функция, принимающая путь и исключение и возвращающая
      *                 результат посещения
      */
-    void postVisitDirectory(@NonNull2 Function2Action<? super Path, ? super IOException, ? extends FileVisitResult> function);
+    void postVisitDirectory(@NonNull Function2Action<? super Path, ? super IOException, ? extends FileVisitResult> function);
     
     /**
      * Задаёт функцию, вызываемую при посещении файла.
@@ -53,5 +53,5 @@ public interface TreeVisitor {
      * @param function функция, принимающая путь и атрибуты и возвращающая результат
      *                 посещения
      */
-    void visitFile(@NonNull2 Function2Action<? super Path, ? super BasicFileAttributes, ? extends FileVisitResult> function);
+    void visitFile(@NonNull Function2Action<? super Path, ? super BasicFileAttributes, ? extends FileVisitResult> function);
 }

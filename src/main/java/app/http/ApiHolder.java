@@ -6,7 +6,7 @@ package app.http;
 
 import app.api.UserApi;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holder for the API service.

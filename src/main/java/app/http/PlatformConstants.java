@@ -3,7 +3,7 @@
  */
 package app.http;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Platform constants.

@@ -11,8 +11,8 @@ import app.blur.ComplainDialog
 import app.callback.ActionCallback
 import app.callback5.DialogHelper
 import app.callback5.PageNavigator
-import app.launch.startAndFinishDefault
-import app.launch.startFragmentActivityDefault
+import app.launch.startAndFinish
+import app.launch.startFragmentActivity
 import com.torlaren.maskproject.viewmodels.request.LoginRequestViewModel
 import com.obroria.likes.model.LoginAccountBean
 import com.obroria.likes.ui.activity.ChooseLoginActivity2
@@ -31,7 +31,7 @@ object LoginRouter {
             this?.is_pay_authentication_fee = 1
             this?.is_fill = 1
         }
-        context.startAndFinishDefault(MainActivity::class.java)
+        context.startAndFinish(MainActivity::class.java)
     }
 
     /**
@@ -42,19 +42,19 @@ object LoginRouter {
     fun routeByLoginState(activity: FragmentActivity) {
         val loginAccount = LoginAccountManager.getLoginAccount()
         if (loginAccount == null) {
-            activity.startAndFinishDefault(ChooseLoginActivity2::class.java)
+            activity.startAndFinish(ChooseLoginActivity2::class.java)
         } else if (loginAccount.im_token.isEmpty()) {
-            activity.startAndFinishDefault(ChooseLoginActivity2::class.java)
+            activity.startAndFinish(ChooseLoginActivity2::class.java)
         } else if (loginAccount.is_fill != 0 && loginAccount.is_pay_authentication_fee == 1) {
-            activity.startAndFinishDefault(MainActivity::class.java)
+            activity.startAndFinish(MainActivity::class.java)
         } else if (loginAccount.is_fill != 0 && loginAccount.sex == 2) {
-            activity.startAndFinishDefault(IdentificationActivity::class.java)
+            activity.startAndFinish(IdentificationActivity::class.java)
         } else if (loginAccount.is_fill != 0 && loginAccount.is_pay_authentication_fee == 0) {
             if (loginAccount.verf_type == 2) {
                 // This branch uses a different launch helper from the other branches.
-                activity.startFragmentActivityDefault(ExperVipActivity::class.java)
+                activity.startFragmentActivity(ExperVipActivity::class.java)
             } else {
-                activity.startAndFinishDefault(ThresholdActivity::class.java)
+                activity.startAndFinish(ThresholdActivity::class.java)
             }
         } else if (loginAccount.isBlocked()) {
             ComplainDialog.getInstance().showBlockedAccount(activity)
@@ -67,7 +67,7 @@ object LoginRouter {
         } else if (loginAccount.annual_income.isEmpty()) {
             PageNavigator.openRegisterStep(activity, 3)
         } else {
-            activity.startAndFinishDefault(MainActivity::class.java)
+            activity.startAndFinish(MainActivity::class.java)
         }
     }
 

@@ -14,7 +14,7 @@ import android.location.LocationManager
 import android.os.Build
 import android.provider.Settings
 import android.util.Log
-import com.torlaren.commonlib.util.SharedPreUtils
+import app.common.SharedPrefsUtil
 import com.torlaren.maskproject.viewmodels.global.CommonGlobalViewModel
 import com.obroria.likes.App
 import com.obroria.likes.model.GpsLocationBean
@@ -122,7 +122,7 @@ object LocationRouter: LocationCallback2 {
      * 此定位服务类型，缓存在本地
      */
     fun saveManagerType(type: Int) {
-        SharedPreUtils.put(App.getApp(), TAG, type)
+        SharedPrefsUtil.put(App.getApp(), TAG, type)
     }
 
     /**
@@ -138,7 +138,7 @@ object LocationRouter: LocationCallback2 {
      */
     fun getSavedManagerType(): Int {
         // The cast assumes the stored value is an Int, which saveManagerType ensures.
-        return SharedPreUtils.get(App.getApp(), TAG, TYPE_DEFAULT) as Int
+        return SharedPrefsUtil.get(App.getApp(), TAG, TYPE_DEFAULT) as Int
     }
 
     override fun release() {

@@ -4,14 +4,14 @@
  */
 package app.media;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public interface Player {
     public boolean isPlaying();
     public long getPosition();
     public void play();
     public void release();
-    public void setDataSource(@NonNull2 String source);
+    public void setDataSource(@NonNull String source);
     public void seekTo(long position);
     public void pause();
 

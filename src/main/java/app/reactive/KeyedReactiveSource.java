@@ -6,7 +6,7 @@ package app.reactive;
 
 import core.Source;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  带有键的数据源。

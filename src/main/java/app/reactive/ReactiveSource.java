@@ -16,7 +16,7 @@ import connections.Connection;
 
 import annotations.BackpressureSupport;
 import annotations.CheckReturnValue;
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import annotations.SchedulerSupport;
 
 import helpers.Checks;

@@ -8,7 +8,7 @@ import calls.Call;
 
 import http.ResponseBody;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import request.AppContext;
 import request.Streaming;
@@ -22,6 +22,6 @@ public interface UpdateApi {
 
   @Streaming
   @AppContext
-  @NonNull2
-  Call<ResponseBody> checkUpdate(@Url @NonNull2 String url);
+  @NonNull
+  Call<ResponseBody> checkUpdate(@Url @NonNull String url);
 }

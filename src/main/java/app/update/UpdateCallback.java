@@ -4,12 +4,12 @@
  */
 package app.update;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 public interface UpdateCallback {
   void onProgress(int progress);
 
   void onContentLength(long len);
 
-  void onComplete(@Nullable2 String response);
+  void onComplete(@Nullable String response);
 }

@@ -4,18 +4,18 @@
  */
 package app.dialog.actions;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 通用弹框动作标识。
  */
 public final class DialogActions {
-    @NonNull2
+    @NonNull
     public static final String DELETE = "delete";
-    @NonNull2
+    @NonNull
     public static final String CLOSE = "close";
-    @NonNull2
+    @NonNull
     public static final String AGREE = "agree";
-    @NonNull2
+    @NonNull
     public static final String REFUSE = "refuse";
 }

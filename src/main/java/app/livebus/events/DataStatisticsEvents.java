@@ -10,16 +10,16 @@ import com.torlaren.commonlib.jectpack.livedata.LiveDataBus;
 import com.torlaren.commonlib.jectpack.livedata.ResponseLiveData;
 import com.obroria.likes.model.DataStatisticsBean;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 @StabilityInferred(parameters = 1)
 public final class DataStatisticsEvents {
     public static final int $stable = 0;
 
-    @NonNull2
+    @NonNull
     public static final DataStatisticsEvents INSTANCE = new DataStatisticsEvents();
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<DataStatisticsBean> getDataStatistics() {
         // The key is a bare literal, so any other code that uses this channel must spell
         // "dataStatistics" exactly the same way.

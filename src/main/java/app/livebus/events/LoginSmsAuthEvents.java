@@ -10,19 +10,19 @@ import com.torlaren.commonlib.jectpack.livedata.LiveDataBus;
 import com.torlaren.commonlib.jectpack.livedata.ResponseLiveData;
 import com.obroria.likes.model.SmsVerAuthBean;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 @StabilityInferred(parameters = 1)
 public final class LoginSmsAuthEvents {
     public static final int $stable = 0;
 
-    @NonNull2
+    @NonNull
     public static final String LOGIN_SMS_AUTH_KEY = "login_sms_auth";
 
-    @NonNull2
+    @NonNull
     public static final LoginSmsAuthEvents INSTANCE = new LoginSmsAuthEvents();
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<SmsVerAuthBean> getLoginSmsAuth() {
         // Uses the public constant, so any code that addresses the bus by that same name reaches
         // this channel.

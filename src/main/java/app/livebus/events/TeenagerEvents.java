@@ -9,16 +9,16 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.torlaren.commonlib.jectpack.livedata.LiveDataBus;
 import com.torlaren.commonlib.jectpack.livedata.ResponseLiveData;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 @StabilityInferred(parameters = 1)
 public final class TeenagerEvents {
     public static final int $stable = 0;
 
-    @NonNull2
+    @NonNull
     public static final TeenagerEvents INSTANCE = new TeenagerEvents();
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<Object> getTeenagerRefresh() {
         return LiveDataBus.INSTANCE.with("teenagerRefresh");
     }

@@ -11,26 +11,26 @@ import com.torlaren.commonlib.jectpack.livedata.LiveDataBus;
 import com.torlaren.commonlib.jectpack.livedata.ResponseLiveData;
 import com.obroria.likes.model.WxLoginBean;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 @StabilityInferred(parameters = 1)
 public final class WxLoginEvents {
     public static final int $stable = 0;
 
-    @NonNull2
+    @NonNull
     public static final WxLoginEvents INSTANCE = new WxLoginEvents();
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<String> getWxLoginCancel() {
         return LiveDataBus.INSTANCE.with("wxLoginCancel");
     }
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<String> getWxLoginFail() {
         return LiveDataBus.INSTANCE.with("wxLoginFail");
     }
 
-    @NonNull2
+    @NonNull
     public final ResponseLiveData<WxLoginBean> getWxLoginSuc() {
         return LiveDataBus.INSTANCE.with("wxLoginSuc");
     }

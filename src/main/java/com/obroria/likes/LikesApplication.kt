@@ -10,8 +10,8 @@ import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import app.callback5.DialogHelper
 import app.callback5.PageNavigator
-import launch.launchFromApplication
-import launch.startFragmentActivity
+import app.launch.launchFromApplication
+import app.launch.startFragmentActivity
 import app.permission.ToastUtil
 import com.torlaren.maskproject.base.BaseXApplication
 import com.obroria.likes.model.BannedStatusBean
@@ -62,7 +62,7 @@ open class LikesApplication : BaseXApplication() {
             }
             // Started from the application itself rather than from the activity passed in.
             69 -> {
-                launchFromApplication(this, FaceAuthActivity::class.java)
+                launchFromApplication(FaceAuthActivity::class.java)
             }
             43 -> {
                 ToastUtil.showShortToast(response.flagString)

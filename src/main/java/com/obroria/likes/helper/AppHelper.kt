@@ -152,7 +152,7 @@ object AppHelper {
         view?.let { setupBaseAdapter(adpater, it, layoutManager, rvfunc) }
         // The data is assigned and dataList is invoked even when view is null, because these run
         // outside the let block.
-        adpater.data = dataList()
+        adpater.setData(dataList())
         return this
     }
 
@@ -167,9 +167,9 @@ object AppHelper {
         view?.let {
             // Creates a new anonymous adapter on every call. When view is null, no adapter is
             // built and dataList is never invoked.
-            var adpater = object : BaseListAdpater<T>(typeFrom, itemView = itemView) {}
+            var adpater = object : BaseListAdpater<T>(itemType = typeFrom, layoutId = itemView ?: 0) {}
             setupBaseAdapter(adpater, it, layoutManager, rvfunc)
-            adpater.data = dataList()
+            adpater.setData(dataList())
         }
         return this
     }

@@ -74,8 +74,8 @@ import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
 import io.rong.message.VoiceMessage
 import org.json.JSONObject
-import navigation.openPage
-import navigation.startPage
+import app.launch.launchActivity
+import app.launch.startFragmentActivity
 import toast.ToastUtils
 import privilege.ImPrivilegeManager
 import account.ImServiceAccounts
@@ -86,7 +86,7 @@ import filter.SensitiveWordFilter
 import filter.TextCheckUtil
 import network.ChatLimitCodes
 import callback.TipDialogListener
-import ext.singleClick
+import ui.click.setOnClickAction
 import utils.DensityUtils
 
 /**
@@ -261,7 +261,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
         })
 
         ReportGlobalViewModel.openSuggestionLiveData.observe(this) {
-            startPage(this, FeedbackActivity::class.java)
+            startFragmentActivity(FeedbackActivity::class.java)
         }
 
         // Opens a private chat with the business-manager account, shown as human customer service.
@@ -467,13 +467,13 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
 
         // 取消
         val cancelBtn = view.findViewById<View>(R.id.btn_cancel)
-        cancelBtn.singleClick {
+        cancelBtn.setOnClickAction {
             dialog.dismiss()
             listener.cancelled()
         }
         // 确认
         val confirmBtn = view.findViewById<View>(R.id.btn_sure)
-        confirmBtn.singleClick {
+        confirmBtn.setOnClickAction {
             dialog.dismiss()
             listener.confirmed()
         }
@@ -618,14 +618,14 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
         super.onStart()
         // Added in onStart and removed in onStop, so gold wechat requests respond only while the
         // page is visible, and observers do not pile up across restarts.
-        LiveDataBus.with("lockTipWx").observe(
+        LiveDataBus.with<Any>("lockTipWx").observe(
             this
         ) { commonRequestViewModel.userWechatByGold(targetId) }
     }
 
     override fun onStop() {
         super.onStop()
-        LiveDataBus.with("lockTipWx").removeObservers(this)
+        LiveDataBus.with<Any>("lockTipWx").removeObservers(this)
     }
 
     override fun onResume() {
@@ -642,9 +642,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
     override fun onClick(view: View?) {
         val bundle = Bundle()
         bundle.putString(ChatSettingActivity.targetIdKey(), targetId)
-        openPage(
-            this,
-            ChatSettingActivity::class.java
+        launchActivity(ChatSettingActivity::class.java
         ) {
             putExtras(
                 bundle
@@ -765,9 +763,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
             object : TipDialogListener() {
                 override fun onConfirm() {
                     super.onConfirm()
-                    startPage(
-                        this@ConversationActivity,
-                        RealIdentityActivity::class.java
+                    this@ConversationActivity.startFragmentActivity(RealIdentityActivity::class.java
                     )
                 }
             }
@@ -788,9 +784,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
             listener = object : TipDialogListener() {
                 override fun onConfirm() {
                     super.onConfirm()
-                    startPage(
-                        this@ConversationActivity,
-                        FaceAuthActivity::class.java
+                    this@ConversationActivity.startFragmentActivity(FaceAuthActivity::class.java
                     )
                 }
             }

@@ -15,7 +15,7 @@ import android.widget.ImageButton;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 @StabilityInferred(parameters = 0)
 public final class RotateImageView extends ImageButton {
@@ -23,16 +23,16 @@ public final class RotateImageView extends ImageButton {
    public static final int STABLE = 8;
 
 
-    @Nullable2
+    @Nullable
     public AnimatorSet animatorSet;
 
    
-    public RotateImageView(@Nullable2 Context context) {
+    public RotateImageView(@Nullable Context context) {
         this(context,  null);
     }
 
    
-    public RotateImageView(@Nullable2 Context context, @Nullable2 AttributeSet attrs) {
+    public RotateImageView(@Nullable Context context, @Nullable AttributeSet attrs) {
         super(context, attrs );
         buildAnimator();
     }
@@ -57,7 +57,7 @@ public final class RotateImageView extends ImageButton {
     }
 
     @Override
-    public boolean onTouchEvent(@Nullable2 MotionEvent event) {
+    public boolean onTouchEvent(@Nullable MotionEvent event) {
 		//松手的时候进行动画
         if (event != null && event.getAction() == MotionEvent.ACTION_UP) {
 			if (animatorSet != null) {

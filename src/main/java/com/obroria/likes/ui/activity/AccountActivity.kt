@@ -4,10 +4,10 @@
  */
 package com.obroria.likes.ui.activity
 
-import app.launch.startFragmentActivityDefault
+import app.launch.startFragmentActivity
 import com.torlaren.libs.base.BaseViewXActivity
 import com.obroria.likes.databinding.ActAccountBinding
-import ui.click.setThrottledClickListener
+import ui.click.setOnClickAction
 
 class AccountActivity : BaseViewXActivity() {
     lateinit var binding: ActAccountBinding
@@ -21,8 +21,8 @@ class AccountActivity : BaseViewXActivity() {
     }
 
     override fun initData() {
-        binding.settingPhone.setThrottledClickListener {
-            startFragmentActivityDefault(SettingPhoneActivity::class.java)
+        binding.settingPhone.setOnClickAction {
+            startFragmentActivity(SettingPhoneActivity::class.java)
         }
     }
 

@@ -16,7 +16,7 @@ import app.callback5.ResultCallback
 import app.callback5.StateListener
 import app.common.OneKeyLoginConfig
 import app.config7.AppConfig
-import app.launch.startFragmentActivityDefault
+import app.launch.startFragmentActivity
 import app.livebus.events.WxLoginEvents
 import app.permission.ToastUtil
 import com.obroria.likes.databinding.ActivityChooseLogin2Binding
@@ -81,7 +81,7 @@ class ChooseLoginActivity2 : BaseLoginActivity(), View.OnClickListener,
             }
 
             binding.otherButton -> {
-                startFragmentActivityDefault(PhoneLoginActivity::class.java)
+                startFragmentActivity(PhoneLoginActivity::class.java)
             }
 
 
@@ -120,7 +120,7 @@ class ChooseLoginActivity2 : BaseLoginActivity(), View.OnClickListener,
     }
 
     private fun openPhoneLogin() {
-        startFragmentActivityDefault(PhoneLoginActivity::class.java)
+        startFragmentActivity(PhoneLoginActivity::class.java)
     }
 
     private fun startWxAuth() {

@@ -5,7 +5,7 @@
 package com.obroria.likes.ui.activity
 
 import app.input.keyboard.SafeViewUtil
-import app.launch.startFragmentActivityDefault
+import app.launch.startFragmentActivity
 import com.torlaren.libs.base.BaseViewXActivity
 import com.obroria.likes.databinding.AcCoverPublishBinding
 
@@ -27,7 +27,7 @@ class CoverPublishActivity : BaseViewXActivity() {
         }
 
         binding.publishButton.setOnClickListener {
-            startFragmentActivityDefault(CoverVideoActivity::class.java)
+            startFragmentActivity(CoverVideoActivity::class.java)
         }
     }
 }

@@ -38,7 +38,7 @@ import app.callback5.BannerHelper
 import app.callback5.PageNavigator
 import app.callback5.UserHelper
 import app.glide.ImageLoader
-import listener.OnItemClickListener
+import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
 import recycler.bindRecyclerView
 import recycler.loadListData
 import app.input.keyboard.SafeViewUtil

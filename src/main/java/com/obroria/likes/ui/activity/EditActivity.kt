@@ -39,7 +39,7 @@ import com.obroria.likes.viewmodel.global.UserGlobalVideModel
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
-import ui.click.setThrottledClick
+import ui.click.setOnClickAction
 import java.io.File
 
 /**
@@ -142,7 +142,7 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
         // Runs only after location permission is granted. A successful fix sends longitude,
         // latitude, city and address as strings, and a failure is reported to the view model
         // before the optional log capture starts.
-        binding.btnRefresh.setThrottledClick {
+        binding.btnRefresh.setOnClickAction {
             PermissionHelper.requestLocation(this, {
                 LocationRouter.startLocation({
                     userViewModel.refreshLocation(

@@ -6,7 +6,7 @@ package com.obroria.likes.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import app.launch.openPage
+import app.launch.launchActivity
 import com.torlaren.maskproject.base.BaseViewActivity
 import com.obroria.likes.App
 import com.obroria.likes.databinding.ActivityErrorBinding
@@ -32,7 +32,7 @@ class ErrorActivity : BaseViewActivity() {
     companion object {
         fun openErrorPage(error: String) {
             val application = App.getApp()
-            openPage(application, ErrorActivity::class.java) {
+            application.launchActivity(ErrorActivity::class.java) {
                 putErrorExtra(error, this)
             }
         }

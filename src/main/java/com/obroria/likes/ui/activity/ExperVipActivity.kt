@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import click.setThrottledClick
+import ui.click.setOnClickAction
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.torlaren.maskproject.base.BaseViewActivity
 import com.torlaren.maskproject.ex.handlerAll
@@ -71,9 +71,9 @@ class ExperVipActivity : BaseViewActivity(){
     }
     override fun initData() {
         payViewModel.experience.observe(this){ experBean->
-            vipAdapter.setList(experBean.rights)
+            vipAdapter.setData(experBean.rights)
             binding.tvDesc.text = experBean.recg_info.des
-            personAdapter.setList(experBean.list)
+            personAdapter.setData(experBean.list)
             if(experBean.list.size>0){
                 // The smooth scroll fires onScrolled, which gives the visible cards their first
                 // scaling.
@@ -95,12 +95,12 @@ class ExperVipActivity : BaseViewActivity(){
             payHelper?.setPayWayList(experBean.pyed_list)
 
             //查看会员规则
-            binding.btnVipTip.setThrottledClick {
+            binding.btnVipTip.setOnClickAction {
                 showVipTips(binding.btnVipTip,experBean.rights)
             }
 
             //立即付款
-            binding.btnJoin.setThrottledClick {
+            binding.btnJoin.setOnClickAction {
                 payHelper?.startPay(experBean.recg_info.recg_id)
             }
         }
@@ -211,7 +211,7 @@ class ExperVipActivity : BaseViewActivity(){
 
             }
         })
-        personAdapter.setAnimationWithDefault(BaseListAdpater.AnimationType.AlphaIn)
+        personAdapter.setAnimationType(BaseListAdpater.AnimationType.AlphaIn)
 
         payHelper = PayController(this, this, payViewModel).apply {
             setPayCallback(object : PayController.PayCallback {

@@ -2,7 +2,7 @@ package com.obroria.likes.ui.activity
 
 import android.content.Context
 
-import navigation.openPage
+import app.launch.launchActivity
 
 import com.torlaren.libs.base.BaseViewXActivity
 import com.obroria.likes.databinding.ActivityFaceAuthErrorBinding
@@ -16,7 +16,7 @@ class FaceAuthErrorActivity : BaseViewXActivity() {
          * reads back.
          */
         fun start(context: Context, tip: String) {
-            context.openPage(FaceAuthErrorActivity::class.java) {
+            context.launchActivity(FaceAuthErrorActivity::class.java) {
                 putExtra("data", tip)
             }
         }

@@ -29,8 +29,8 @@ import common.VideoFrameUtil
 import app.glide.ImageLoader
 import app.imstatus.LoginAccountManager
 import app.imstatus.LoginRouter
-import launch.startAndFinish
-import launch.startFragmentActivity
+import app.launch.startAndFinish
+import app.launch.startFragmentActivity
 import app.listener.StateListener
 import app.permission.ToastUtil
 import ui.persondetail.SimpleCallBack
@@ -199,9 +199,7 @@ class IdentificationActivity : PhotoVideoActivity(), View.OnClickListener, State
         IdentityCertificationTipDialog.show(supportFragmentManager, object : SimpleCallBack() {
             override fun action() {
                 PermissionHelper.requestCamera(this@IdentificationActivity, {
-                    startFragmentActivity(
-                        this@IdentificationActivity,
-                        CameraXActivity2::class.java
+                    this@IdentificationActivity.startFragmentActivity(CameraXActivity2::class.java
                     )
                 })
 
@@ -257,9 +255,7 @@ class IdentificationActivity : PhotoVideoActivity(), View.OnClickListener, State
             ToastUtil.showShortToast("上传成功")
             dismissLoadDialog()
             if (loginType == "un_login") {
-                startFragmentActivity(
-                    this@IdentificationActivity,
-                    AuditProcessActivity::class.java
+                this@IdentificationActivity.startFragmentActivity(AuditProcessActivity::class.java
                 )
             } else {
                 finish()
@@ -453,9 +449,7 @@ class IdentificationActivity : PhotoVideoActivity(), View.OnClickListener, State
         binding.videoRoot.setOnClickListener(listener)
         binding.btnIndentityFinish.setOnClickListener { v: View ->
             if (listener == null) {
-                startFragmentActivity(
-                    this@IdentificationActivity,
-                    AuditProcessActivity::class.java
+                this@IdentificationActivity.startFragmentActivity(AuditProcessActivity::class.java
                 )
             } else {
                 listener.onClick(v)
@@ -478,7 +472,7 @@ class IdentificationActivity : PhotoVideoActivity(), View.OnClickListener, State
      */
     fun onAlreadyVerified() {
         ToastUtil.showShortToast("已通过认证")
-        startAndFinish(this@IdentificationActivity, MainActivity::class.java)
+        this@IdentificationActivity.startAndFinish(MainActivity::class.java)
     }
 
     /**
@@ -629,7 +623,7 @@ class IdentificationActivity : PhotoVideoActivity(), View.OnClickListener, State
             return
         }
         if (view == binding.btnIndentityIgnore) {
-            startFragmentActivity(this@IdentificationActivity, ThresholdActivity::class.java)
+            this@IdentificationActivity.startFragmentActivity(ThresholdActivity::class.java)
         }
     }
 

@@ -23,8 +23,8 @@ import app.cloud.MediaType
 import video.VideoFrameUtil
 import app.glide.ImageLoader
 import app.input.keyboard.SafeViewUtil
-import launch.startAndFinishDefault
-import launch.startFragmentActivityDefault
+import app.launch.startAndFinish
+import app.launch.startFragmentActivity
 import app.listener.StateListener
 import app.permission.ToastUtil
 import com.torlaren.libs.base.PhotoVideoActivity
@@ -136,7 +136,7 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, St
             SimpleCallBack {
             override fun action() {
                 PermissionHelper.requestRecordVideo(this@IdentificationManActivity, {
-                    this@IdentificationManActivity.startFragmentActivityDefault(
+                    this@IdentificationManActivity.startFragmentActivity(
                         CameraXActivity2::class.java
                     )
                 })
@@ -376,7 +376,7 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, St
 
     private fun showAuthPassed() {
         ToastUtil.showShortToast("已通过认证")
-        startAndFinishDefault(MainActivity::class.java)
+        startAndFinish(MainActivity::class.java)
     }
 
     private fun showPendingReview(schedule: String?, coverUrl: String?) {
@@ -454,7 +454,7 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, St
         // listener?.onClick yields null only when listener is null, which routes the button to
         // AuditProcessActivity. Otherwise the click reaches onClick here.
         binding.btnIndentityFinish.setOnClickListener {
-            listener?.onClick(it) ?: startFragmentActivityDefault(
+            listener?.onClick(it) ?: startFragmentActivity(
                 AuditProcessActivity::class.java
             )
         }
@@ -491,7 +491,7 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, St
         binding.btnIndentityFinish.setOnClickListener(this)
         binding.btnBack.setOnClickListener(this)
         binding.junkVideo.setOnClickListener {
-          startFragmentActivityDefault(IdentificationVideoPreviewActivity::class.java)
+          startFragmentActivity(IdentificationVideoPreviewActivity::class.java)
         }
 
     }

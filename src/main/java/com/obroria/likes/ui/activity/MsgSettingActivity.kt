@@ -16,7 +16,7 @@ import com.obroria.likes.model.AccountBean
 import com.obroria.likes.model.BaseConfig
 import com.obroria.likes.util.im.ImConversationManager
 import com.obroria.likes.util.im.ImManager
-import ui.click.setOnClick
+import ui.click.setOnClickAction
 
 class MsgSettingActivity : BaseViewXActivity() {
     private lateinit var binding: AcMsgSettingBinding
@@ -55,7 +55,7 @@ class MsgSettingActivity : BaseViewXActivity() {
             ImManager.setSoundInForeground(!v)
             binding.voiceSwitch.setChecked(!v)
         }
-        binding.llClear.setOnClick { v ->
+        binding.llClear.setOnClickAction { v ->
             DialogHelper.showTipDialogWithTag(
                 supportFragmentManager,
                 "温馨提示",
@@ -66,7 +66,7 @@ class MsgSettingActivity : BaseViewXActivity() {
             )
         }
         // The toast runs only from the completion callback.
-        binding.llIgnore.setOnClick { v ->
+        binding.llIgnore.setOnClickAction { v ->
             ImConversationManager.clearAllMessagesUnreadStatus { ToastUtil.showShortToast("忽略成功") }
         }
     }

@@ -18,7 +18,7 @@ import com.obroria.likes.ui.fragment.EngagementFragment
 import com.obroria.likes.viewmodel.global.DatingGlobalViewModel
 import app.common2.TabConfig
 import java.util.ArrayList
-import launch.openPage
+import app.launch.launchActivity
 import tabs.TabSelectListener
 import app.input.keyboard.SafeViewUtil
 
@@ -142,7 +142,7 @@ class MyDatingActivity : BaseViewXActivity() {
             dating: Int,
             enrolls: Int
         ) {
-            context.openPage(MyDatingActivity::class.java) {
+            context.launchActivity(MyDatingActivity::class.java) {
                 putExtra(EXTRA_DATING, dating)
                 putExtra(EXTRA_ENROLLS, enrolls)
             }

@@ -24,7 +24,7 @@ import app.callback5.UserHelper
 import app.common.DensityUtil
 import app.glide.ImageLoader
 import app.input.keyboard.SafeViewUtil
-import launch.startFragmentActivityDefault
+import app.launch.startFragmentActivity
 import app.livebus.events.FaceEvents
 import app.permission.ToastUtil
 import util.DensityUtils
@@ -54,7 +54,7 @@ import com.obroria.likes.ui.adapter.PersonPhotoAdapter
 import com.obroria.likes.ui.adapter.WorldDattingAdapter
 import recycler.setupFlowAdapter
 import recycler.setupLayoutAdapter
-import listener.OnItemClickListener
+import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
 
 /**
  * Every clickable view registered in initLinester is handled by the single onClick of this class.
@@ -570,7 +570,7 @@ class MyPersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
             }
 
             binding.editBtn -> {
-                startFragmentActivityDefault(
+                startFragmentActivity(
                     EditActivity::class.java
                 )
             }

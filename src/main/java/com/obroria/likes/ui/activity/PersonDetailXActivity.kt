@@ -56,7 +56,7 @@ import app.livebus.events.FaceEvents
 import app.input.keyboard.SafeViewUtil
 import recycler.setupBaseAdapter
 import recycler.setupLinearBaseAdapter
-import listeners.OnItemClickListener
+import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
 
 @SuppressLint("SetTextI18n")
 class PersonDetailXActivity : BaseViewXActivity(),
@@ -370,7 +370,7 @@ class PersonDetailXActivity : BaseViewXActivity(),
             }
 
             // Labels are always set, even when the layout is hidden for an empty list.
-            interestAdapter.setList(it.interest_label)
+            interestAdapter.setData(it.interest_label)
             bindDynamicPhotos(it.dynamics_list)
 
             // 约会信息
@@ -530,7 +530,7 @@ class PersonDetailXActivity : BaseViewXActivity(),
                 binding.dattingRv,
                 LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
             )
-            worldAdapter.setList(datingList)
+            worldAdapter.setData(datingList)
             worldAdapter.setOnItemClickListener(object : OnItemClickListener<WorldBean.DatingList> {
                 override fun onItemClick(v: View, position: Int, data: WorldBean.DatingList) {
                     PageNavigator.openDatingDetail(this@PersonDetailXActivity, data.id)
@@ -548,7 +548,7 @@ class PersonDetailXActivity : BaseViewXActivity(),
     private fun bindDynamicPhotos(dynamicsList: List<PhotoListBean>) {
         val dynamicPhotoAdapter = PersonDetailDynamicPhotoAdapter()
         dynamicPhotoAdapter.setupBaseAdapter(binding.dynamicsRv, GridLayoutManager(this, 3))
-        dynamicPhotoAdapter.setList(dynamicsList)
+        dynamicPhotoAdapter.setData(dynamicsList)
         dynamicPhotoAdapter.setOnItemClickListener(object : OnItemClickListener<PhotoListBean> {
             override fun onItemClick(v: View, position: Int, data: PhotoListBean) {
                 openDynamicList()

@@ -22,7 +22,7 @@ import com.obroria.likes.ui.activity.base.BaseLoginActivity
 import edittext.isCodeEmpty
 import edittext.isPhoneValid
 import edittext.textOf
-import click.setClickListener
+import ui.click.setOnClickAction
 
 class PhoneLoginActivity : BaseLoginActivity(), View.OnClickListener {
     /**
@@ -49,7 +49,7 @@ class PhoneLoginActivity : BaseLoginActivity(), View.OnClickListener {
         binding.codeButton.setOnClickListener(this)
         binding.loginButton.setOnClickListener(this)
         binding.agreementImage.setOnClickListener(this)
-        binding.btnBack.setClickListener {
+        binding.btnBack.setOnClickAction {
             finish()
         }
     }

@@ -28,7 +28,7 @@ class PrivateWebActivity : WebActivity() {
 
         fun openPage(context: Context, mode: String) {
             // The "type" key must match the key onInitExtras reads.
-            launchActivityNoFlags(context, PrivateWebActivity::class.java) { intent ->
+            context.launchActivityNoFlags(PrivateWebActivity::class.java) { intent ->
                 intent.putExtra("type", mode)
             }
         }

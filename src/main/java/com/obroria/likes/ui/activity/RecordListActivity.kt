@@ -11,7 +11,7 @@ import com.obroria.likes.ui.fragment.RecordListFragment
 import app.callback5.DialogHelper
 import app.input.keyboard.SafeViewUtil
 import app.launch.launchActivityNoFlags
-import ui.click.setOnSafeClick
+import ui.click.setOnClickAction
 
 class RecordListActivity : BaseViewXActivity() {
 
@@ -69,7 +69,7 @@ class RecordListActivity : BaseViewXActivity() {
         if (type == "RECORD_LOOK") {
             initRightTvBack {
                 text = "清空足迹"
-                setOnSafeClick {
+                setOnClickAction {
                     // postValue delivers on the main thread; listeners get the type string as the
                     // payload.
                     CommonGlobalViewModel.recordClearLiveData.postValue(type)
@@ -78,7 +78,7 @@ class RecordListActivity : BaseViewXActivity() {
         } else if (type == "RECORD_VISTOR") {
             initRightTvBack {
                 text = "清空访客"
-                setOnSafeClick {
+                setOnClickAction {
                     CommonGlobalViewModel.visitorClearLiveData.postValue(type)
                 }
             }
@@ -97,7 +97,7 @@ class RecordListActivity : BaseViewXActivity() {
          */
         fun openPage(context: Context, type: String) {
             // The "type" key must match the one initData reads.
-            launchActivityNoFlags(context, RecordListActivity::class.java) { intent ->
+            context.launchActivityNoFlags(RecordListActivity::class.java) { intent ->
                 intent.putExtra("type", type)
             }
         }

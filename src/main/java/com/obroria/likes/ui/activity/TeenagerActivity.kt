@@ -6,10 +6,10 @@ package com.obroria.likes.ui.activity
 
 import android.view.KeyEvent
 import app.input.keyboard.SafeViewUtil
-import launch.startFragmentActivityDefault
+import app.launch.startFragmentActivity
 import com.torlaren.libs.base.BaseViewXActivity
 import com.obroria.likes.databinding.ActTeenagerBinding
-import click.setOnSafeClickListener
+import ui.click.setOnClickAction
 
 class TeenagerActivity : BaseViewXActivity() {
     private lateinit var binding: ActTeenagerBinding
@@ -25,8 +25,8 @@ class TeenagerActivity : BaseViewXActivity() {
             finish()
         }
 
-        binding.btnClose.setOnSafeClickListener {
-            startFragmentActivityDefault(this, TeenagerVercodeCloseActivity::class.java)
+        binding.btnClose.setOnClickAction {
+            startFragmentActivity(TeenagerVercodeCloseActivity::class.java)
         }
     }
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import launcher.launchActivityNoFlags
+import app.launch.launchActivityNoFlags
 import app.common.ImageSaver
 import media.ThumbnailExtractor
 import mediainfo.getVideoDuration
@@ -371,7 +371,7 @@ class VideoClipActivity : AppCompatActivity(), ClipContainer.Callback {
         fun start(context: Context, videoPath: String, flag: Boolean) {
             // The extra keys here must match the ones onCreate reads: "data" for the path and
             // "falg" for the flag.
-            launchActivityNoFlags(context, VideoClipActivity::class.java) {
+            context.launchActivityNoFlags(VideoClipActivity::class.java) {
                 putExtra("data", videoPath) // 添加Intent参数
                 putExtra("falg", flag) // 添加Intent参数
             }

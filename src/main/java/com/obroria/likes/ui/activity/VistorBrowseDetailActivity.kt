@@ -23,9 +23,9 @@ import app.blur.CompleteCallback
 import app.callback5.DialogHelper
 import dimen.dpToPx
 import app.input.keyboard.SafeViewUtil
-import launch.launchActivityNoFlags
-import launch.startAndFinishDefault
-import launch.startFragmentActivityDefault
+import app.launch.launchActivityNoFlags
+import app.launch.startAndFinish
+import app.launch.startFragmentActivity
 import app.permission.ToastUtil
 import com.torlaren.libs.kit.gallery.GalleryActivity2
 import com.torlaren.libs.widget.LableView
@@ -242,7 +242,7 @@ class VistorBrowseDetailActivity : BaseLoginActivity(), View.OnClickListener {
         if (bean.photo_list.size > 0) {
             binding.photoLayout.visibility = View.VISIBLE
             photoAdapter.setupBaseAdapter(binding.rvPhoto, GridLayoutManager(this, 4))
-            photoAdapter.submitList(bean.photo_list)
+            photoAdapter.setData(bean.photo_list)
             // Opens the gallery over bean.photo_list, starting at the tapped position.
             photoAdapter.setOnItemClickListener { view, position, item ->
                 GalleryActivity2.startWithPhotos(this, bean.photo_list, position)
@@ -289,7 +289,7 @@ class VistorBrowseDetailActivity : BaseLoginActivity(), View.OnClickListener {
         }
 
 
-        getInterestLabelAdapter().submitList(bean.interest_label)
+        getInterestLabelAdapter().setData(bean.interest_label)
         bindDynamicPhotos(bean.dynamics_list)
         // Prepends a PhotoListBean built from the avatar to the bean's photo_list, after the photo
         // grid and dynamics have already been bound.
@@ -309,7 +309,7 @@ class VistorBrowseDetailActivity : BaseLoginActivity(), View.OnClickListener {
                 binding.dynamicsRv,
                 GridLayoutManager(this@VistorBrowseDetailActivity, 3)
             )
-            submitList(list)
+            setData(list)
             setOnItemClickListener { view, i, item ->
                 binding.followButton.performClick()
             }
@@ -416,7 +416,7 @@ class VistorBrowseDetailActivity : BaseLoginActivity(), View.OnClickListener {
      */
     fun goToLogin() {
         ToastUtil.showShortToast("登录后才能体验更多的功能")
-        startFragmentActivityDefault(PhoneLoginActivity::class.java)
+        startFragmentActivity(PhoneLoginActivity::class.java)
     }
 
     fun showReminderDialog() {
@@ -428,7 +428,7 @@ class VistorBrowseDetailActivity : BaseLoginActivity(), View.OnClickListener {
                 // Confirming opens ThresholdActivity and finishes this page, so back does not
                 // return here.
                 override fun onComplete() {
-                    startAndFinishDefault(ThresholdActivity::class.java)
+                    startAndFinish(ThresholdActivity::class.java)
                 }
             })
             .setButtonTexts("再逛一逛", "立即前往")

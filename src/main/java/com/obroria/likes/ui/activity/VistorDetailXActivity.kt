@@ -39,9 +39,9 @@ import density.DensityUtils
 import app.blur.CommonTipDialog
 import app.blur.CompleteCallback
 import app.input.keyboard.SafeViewUtil
-import launch.startAndFinish
-import launch.startFragmentActivity
-import listener.OnItemClickListener
+import app.launch.startAndFinish
+import app.launch.startFragmentActivity
+import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
 import recycler.setupBaseAdapter
 import recycler.setupLinearBaseAdapter
 import text.span.SpannableBuilder
@@ -221,7 +221,7 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StateLi
             binding.photoLayout.visibility = View.VISIBLE
             photoAdapter.setupBaseAdapter(binding.rvPhoto, GridLayoutManager(this, 4))
             val items = bean.photo_list
-            photoAdapter.setList(items)
+            photoAdapter.setData(items)
             photoAdapter.setOnItemClickListener(object : OnItemClickListener<PhotoListBean> {
                 override fun onItemClick(v: View, position: Int, data: PhotoListBean) {
                     GalleryActivity2.startWithPhotos(this@VistorDetailXActivity, bean.photo_list, position)
@@ -274,7 +274,7 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StateLi
             binding.dynamicsEmpty.visibility = View.GONE
             binding.dynamicsRv.visibility = View.VISIBLE
         }
-        interestLabelAdapter.setList(bean.interest_label)
+        interestLabelAdapter.setData(bean.interest_label)
         // A fresh adapter with a 3-column grid is created on every bind.
         setupDynamicsList(bean.dynamics_list)
 
@@ -442,7 +442,7 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StateLi
     private fun setupDynamicsList(list: List<PhotoListBean>) {
         val adapter = PersonDetailDynamicPhotoAdapter()
         adapter.setupBaseAdapter(binding.dynamicsRv, GridLayoutManager(this, 3))
-        adapter.setList(list)
+        adapter.setData(list)
         // Tapping any dynamics item triggers the follow click rather than opening that item.
         adapter.setOnItemClickListener(object : OnItemClickListener<PhotoListBean> {
             override fun onItemClick(v: View, position: Int, data: PhotoListBean) {

@@ -8,7 +8,7 @@ package com.obroria.likes.ui.activity
 import android.view.View
 import com.torlaren.libs.base.BaseViewXActivity
 import com.obroria.likes.databinding.ActivitySexBinding
-import click.setOnClick
+import ui.click.setOnClickAction
 import app.callback5.PageNavigator
 
 class VistorSexActivity : BaseViewXActivity() {
@@ -32,15 +32,15 @@ class VistorSexActivity : BaseViewXActivity() {
 
     override fun initLinester() {
         super.initLinester()
-        binding.toolbar.toolbarBack.setOnClick {
+        binding.toolbar.toolbarBack.setOnClickAction {
             PageNavigator.logout(this)
         }
 
-        binding.llMan.setOnClick {
+        binding.llMan.setOnClickAction {
             setSex(1)
         }
 
-        binding.llWoman.setOnClick {
+        binding.llWoman.setOnClickAction {
             setSex(2)
         }
     }

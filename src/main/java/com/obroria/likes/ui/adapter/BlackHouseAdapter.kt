@@ -19,7 +19,7 @@ import com.obroria.likes.helper.AppHelper
 import com.obroria.likes.model.BlackInfoBean
 import com.obroria.likes.model.PhotoListBean
 import label.LabelTask
-import listener.OnItemClickListener
+import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
 import preview.ImagePreviewBuilder
 import preview.ItemClickCallback
 import recycler.setupBaseAdapter

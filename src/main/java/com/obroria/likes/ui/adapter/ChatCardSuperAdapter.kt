@@ -34,6 +34,6 @@ class ChatCardSuperAdapter : BaseListAdpater<ChatCardBean.TopItem>(layoutId = R.
             .text
         rootView.findViewById<TextView>(R.id.tv_num).text = "${item.num}次曝光"
         rootView.findViewById<TextView>(R.id.btn_buy).text = "￥" + item.value.toString()
-        bindChildClick(rootView.findViewById<View>(R.id.btn_buy), position)
+        addClickView(rootView.findViewById<View>(R.id.btn_buy), position)
     }
 }

@@ -43,7 +43,7 @@ class CouponAdapter : BaseListAdpater<CouponBean>(layoutId = R.layout.item_coupo
             AppHelper.setTextOrDefault(tv_time, data.expire_time + "到期")
             // For example, money 100 gives "满100可用".
             AppHelper.setTextOrDefault(tv_limit, "满" + data.money + "可用")
-            bindChildClick(btn_use, position)
+            addClickView(btn_use, position)
             tv_price.text = SpannableBuilder()
                 .appendAbsoluteSize("￥", 11, true)
                 .appendText(data.preferential.toString()).text

@@ -45,12 +45,12 @@ class CoverVideoAdapter : BaseListAdpater<PhotoListBean>(layoutId = R.layout.ad_
         // With 30 or more items no placeholder is added. With 5 items the list becomes 6, with the
         // add button at position 0 and the photos at 1 to 5.
         if (data.size >= 30) {
-            refreshData(data)
+            setData(data)
         } else {
             val newData = mutableListOf<PhotoListBean>()
             newData.add(PhotoListBean(""))
             newData.addAll(data)
-            refreshData(newData)
+            setData(newData)
         }
     }
 }

@@ -25,7 +25,7 @@ import app.common.DisplayUtils
 import app.common.LayoutUtil
 import app.glide.ImageLoader
 import label.LabelTask
-import listener.OnItemClickListener
+import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
 import preview.ImagePreviewBuilder
 import preview.ItemClickCallback
 import recycler.setupBaseAdapter

@@ -38,7 +38,7 @@ import com.obroria.likes.viewmodel.request.DatingRequestViewModel
  * The init observers are bound to mActivity.viewLifecycleOwner, so the adapter must be built while
  * the fragment has a view, and they stop when that view is destroyed.
  */
-class EngagmentAdpater(private val mActivity: BaseListXFragment, private val mEngagementViewModel: DatingRequestViewModel, private val mType: String) : BaseListAdpater<DatingBean>(mLayoutId = R.layout.item_engagment) {
+class EngagmentAdpater(private val mActivity: BaseListXFragment, private val mEngagementViewModel: DatingRequestViewModel, private val mType: String) : BaseListAdpater<DatingBean>(layoutId = R.layout.item_engagment) {
 
     /**
      * Bean of the last row whose enroll option was picked, kept so a later lock-tip confirmation

@@ -13,7 +13,7 @@ import com.obroria.likes.R
 import com.obroria.likes.helper.AppHelper
 import com.obroria.likes.model.DatingEnrollsBean
 
-class EngagmentEnrollAdapter : BaseListAdpater<DatingEnrollsBean>(mLayoutId = R.layout.item_engagment_enroll) {
+class EngagmentEnrollAdapter : BaseListAdpater<DatingEnrollsBean>(layoutId = R.layout.item_engagment_enroll) {
 
     override fun onBindItem(holder: BaseViewHolder, positiond: Int, payloads: MutableList<Any>) {
         super.onBindItem(holder, positiond, payloads)
@@ -36,6 +36,6 @@ class EngagmentEnrollAdapter : BaseListAdpater<DatingEnrollsBean>(mLayoutId = R.
         }
 
         // Registers the button with the base adapter's click binding for this row's position.
-        bindClick(btn_enroll, positiond)
+        addClickView(btn_enroll, positiond)
     }
 }

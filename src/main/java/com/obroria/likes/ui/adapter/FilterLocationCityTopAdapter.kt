@@ -17,7 +17,7 @@ import com.obroria.likes.R
 import com.obroria.likes.model.CityBean
 import com.obroria.likes.ui.dialog.DatingLocationDialog
 import com.obroria.likes.viewmodel.global.DatingGlobalViewModel
-import listener.OnItemClickListener
+import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
 import recycler.setupAdapter
 
 class FilterLocationCityTopAdapter(
@@ -49,7 +49,7 @@ class FilterLocationCityTopAdapter(
             // row that once showed a city hides the button again.
             if (getDataList()[position].isEmpty()) {
                 mBtnLocation.visibility = View.VISIBLE
-                setChildClick(mBtnLocation, position)
+                addClickView(mBtnLocation, position)
             } else {
                 mBtnLocation.visibility = View.GONE
             }
@@ -61,17 +61,17 @@ class FilterLocationCityTopAdapter(
                 mTvLocation.visibility = View.VISIBLE
                 mTvLocation.text = getDataList()[position]
                 mTvLocation.isSelected = getDataList()[position].contains(currentCity)
-                setChildClick(mTvLocation, position)
+                addClickView(mTvLocation, position)
             }
 
             val mBtnRefresh = findViewById<View>(R.id.btn_refresh)
-            setChildClick(mBtnRefresh, position)
+            addClickView(mBtnRefresh, position)
 
             val mRvList = findViewById<RecyclerView>(R.id.rv_list)
             val mAdapter = FilterLocationCityAdapter(currentCity)
             // Four columns per row, so the ten cities lay out as rows of 4, 4 and 2.
             mAdapter.setupAdapter(mRvList, GridLayoutManager(mRvList.context, 4))
-            mAdapter.setList(cityList.map {
+            mAdapter.setData(cityList.map {
                 CityBean(
                     it
                 )

@@ -31,7 +31,7 @@ class GridAddPhotoAdpater() :
             }
             // The delete icon is registered on every row, but a GONE view cannot be clicked, so
             // only photo rows react.
-            setChildClick(mIvDel, position)
+            addClickView(mIvDel, position)
         }
     }
 }

@@ -27,13 +27,13 @@ class InviteRecordTitleAdapter : BaseListAdpater<InviteWithdrawBean>(layoutId = 
         val btn_question =view.findViewById<View>(R.id.btn_question)
         // All three buttons are registered with the same position, so the position alone cannot
         // tell which one was tapped.
-        addClickListener(btn_question,position)
+        addClickView(btn_question,position)
 
         val btn_withdraw =view.findViewById<View>(R.id.btn_withdraw)
-        addClickListener(btn_withdraw,position)
+        addClickView(btn_withdraw,position)
 
         val btn_share =view.findViewById<View>(R.id.btn_share)
-        addClickListener(btn_share,position)
+        addClickView(btn_share,position)
 
     }
 }

@@ -32,7 +32,7 @@ class NewsFragmentAdapter : BaseListAdpater<NewsBean>(layoutId = R.layout.adapte
         // the control unselected. After a like toggles, the item must change and be rebound for
         // the new state to show.
         img_like.setSelected(item.is_praise==1)
-        addClickListener(img_like,position)
+        addClickView(img_like,position)
     }
 
 }

@@ -54,7 +54,7 @@ class PersonPhotoAdapter : BaseListAdpater<PhotoListBean>(layoutId = R.layout.ad
         var item: List<PhotoListBean>
         if (photo.size <= 8) {
             item = photo
-            updateData(item)
+            setData(item)
             return
         } else {
             item = photo.subList(0,8)
@@ -63,6 +63,6 @@ class PersonPhotoAdapter : BaseListAdpater<PhotoListBean>(layoutId = R.layout.ad
             item[7].addNumber = photo.size - 8
         }
 
-        updateData(item)
+        setData(item)
     }
 }

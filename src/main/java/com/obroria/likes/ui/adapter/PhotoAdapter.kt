@@ -59,6 +59,6 @@ class PhotoAdapter : BaseListAdpater<PhotoListBean>(layoutId = R.layout.ad_photo
         // + 1. An empty input still yields a one-item list holding just the add slot.
         var newList: MutableList<PhotoListBean> = mutableListOf(PhotoListBean(-1))
         newList.addAll(photos)
-        updateData(newList)
+        setData(newList)
     }
 }

@@ -30,7 +30,7 @@ class RecordListAdapter(val mType: String) : BaseListAdpater<PersonBean>(layoutI
         val btnLike = holder.binding.root.findViewById<View>(R.id.btn_like)
         // The like button gets its click on every bind, because a recycled holder may now show a
         // different position.
-        setItemClick(btnLike, position)
+        addClickView(btnLike, position)
     }
 
     private fun bindRecord(holder: BaseViewHolder, record: PersonBean) {

@@ -14,7 +14,7 @@ import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.obroria.likes.R
 import com.obroria.likes.model.AttentionInfoBean
 import app.glide.ImageLoader
-import ui.click
+import ui.click.setOnClickAction
 import app.callback5.PageNavigator
 
 /**
@@ -39,7 +39,7 @@ class SuperAttentionAdapter : BaseListAdpater<AttentionInfoBean>(layoutId = R.la
         tvTime.text = item.create_time
 
         // 看用户
-        imgAvatar click { openUserProfile(view, item, it) }
+        imgAvatar.setOnClickAction { openUserProfile(view, item, it) }
         val imgPhoto = view.findViewById<ImageView>(R.id.img_photo)
         // The photo shows only when value is non-empty. Both branches set visibility because
         // recycled rows keep their last state.
@@ -52,7 +52,7 @@ class SuperAttentionAdapter : BaseListAdpater<AttentionInfoBean>(layoutId = R.la
         }
 
         // 看动态
-        view click { openResourceByType(item, view, it) }
+        view.setOnClickAction { openResourceByType(item, view, it) }
     }
 
     companion object {

@@ -48,7 +48,7 @@ class VipAdpater : BaseListAdpater<PayTypeBean.RechargeListBean>(layoutId = R.la
         // 点击选择背景
         val rootview = view.findViewById<LinearLayout>(R.id.rootview)
         rootview.isSelected = record.isSelect
-        setItemClick(rootview, position)
+        addClickView(rootview, position)
 
         // 标签
         val tipTag = view.findViewById<TextView>(R.id.tv_vip_tip)

@@ -44,7 +44,7 @@ class VipPagerAdapter : BaseListAdpater<PayTypeBean.RechargeListBean>(layoutId =
         // 背景色
         var rootview = view.findViewById<LinearLayout>(R.id.rootview)
         rootview.isSelected = record.isSelect
-        setItemClick(rootview, position)
+        addClickView(rootview, position)
 
         // 标签
         var tipTag = view.findViewById<TextView>(R.id.tv_vip_tip)

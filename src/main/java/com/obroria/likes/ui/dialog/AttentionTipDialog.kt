@@ -11,13 +11,13 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import launch.startFromFragment
+import app.launch.startFromFragment
 import util.DisplayUtil
 import dimen.DimenUtil
 import com.common.lib.ui.BaseDialog
 import com.obroria.likes.R
 import com.obroria.likes.ui.activity.SuperAttentionActivity
-import click.setOnClick
+import ui.click.setOnClickAction
 
 /**
  * 关注提示
@@ -43,8 +43,8 @@ class AttentionTipDialog : BaseDialog() {
     override fun initViewData(mView: View) {
         // If the arguments or the key are missing, data is null and the text view is set to null.
         val data = arguments?.getString("data")
-        mView.findViewById<View>(R.id.rootview).setOnClick {
-            startFromFragment(this, SuperAttentionActivity::class.java)
+        mView.findViewById<View>(R.id.rootview).setOnClickAction {
+            startFromFragment(SuperAttentionActivity::class.java)
         }
         mView.findViewById<TextView>(R.id.tv_content).text = data
         // The dismiss is posted 5000 ms later whether or not the tip was tapped.

@@ -16,9 +16,9 @@ import com.common.lib.ui.BaseDialog
 import com.obroria.likes.R
 import com.obroria.likes.model.ChatCardDialogBean
 import com.obroria.likes.ui.activity.ChatCardActivity
-import launch.startFromFragment
+import app.launch.startFromFragment
 import text.span.SpannableBuilder
-import click.setOnSafeClickListener
+import ui.click.setOnClickAction
 
 @StabilityInferred(parameters = 0)
 class ChatCardDialog : BaseDialog(){
@@ -50,13 +50,13 @@ class ChatCardDialog : BaseDialog(){
             }
         }
         // The description and both buy buttons all start ChatCardActivity from this fragment.
-        mView.findViewById<View>(R.id.tv_goods_tip).setOnSafeClickListener {
+        mView.findViewById<View>(R.id.tv_goods_tip).setOnClickAction {
             startFromFragment(ChatCardActivity::class.java)
         }
-        mView.findViewById<View>(R.id.btn_buy1).setOnSafeClickListener {
+        mView.findViewById<View>(R.id.btn_buy1).setOnClickAction {
             startFromFragment(ChatCardActivity::class.java)
         }
-        mView.findViewById<View>(R.id.btn_buy2).setOnSafeClickListener {
+        mView.findViewById<View>(R.id.btn_buy2).setOnClickAction {
             startFromFragment(ChatCardActivity::class.java)
         }
     }

@@ -21,7 +21,7 @@ import com.obroria.likes.model.EngagentFiltrateBean
 import com.obroria.likes.model.SimpleStrStateBean
 import com.obroria.likes.ui.adapter.DatingFilterAdapter
 import com.obroria.likes.viewmodel.global.DatingGlobalViewModel
-import listener.OnItemClickListener
+import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
 import app.common2.FilterOptions
 import recycler.initMultipleItem
 
@@ -41,7 +41,7 @@ class DatingFilterDialog : BaseDialog() {
         val typeAdapter = DatingFilterAdapter()
         typeAdapter.initMultipleItem(rvType, GridLayoutManager(mView.context, 3))
         val items = activityTypeOptions()
-        typeAdapter.setItems(items)
+        typeAdapter.setData(items)
         typeAdapter.setOnItemClickListener(object : OnItemClickListener<SimpleStrStateBean> {
             override fun onItemClick(v: View, position: Int, data: SimpleStrStateBean) {
                 // Single choice: only the tapped option stays selected
@@ -50,7 +50,7 @@ class DatingFilterDialog : BaseDialog() {
                 }
                 // Hands the same changed list back so the adapter redraws the new flags, which the
                 // save button later reads through getItems.
-                typeAdapter.setItems(items)
+                typeAdapter.setData(items)
             }
         })
 
@@ -58,7 +58,7 @@ class DatingFilterDialog : BaseDialog() {
         val sexAdapter = DatingFilterAdapter()
         sexAdapter.initMultipleItem(rvSex, GridLayoutManager(mView.context, 3))
         val sexItems = sexOptions()
-        sexAdapter.setItems(sexItems)
+        sexAdapter.setData(sexItems)
         sexAdapter.setOnItemClickListener(object : OnItemClickListener<SimpleStrStateBean> {
             override fun onItemClick(v: View, position: Int, data: SimpleStrStateBean) {
                 // Same single-choice rule. For example, with sex 1 stored the flags start as
@@ -67,7 +67,7 @@ class DatingFilterDialog : BaseDialog() {
                 sexItems.forEachIndexed { i, itemModel ->
                     itemModel.state = itemModel.title == data.title
                 }
-                sexAdapter.setItems(sexItems)
+                sexAdapter.setData(sexItems)
             }
         })
         mView.findViewById<TextView>(R.id.btn_save).setOnClickListener {
@@ -126,14 +126,14 @@ class DatingFilterDialog : BaseDialog() {
      * built from, or 0 when nothing is selected.
      */
     fun selectedActivityTypeIndex(typeAdapter: DatingFilterAdapter): Int {
-        typeAdapter.getItems().forEachIndexed { index, it ->
+        typeAdapter.getData().forEachIndexed { index, it ->
             if (it.state) return index
         }
         return 0
     }
 
     fun selectedSexIndex(sexAdapter: DatingFilterAdapter): Int {
-        sexAdapter.getItems().forEachIndexed { index, it ->
+        sexAdapter.getData().forEachIndexed { index, it ->
             if (it.state) return index
         }
         return 0

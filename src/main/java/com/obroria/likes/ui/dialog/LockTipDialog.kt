@@ -22,7 +22,7 @@ import com.obroria.likes.R
 import com.obroria.likes.model.LockTipBean
 import com.obroria.likes.ui.activity.ChatCardActivity
 import com.obroria.likes.ui.activity.GoldActivity
-import navigation.startFromFragment
+import app.launch.startFromFragment
 import app.glide.ImageLoader
 
 class LockTipDialog : BaseDialog() {

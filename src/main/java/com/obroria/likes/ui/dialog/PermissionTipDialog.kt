@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager
 import com.common.lib.ui.BaseDialog
 import com.obroria.likes.R
 import app.callback.ActionCallback
-import permission.OnItemClickListener
+import app.location.provider.LocationHelper
 
 class PermissionTipDialog : BaseDialog() {
     /**
@@ -47,8 +47,7 @@ class PermissionTipDialog : BaseDialog() {
         sureBtn.setOnClickListener {
             // When the flag is set, the confirm button leads to the system settings
             if (falg) {
-                OnItemClickListener(requireContext())
-                    .openSettings()
+                LocationHelper.openAppSettings(requireContext())
             } else
                 listener?.onHide()
             dismiss()

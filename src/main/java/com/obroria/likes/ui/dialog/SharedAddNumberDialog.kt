@@ -19,7 +19,7 @@ import com.obroria.likes.R
 import com.obroria.likes.model.BaseConfig
 import com.obroria.likes.model.SHARE_MEDIA
 import com.obroria.likes.model.ShareItem
-import listener.OnItemClickListener
+import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
 import recycler.setupAdapter
 
 class SharedAddNumberDialog : BaseDialog() {

@@ -33,7 +33,7 @@ import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.AlphaPageTransformer
 import app.glide.ImageLoader
-import listener.OnItemClickListener
+import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
 import recycler.attachTo
 
 class SharedDialog : com.common.lib.ui.BaseDialog() {

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.callback.ActionCallback
-import click.onClick
+import ui.click.setOnClickAction
 
 class SimpleTipDialog : com.common.lib.ui.BaseDialog() {
     companion object {
@@ -49,7 +49,7 @@ class SimpleTipDialog : com.common.lib.ui.BaseDialog() {
 
         // Close and confirm report through different callback methods, so callers can tell them
         // apart.
-        mView.findViewById<View>(com.obroria.likes.R.id.btn_close).onClick {
+        mView.findViewById<View>(com.obroria.likes.R.id.btn_close).setOnClickAction {
             confirmListener?.onShow()
             dismiss()
         }
@@ -57,7 +57,7 @@ class SimpleTipDialog : com.common.lib.ui.BaseDialog() {
         // it.
         mView.findViewById<TextView>(com.obroria.likes.R.id.btn_sure).also {
             it.text = btn
-        }.onClick {
+        }.setOnClickAction {
             confirmListener?.onHide()
             dismiss()
         }

@@ -11,10 +11,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.torlaren.commonlib.util.SharedPreUtils
+import app.common.SharedPrefsUtil
 import com.obroria.likes.R
 import com.obroria.likes.ui.activity.TeenagerVercodeActivity
-import launch.startFromFragment
+import app.launch.startFromFragment
 
 class TeenagerDialog : com.common.lib.ui.BaseDialog() {
     companion object {
@@ -42,7 +42,7 @@ class TeenagerDialog : com.common.lib.ui.BaseDialog() {
     }
 
     override fun initViewData(mView: View) {
-        SharedPreUtils.put(requireContext(), "TEENAGER", System.currentTimeMillis())
+        SharedPrefsUtil.put(requireContext(), "TEENAGER", System.currentTimeMillis())
         mView.findViewById<TextView>(com.obroria.likes.R.id.btn_teenager).setOnClickListener {
             startFromFragment(TeenagerVercodeActivity::class.java)
             dismiss()

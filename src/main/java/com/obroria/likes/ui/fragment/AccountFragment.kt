@@ -43,8 +43,8 @@ import com.obroria.likes.ui.adapter.BannerDefalutAdapter
 import com.obroria.likes.util.im.ImManager
 import com.obroria.likes.viewmodel.global.UserGlobalVideModel
 import com.youth.banner.Banner
-import launch.openPage
-import launch.startFromFragment
+import app.launch.launchActivity
+import app.launch.startFromFragment
 import app.permission.ToastUtil
 import app.manager.ViewHelper
 import app.common.SharedPrefsUtil
@@ -251,7 +251,7 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
      */
     override fun onClick(view: View?) {
         if (view == binding.imgAvatar) {
-            requireContext().openPage(MyPersonDetailXActivity::class.java) {
+            requireContext().launchActivity(MyPersonDetailXActivity::class.java) {
                 putExtra("id", AccountBean.getInstance().user_id.toString())
             }
         } else if (view == binding.llVip) {

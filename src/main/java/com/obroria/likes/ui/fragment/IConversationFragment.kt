@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.callback5.DialogHelper
 import app.common2.AppConstants
-import launch.startFromFragment
+import app.launch.startFromFragment
 import com.torlaren.maskproject.viewmodels.global.ImGlobalViewModel
 import com.obroria.likes.R
 import com.obroria.likes.model.AccountBean
@@ -29,7 +29,7 @@ import com.obroria.likes.viewmodel.global.ReportGlobalViewModel
 import io.rong.imkit.conversation.ConversationFragment
 import io.rong.imkit.conversation.MessageListAdapter
 import io.rong.imkit.conversation.extension.RongExtension
-import click.setOnClick
+import ui.click.setOnClickAction
 
 class IConversationFragment : ConversationFragment() {
     companion object {
@@ -63,7 +63,7 @@ class IConversationFragment : ConversationFragment() {
             val readTextView = view.findViewById<TextView>(R.id.tv_read_state)
             readTextView.setVisibility(if (isShow) View.VISIBLE else View.GONE)
 
-            setOnClick(readTextView) { readView: View ->
+            readTextView.setOnClickAction { readView: View ->
                 navigateToVip(
                     fragment,
                     readView
@@ -121,7 +121,7 @@ class IConversationFragment : ConversationFragment() {
         // other state, or either code, hides it.
         btnTop.visibility =
             if ((AccountBean.getInstance().pzp_state == 2 && targetId != AppConstants.typeCodeOne && targetId != AppConstants.typeCodeTwo)) View.VISIBLE else View.GONE
-        setOnClick(btnTop) { v -> onTopClick(v) }
+        btnTop.setOnClickAction { v -> onTopClick(v) }
 
         // Observing with `viewLifecycleOwner` stops delivery when the view is destroyed, so
         // updates never reach a stale view, and a recreated view gets a fresh observer.

@@ -21,7 +21,7 @@ import app.common.TimeUtils
 import app.common2.AppConstants
 import app.glide.ImageLoader
 import app.imstatus.HexUtils
-import app.launch.startFromFragmentDefault
+import app.launch.startFromFragment
 import com.torlaren.libs.widget.CircleImageView
 import com.torlaren.libs.widget.ZoomRelativeLayout
 import com.torlaren.maskproject.viewmodels.global.ImGlobalViewModel
@@ -38,7 +38,7 @@ import io.rong.imkit.conversationlist.ConversationListFragment
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.message.TextMessage
-import ui.click.setClickListener
+import ui.click.setOnClickAction
 
 class IConversationListFragment :ConversationListFragment() {
 
@@ -129,25 +129,25 @@ class IConversationListFragment :ConversationListFragment() {
         visitorTime = headerView.findViewById(R.id.tv_vistor_time)
 
 
-        setClickListener(headerView.findViewById(R.id.ll_dating)) {
+        headerView.findViewById<View>(R.id.ll_dating).setOnClickAction {
 
             RecordListActivity.openPage(it.context, "RECORD_MY_CARE")
         }
 
-        setClickListener(headerView.findViewById(R.id.ll_dating_msg)) {
-            startFromFragmentDefault(this, DatingBroadcastActivity::class.java)
+        headerView.findViewById<View>(R.id.ll_dating_msg).setOnClickAction {
+            startFromFragment(DatingBroadcastActivity::class.java)
         }
 
-        setClickListener(headerView.findViewById(R.id.ll_attention)) {
-            startFromFragmentDefault(this, SuperAttentionActivity::class.java)
+        headerView.findViewById<View>(R.id.ll_attention).setOnClickAction {
+            startFromFragment(SuperAttentionActivity::class.java)
 
         }
 
-        setClickListener(headerView.findViewById(R.id.ll_views)) {
+        headerView.findViewById<View>(R.id.ll_views).setOnClickAction {
             RecordListActivity.openPage(it.context, "RECORD_LOOK")
         }
 
-        setClickListener(headerView.findViewById(R.id.message_vistor)) {
+        headerView.findViewById<View>(R.id.message_vistor).setOnClickAction {
             RecordListActivity.openPage(it.context, "RECORD_VISTOR")
         }
 

@@ -15,7 +15,7 @@ import android.os.Build
 
 import com.obroria.likes.ui.activity.MainActivity
 
-import launch.openNewPage
+import app.launch.launchActivity
 
 import io.rong.imkit.config.RongConfigCenter
 import io.rong.push.PushEventListener
@@ -75,7 +75,7 @@ object IMPushManager {
             ): Boolean = true.also {
                 // The launched MainActivity gets the extra type=PUSH_TYPE, which marks the launch
                 // as coming from a push tap.
-                context?.openNewPage(MainActivity::class.java) {
+                context?.launchActivity(MainActivity::class.java) {
                     putExtra("type", "PUSH_TYPE")
                 }
             }

@@ -9,7 +9,7 @@ import com.torlaren.commonlib.jectpack.livedata.ResponseLiveData;
 import com.torlaren.commonlib.jectpack.viewmodel.GlobalViewModel;
 import com.obroria.likes.model.CouponBean;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 优惠券全局viewModel

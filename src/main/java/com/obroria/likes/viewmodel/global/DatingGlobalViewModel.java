@@ -12,7 +12,7 @@ import com.torlaren.commonlib.jectpack.viewmodel.GlobalViewModel;
 import com.obroria.likes.model.DatingBean;
 import com.obroria.likes.model.DatingEnrollBean;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 动态全局viewModel

@@ -10,7 +10,7 @@ import com.torlaren.commonlib.jectpack.livedata.ResponseLiveData;
 import com.torlaren.commonlib.jectpack.viewmodel.GlobalViewModel;
 import com.obroria.likes.model.NewsBean;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 消息全局Viewmodel

@@ -9,7 +9,7 @@ import com.torlaren.commonlib.jectpack.livedata.LiveDataBus;
 import com.torlaren.commonlib.jectpack.livedata.ResponseLiveData;
 import com.torlaren.commonlib.jectpack.viewmodel.GlobalViewModel;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 邀请模块全局viewModel

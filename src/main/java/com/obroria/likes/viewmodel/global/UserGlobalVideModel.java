@@ -12,7 +12,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 我的模块全局viewModel

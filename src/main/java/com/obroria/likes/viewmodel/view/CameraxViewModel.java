@@ -8,17 +8,17 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 @StabilityInferred(parameters = 0)
 public final class CameraxViewModel extends ViewModel {
 
     public static final int STABILITY_VERSION = 8;
 
-    @NonNull2
+    @NonNull
     public final MutableLiveData<String> photoPath = new MutableLiveData<>();
 
-    @NonNull2
+    @NonNull
     public final MutableLiveData<String> getPhotoPath() {
         return photoPath;
     }

@@ -1,0 +1,90 @@
+package com.common.lib.ui.recyclerview.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.common.lib.ui.recyclerview.BaseViewHolder
+
+/**
+ * List adapter over one item list. Rows inflate layoutId (or getItemLayout(viewType) when no
+ * layoutId is given); a tap on a row, or on a view registered with addClickView, goes to the
+ * OnItemClickListener with the row's position and item. Subclasses bind rows in
+ * onBindViewHolder, onBindItem or bindViewHolder, which run in that order.
+ */
+open class BaseListAdpater<T>(
+    data: List<T>? = null,
+    private var mListener: OnItemClickListener<T>? = null,
+    val layoutId: Int = 0,
+    val itemType: Int = 0
+) : RecyclerView.Adapter<BaseViewHolder>() {
+
+    enum class AnimationType { AlphaIn }
+
+    var mData: MutableList<T> = data?.toMutableList() ?: mutableListOf()
+
+    @get:JvmName("dataListProperty")
+    val dataList: MutableList<T> get() = mData
+
+    private var animationType: AnimationType? = null
+
+    fun getDataList(): MutableList<T> = mData
+
+    fun getData(): MutableList<T> = mData
+
+    fun setData(list: List<T>?) {
+        mData = list?.toMutableList() ?: mutableListOf()
+        notifyDataSetChanged()
+    }
+
+    fun updateItem(item: T, position: Int) {
+        mData[position] = item
+        notifyItemChanged(position)
+    }
+
+    fun setOnItemClickListener(listener: OnItemClickListener<T>?): BaseListAdpater<T> {
+        mListener = listener
+        return this
+    }
+
+    fun setAnimationType(type: AnimationType) {
+        animationType = type
+    }
+
+    /** Registers a view of row position so that a tap on it reaches the item click listener. */
+    fun addClickView(view: View, position: Int) {
+        view.setOnClickListener { v ->
+            if (position < mData.size) mListener?.onItemClick(v, position, mData[position])
+        }
+    }
+
+    open fun getItemLayout(layoutType: Int): Int = layoutId
+
+    override fun getItemViewType(position: Int): Int = itemType
+
+    override fun getItemCount(): Int = mData.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val view = LayoutInflater.from(parent.context)
+            .inflate(if (layoutId != 0) layoutId else getItemLayout(viewType), parent, false)
+        return BaseViewHolder(ViewBinding { view })
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) =
+        onBindViewHolder(holder, position, mutableListOf())
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
+        addClickView(holder.itemView, position)
+        if (animationType == AnimationType.AlphaIn) {
+            holder.itemView.alpha = 0f
+            holder.itemView.animate().alpha(1f).start()
+        }
+        onBindItem(holder, position, payloads)
+        bindViewHolder(holder, position, payloads)
+    }
+
+    open fun onBindItem(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {}
+
+    open fun bindViewHolder(holder: BaseViewHolder, position: Int, payloads: List<Any>) {}
+}
