@@ -32,7 +32,7 @@ class PhotoTipBinder(private var showFirstRow: Boolean) : AdapterItemDelegate<Em
         val dp46 = DensityUtil.dp2px(activity, 46f)
         // four photos per row, sharing the screen width minus the margins
         val width = (DisplayUtils.getScreenWidth(activity) - dp46) / 4
-        LayoutUtil.setViewWidth(photoView,width)
+        LayoutUtil.setWidth(photoView,width)
         if(showFirstRow) {
             photoView.setImageResource(
                 TabConfig.mainMenuItems[position]

@@ -8,7 +8,7 @@
 package binders
 
 import app.adapter.AdapterItemDelegate
-import com.lianaishe.libs.widget.ChangeTextView
+import com.common.lib.kit.view.ChangeTextView
 import com.symelio.madapter.SimpleViewHolder
 import com.obroria.likes.R
 import com.obroria.likes.model.EngagentFiltrateBean

@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.torlaren.libs.base.BaseDialogFragment
 import com.obroria.likes.R
-import uikit.BaseDialog
+import com.torlaren.libs.base.BaseDialog
 
 class CommonTipDialog : BaseDialogFragment() {
     private var titleView: TextView? = null

@@ -14,7 +14,7 @@ import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.obroria.likes.R
 import com.obroria.likes.model.ExVipBean
 import com.obroria.likes.ui.adapter.ExVipTipPopAdapter
-import ui.recycler.attachAdapter
+import ui.recycler.setupLinearBaseAdapter
 
 class ExVipTipPopup(context: Context, list: List<ExVipBean.IntroBean>) : PopupWindow(context) {
     init {
@@ -23,7 +23,7 @@ class ExVipTipPopup(context: Context, list: List<ExVipBean.IntroBean>) : PopupWi
         width = ViewGroup.LayoutParams.WRAP_CONTENT
         val adpater: BaseListAdpater<ExVipBean.IntroBean> = ExVipTipPopAdapter()
         val rv = view.findViewById<RecyclerView>(R.id.rv_list)
-        adpater.attachAdapter(rv)
+        adpater.setupLinearBaseAdapter(rv)
         adpater.setData(list)
         setContentView(view)
         // Color 0 is fully transparent, so only the inflated layout is visible. The popup takes

@@ -17,7 +17,7 @@ import com.torlaren.libs.base.BaseDialogFragment
 import com.torlaren.libs.model.EmptyBean
 import com.symelio.madapter.SimpleAdapter
 import com.obroria.likes.R
-import uikit.BaseDialog
+import com.torlaren.libs.base.BaseDialog
 
 class PhotoChooseDialog : BaseDialogFragment() {
     private var topList: RecyclerView? = null

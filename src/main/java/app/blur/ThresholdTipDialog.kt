@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.torlaren.libs.base.BaseDialogFragment
 import com.obroria.likes.R
 import com.obroria.likes.model.BaseConfig
-import uikit.BaseDialog
+import com.torlaren.libs.base.BaseDialog
 
 class ThresholdTipDialog : BaseDialogFragment() {
     override fun getLayoutId(): Int = R.layout.dialog_threshold_tip

@@ -24,7 +24,7 @@ import com.torlaren.libs.base.BaseDialog
 import com.torlaren.viewlib.statelayout.StateLayout
 import com.obroria.likes.R
 import com.obroria.likes.model.SmsVerAuthBean
-import common.DensityUtils
+import app.common.DensityUtil
 import app.livebus.events.LoginSmsAuthEvents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -67,13 +67,13 @@ class VerAuthDialog : BaseDialog() {
             // gives 1080 - 240 = 840px.
             LayoutUtil.setWidth(
                 this@apply,
-                DisplayUtils.getScreenWidth(activity) - DensityUtils.dp2px(80f)
+                DisplayUtils.getScreenWidth(activity) - DensityUtil.dp2px(80f)
             )
         }
         stateLayout?.let {
             LayoutUtil.setWidth(
                 it,
-                DisplayUtils.getScreenWidth(activity) - DensityUtils.dp2px(80f)
+                DisplayUtils.getScreenWidth(activity) - DensityUtil.dp2px(80f)
             )
         }
     }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import com.torlaren.libs.base.BaseDialogFragment
 import com.obroria.likes.R
 import com.obroria.likes.ui.activity.VipActivity
-import uikit.BaseDialog
+import com.torlaren.libs.base.BaseDialog
 
 class VipRenewDialog : BaseDialogFragment() {
     override fun getLayoutId(): Int = R.layout.dialog_vip_renew

@@ -281,7 +281,7 @@ object DialogHelper {
     fun showUnsavedExitTip(fragmentActivity: FragmentActivity,mCommonDialogTipClickListener: CompleteCallback) {
         // The caller's CompleteCallback is passed directly, without ConfirmListener, and no button
         // text is set.
-        CommonTipDialog.create().configure(
+        CommonTipDialog.getInstance().configure(
             "温馨提示", "相片还没保存，是否退出",mCommonDialogTipClickListener,
         ).show(fragmentActivity)
     }
@@ -304,7 +304,7 @@ object DialogHelper {
         if (activity != null) {
             // Wrapping the listener turns the dialog's completion into ActionCallback.onHide. A
             // null listener still gets a wrapper, and its completion then does nothing.
-            val dialog = CommonTipDialog.create().configure(title, content, ConfirmListener(listener))
+            val dialog = CommonTipDialog.getInstance().configure(title, content, ConfirmListener(listener))
             // The center text is changed only when sure is given; otherwise the dialog's center
             // text is left as it is.
             if (sure != null) {

@@ -25,7 +25,7 @@ import com.obroria.likes.R;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
-import display.DensityUtils;
+import app.common.DensityUtil;
 
 import app.common2.AppConstants;
 
@@ -82,7 +82,7 @@ public class OneKeyLoginConfig {
         loginLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         loginLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         // dp2px converts the 100 dp bottom margin to pixels.
-        loginLayoutParams.setMargins(0, 0, 0, DensityUtils.dp2px(100f));
+        loginLayoutParams.setMargins(0, 0, 0, DensityUtil.dp2px(100f));
         tvWechatLogin.setLayoutParams(loginLayoutParams);
 
 

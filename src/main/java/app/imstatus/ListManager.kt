@@ -1,5 +1,5 @@
 /*
- * Drives paged loading for a list shown inside a SmartRefreshLayout with a PageStateView. Callers
+ * Drives paged loading for a list shown inside a SmartRefreshLayout with a StateLayout. Callers
  * bind the views, set the load listener, then call resetPaging. A refresh gesture resets to page
  * 1, a load-more gesture moves to the next page, and both pass the page number to the listener.
  * When results arrive, onPageLoaded or onDataLoaded replaces the adapter data on page 1 or appends
@@ -15,11 +15,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import java.util.concurrent.CopyOnWriteArrayList
 import o0OOOOO.OooOO0O
 import o0OOOOoO.o0OO00O_2
-import ui.persondetail.PageStateView
+import com.torlaren.viewlib.statelayout.StateLayout
 
 class ListManager {
     private var refreshLayout: SmartRefreshLayout? = null
-    private var stateView: PageStateView? = null
+    private var stateView: StateLayout? = null
     /**
      * One-based page number passed to the load listener. Page 1 means the data is replaced, and
      * any higher page means it is appended.
@@ -38,7 +38,7 @@ class ListManager {
 
     fun bind(
         refreshLayout: SmartRefreshLayout?= null,
-        stateView: PageStateView?= null
+        stateView: StateLayout?= null
     ): ListManager {
         this.refreshLayout = refreshLayout
         this.stateView = stateView

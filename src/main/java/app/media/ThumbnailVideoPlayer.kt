@@ -7,7 +7,7 @@
 package app.media
 
 import android.content.Context
-import app.common.VideoFrames
+import app.common.VideoFrameUtil
 import com.google.android.exoplayer2.ui.PlayerView
 import com.torlaren.libs.widget.ClipContainer
 import kotlinx.coroutines.Dispatchers
@@ -55,9 +55,8 @@ class ThumbnailVideoPlayer(
         if (checkTimeJob == null) {
             checkTimeJob = GlobalScope.launch {
                 for (i in 0 until frameCount) {
-                    // Frame i is requested at i * 1,000,000, so i = 3 gives 3,000,000 and the
-                    // frames are evenly spaced.
-                    val bitmap = VideoFrames.getFrameAtTime(videoPath, i * 1000 * 1000L)
+                    // Frame i is requested at i seconds, so the frames are evenly spaced.
+                    val bitmap = VideoFrameUtil.getFrame(videoPath, i * 1000L)
                     // 切换到主线程更新UI
                     launch(Dispatchers.Main) {
                         thumbnailContainer.updateThumbnail(i, bitmap)

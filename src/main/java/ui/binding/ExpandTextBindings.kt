@@ -21,7 +21,7 @@ object ExpandTextBindings {
         ev: ExpandTextView,
         text: String?,
         expanded: Boolean,
-        callback: ExpandTextView.Callback
+        callback: ExpandTextView.OnExpandStateListener
     ) {
         // All three attributes are required, so the expanded state and the callback always come
         // along with the text to setExpandText.
@@ -29,7 +29,7 @@ object ExpandTextBindings {
             ev.visibility = View.GONE
         } else {
             ev.visibility = View.VISIBLE
-            ev.setExpandText(text, expanded, callback)
+            ev.setContent(text, expanded, callback)
         }
     }
 

@@ -106,7 +106,7 @@ class DynamicRecyclerAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         }
     }
 
-    class ExpandTextListener : ExpandTextView.OnExpandListener {
+    class ExpandTextListener : ExpandTextView.OnExpandStateListener {
         override fun onExpand() {
 
         }
@@ -115,7 +115,7 @@ class DynamicRecyclerAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
         }
 
-        override fun onTextClick() {
+        override fun onHide() {
 
         }
     }

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torlaren.libs.widget.IEditText;
-import com.torlaren.libs.widget.TimeButton;
+import com.common.lib.kit.view.TimeButton;
 import com.obroria.likes.R;
 
 public final class ActivityLoginDialogBinding implements ViewBinding {

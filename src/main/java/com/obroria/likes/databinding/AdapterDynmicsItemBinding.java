@@ -84,7 +84,7 @@ public abstract class AdapterDynmicsItemBinding extends ViewDataBinding {
    * view each time the content is rebound.
    */
   @Bindable
-  public ExpandTextView.ExpandCallBack mExpandCallBack;
+  public ExpandTextView.OnExpandStateListener mExpandCallBack;
 
   /**
    * Item model whose fields fill the avatar, nickname, location, create time, content and like
@@ -124,7 +124,7 @@ public abstract class AdapterDynmicsItemBinding extends ViewDataBinding {
    */
   public abstract void setClick(@Nullable DynamicRecyclerAdapter.ItemActionListener click);
 
-  public abstract void setExpandCallBack(@Nullable ExpandTextView.ExpandCallBack expandCallBack);
+  public abstract void setExpandCallBack(@Nullable ExpandTextView.OnExpandStateListener expandCallBack);
 
   public abstract void setDynamic(@Nullable DynamicsBean dynamic);
 
@@ -134,7 +134,7 @@ public abstract class AdapterDynmicsItemBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public ExpandTextView.ExpandCallBack getExpandCallBack() {
+  public ExpandTextView.OnExpandStateListener getExpandCallBack() {
     return mExpandCallBack;
   }
 

@@ -127,7 +127,7 @@ public class AdapterDynmicsItemBindingImpl extends AdapterDynmicsItemBinding imp
             setDynamic((com.obroria.likes.model.DynamicsBean) variable);
         }
         else if (5 == variableId) {
-            setExpandCallBack((com.torlaren.libs.widget.ExpandTextView.ExpandCallBack) variable);
+            setExpandCallBack((com.torlaren.libs.widget.ExpandTextView.OnExpandStateListener) variable);
         }
         else if (3 == variableId) {
             setClick((com.obroria.likes.adapter.DynamicRecyclerAdapter.ItemActionListener) variable);
@@ -150,7 +150,7 @@ public class AdapterDynmicsItemBindingImpl extends AdapterDynmicsItemBinding imp
         super.requestRebind();
     }
     @Override
-    public void setExpandCallBack(@Nullable com.torlaren.libs.widget.ExpandTextView.ExpandCallBack ExpandCallBack) {
+    public void setExpandCallBack(@Nullable com.torlaren.libs.widget.ExpandTextView.OnExpandStateListener ExpandCallBack) {
         this.mExpandCallBack = ExpandCallBack;
         synchronized(this) {
             // Bit 0x2 re-runs only the content binding, because 0x2 & 0xb is 2 but 0x2 & 0x9 is 0;
@@ -190,7 +190,7 @@ public class AdapterDynmicsItemBindingImpl extends AdapterDynmicsItemBinding imp
         com.obroria.likes.model.DynamicsBean dynamic = mDynamic;
         java.lang.String dynamicAvatar = null;
         boolean dynamicIsPraiseOne = false;
-        com.torlaren.libs.widget.ExpandTextView.ExpandCallBack expandCallBack = mExpandCallBack;
+        com.torlaren.libs.widget.ExpandTextView.OnExpandStateListener expandCallBack = mExpandCallBack;
         java.lang.String dynamicCreateTime = null;
         java.lang.String dynamicNickName = null;
         java.lang.String dynamicContent = null;

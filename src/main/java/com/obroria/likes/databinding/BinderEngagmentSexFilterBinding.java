@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lianaishe.libs.widget.ChangeTextView;
+import com.common.lib.kit.view.ChangeTextView;
 import com.obroria.likes.R;
 
 public final class BinderEngagmentSexFilterBinding implements ViewBinding {

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lianaishe.libs.widget.ChangeButtonView;
+import com.common.lib.kit.view.ChangeButtonView;
 import com.torlaren.viewlib.statelayout.StateLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obroria.likes.R;

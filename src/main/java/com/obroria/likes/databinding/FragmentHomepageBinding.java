@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.common.lib.kit.view.LableView;
+import com.torlaren.libs.widget.LableView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.obroria.likes.R;
 

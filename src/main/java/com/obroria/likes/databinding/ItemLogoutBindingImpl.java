@@ -25,7 +25,7 @@ public class ItemLogoutBindingImpl extends ItemLogoutBinding  {
     public static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    public final com.common.lib.kit.view.LableView mboundView0;
+    public final com.torlaren.libs.widget.LableView mboundView0;
 
     public ItemLogoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings is asked for one view, and index 0 is the root LableView.
@@ -34,7 +34,7 @@ public class ItemLogoutBindingImpl extends ItemLogoutBinding  {
     public ItemLogoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
-        this.mboundView0 = (com.common.lib.kit.view.LableView) bindings[0];
+        this.mboundView0 = (com.torlaren.libs.widget.LableView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -17,7 +17,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.common.lib.kit.view.LableView;
+import com.torlaren.libs.widget.LableView;
 import com.obroria.likes.R;
 import com.obroria.likes.model.LocationBean;
 

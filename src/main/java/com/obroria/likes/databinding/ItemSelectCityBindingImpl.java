@@ -35,8 +35,8 @@ public class ItemSelectCityBindingImpl extends ItemSelectCityBinding  {
     }
     public ItemSelectCityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.common.lib.kit.view.LableView) bindings[2]
-            , (com.common.lib.kit.view.LableView) bindings[1]
+            , (com.torlaren.libs.widget.LableView) bindings[2]
+            , (com.torlaren.libs.widget.LableView) bindings[1]
             );
         this.itemActiveCity.setTag(null);
         this.itemLable.setTag(null);

@@ -10,9 +10,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
-import common.DateUtil
+import app.common.DateUtils
 import app.glide.ImageLoader
-import recycler.setupBaseAdapter
+import ui.recycler.setupBaseAdapter
 import app.callback5.UserHelper
 
 object AppHelper {
@@ -56,7 +56,7 @@ object AppHelper {
         view?.let {
             // The input is in seconds and DateUtil gets milliseconds; for example, 86400 becomes
             // 86400000.
-            it.text = DateUtil.format(sec * 1000, "yyyy-MM-dd")
+            it.text = DateUtils.format(sec * 1000, "yyyy-MM-dd")
         }
         return this
     }
@@ -149,7 +149,7 @@ object AppHelper {
         adpater: BaseListAdpater<T>,
         dataList: () -> List<T>?
     ) :AppHelper {
-        view?.let { setupBaseAdapter(adpater, it, layoutManager, rvfunc) }
+        view?.let { adpater.setupBaseAdapter(it, layoutManager, rvfunc) }
         // The data is assigned and dataList is invoked even when view is null, because these run
         // outside the let block.
         adpater.setData(dataList())
@@ -168,7 +168,7 @@ object AppHelper {
             // Creates a new anonymous adapter on every call. When view is null, no adapter is
             // built and dataList is never invoked.
             var adpater = object : BaseListAdpater<T>(itemType = typeFrom, layoutId = itemView ?: 0) {}
-            setupBaseAdapter(adpater, it, layoutManager, rvfunc)
+            adpater.setupBaseAdapter(it, layoutManager, rvfunc)
             adpater.setData(dataList())
         }
         return this

@@ -87,7 +87,7 @@ import filter.TextCheckUtil
 import network.ChatLimitCodes
 import callback.TipDialogListener
 import ui.click.setOnClickAction
-import utils.DensityUtils
+import app.common.DensityUtil
 
 /**
  * The activity is its own settings-button click listener, its own conversation click listener for
@@ -215,7 +215,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
                         null, null, drawable, null
                     )
                     binding.toolbar.titleView.compoundDrawablePadding =
-                        DensityUtils.dp(5f)
+                        DensityUtil.dp2px(5f)
                 }
                 // Refreshes the cached avatar and nick name so message rows show the peer's
                 // current profile.

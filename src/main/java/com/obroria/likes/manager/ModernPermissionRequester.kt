@@ -4,7 +4,7 @@
  */
 package com.obroria.likes.manager
 
-import callback.ActionCallback
+import app.callback.ActionCallback
 
 class ModernPermissionRequester {
 

@@ -20,7 +20,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import com.obroria.likes.R
-import density.DensityUtils
+import app.common.DensityUtil
 
 class AgeFiltrateView @JvmOverloads constructor(
     context: Context,
@@ -29,13 +29,13 @@ class AgeFiltrateView @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     //背景线宽度
-    private val strokeWidth = DensityUtils.dpToPx(5f)
+    private val strokeWidth = DensityUtil.dp2px(5f)
 
     //拖动条半径
-    private val thumbRadius = DensityUtils.dpToPx(8f)
+    private val thumbRadius = DensityUtil.dp2px(8f)
 
     //内圆半径
-    private val innerRadius = DensityUtils.dpToPx(8f)
+    private val innerRadius = DensityUtil.dp2px(8f)
 
     //年龄跨度
     private var ageSpan = MAX_AGE - MIN_AGE
@@ -79,7 +79,7 @@ class AgeFiltrateView @JvmOverloads constructor(
             isAntiAlias = true
             color = Color.parseColor("#ebebeb")
             typeface = Typeface.DEFAULT_BOLD
-            textSize = DensityUtils.dpToPx(14f).toFloat()
+            textSize = DensityUtil.dp2px(14f).toFloat()
         }
         // 背景画笔（灰色线）
         bgPaint = Paint().apply {

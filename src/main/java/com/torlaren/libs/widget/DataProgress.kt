@@ -16,11 +16,11 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
 import com.obroria.likes.R
-import density.DensityUtils
+import app.common.DensityUtil
 
 class DataProgress : View {
 
-    private val barHeight = DensityUtils.dpToPx(10f)
+    private val barHeight = DensityUtil.dp2px(10f)
 
 
     private var progress: Int = 0
@@ -57,22 +57,22 @@ class DataProgress : View {
 
         mPaint.strokeWidth=barHeight.toFloat()
         mPaint2.strokeWidth=barHeight.toFloat()
-        val startY=DensityUtils.dpToPx(9f).toFloat()
-        val startX=DensityUtils.dpToPx(11f).toFloat()
-        val endX=width.toFloat()- DensityUtils.dpToPx(11f)
+        val startY=DensityUtil.dp2px(9f).toFloat()
+        val startX=DensityUtil.dp2px(11f).toFloat()
+        val endX=width.toFloat()- DensityUtil.dp2px(11f)
         // The fill ends at startX plus progress percent of the track. Example: startX 11, endX 211
         // and progress 50 give 111. progress is not clamped, so values outside 0 to 100 draw past
         // either end of the track.
         val drawdLenth= ((endX-startX)*progress/100 )+startX
-        val trackRect=RectF(startX, startY , endX,startY+ DensityUtils.dpToPx(10f))
-        val progrsRect=RectF(startX, startY ,drawdLenth,startY+ DensityUtils.dpToPx(10f) )
+        val trackRect=RectF(startX, startY , endX,startY+ DensityUtil.dp2px(10f))
+        val progrsRect=RectF(startX, startY ,drawdLenth,startY+ DensityUtil.dp2px(10f) )
 
 
         canvas?.drawRoundRect(trackRect,30f,30f,mPaint2)
         canvas?.drawRoundRect(progrsRect,30f,30f,mPaint)
         // The logo's left edge is placed 11 dp before the end of the fill, with its top at 0, so
         // it moves with the progress.
-        canvas.drawBitmap(logo,drawdLenth- DensityUtils.dpToPx(11f),0f,null)
+        canvas.drawBitmap(logo,drawdLenth- DensityUtil.dp2px(11f),0f,null)
 
     }
 

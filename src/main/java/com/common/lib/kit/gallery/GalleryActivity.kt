@@ -41,7 +41,7 @@ class GalleryActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         SafeViewUtil.setupEdgeToEdge(window, false, false)
-        SafeViewUtil.applyInsetsToView(binding.btnBack, false)
+        SafeViewUtil.applyInsetsToView(binding.btnBack)
         SafeViewUtil.applyMargins(binding.rvSmall, bottom = true)
 
         position = this.intent.getIntExtra(EXTRA_POSITION, 0)

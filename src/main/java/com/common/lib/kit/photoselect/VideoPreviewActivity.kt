@@ -49,7 +49,7 @@ class VideoPreviewActivity : AppCompatActivity() {
         binding = ActivityPreviewVideoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         SafeViewUtil.setupEdgeToEdge(window, false, false)
-        SafeViewUtil.applyInsetsToView(binding.topBar, false)
+        SafeViewUtil.applyInsetsToView(binding.topBar)
         initView()
     }
 

@@ -64,7 +64,7 @@ class AllPhotoActivity : BaseViewActivity() {
     override fun initData() {
         loadPhotos()
         binding.rvPhoto.layoutManager = GridLayoutManager(this,4)
-        val adapter = SimpleAdapter().register(String::class.java,PhotoBinder())
+        val adapter = SimpleAdapter().registerType(String::class.java,PhotoBinder())
         this.adapter = adapter
         adapter?.setData(photoPaths)
 

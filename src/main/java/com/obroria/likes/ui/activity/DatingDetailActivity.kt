@@ -39,8 +39,6 @@ import app.callback5.PageNavigator
 import app.callback5.UserHelper
 import app.glide.ImageLoader
 import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
-import recycler.bindRecyclerView
-import recycler.loadListData
 import app.input.keyboard.SafeViewUtil
 import app.permission.ToastUtil
 
@@ -148,7 +146,7 @@ class DatingDetailActivity : BaseListXActivity() {
     override fun initData() {
         val id = intent.getStringExtra("id")
         datingId = id ?: ""
-        SafeViewUtil.fitStatusBar(binding.llToolbar)
+        SafeViewUtil.applyInsetsToView(binding.llToolbar)
         initListener()
         // The result arrives in the datingDetail observer registered in initViewModels.
         viewModel.datingDetail(datingId)
@@ -251,20 +249,20 @@ class DatingDetailActivity : BaseListXActivity() {
         } else {
             binding.tvContent.visibility = View.VISIBLE
         }
-        binding.tvContent.setExpandText(
+        binding.tvContent.setContent(
             content,
             false,
-            object : ExpandTextView.OnExpandListener {
-                override fun onShowExpand() {
+            object : ExpandTextView.OnExpandStateListener {
+                override fun onExpand() {
                     binding.tvExpand.text = "展开"
                     binding.tvExpand.visibility = View.VISIBLE
                 }
 
-                override fun onHideExpand() {
+                override fun onHide() {
                     binding.tvExpand.visibility = View.GONE
                 }
 
-                override fun onToggle() {
+                override fun onCollapse() {
 
                 }
 

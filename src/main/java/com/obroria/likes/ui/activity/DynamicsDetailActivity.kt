@@ -17,15 +17,16 @@ import com.obroria.likes.R
 import com.obroria.likes.databinding.ActivityDynamicsDetailBinding
 import com.obroria.likes.helper.AppHelper
 import com.obroria.likes.model.DynamicsBean
+import com.obroria.likes.model.PhotoListBean
 import com.obroria.likes.ui.adapter.DynamicPhotoGridAdapter
-import density.DensityUtils
+import app.common.DensityUtil
 import app.common.DisplayUtils
 import app.common.LayoutUtil
 import app.glide.ImageLoader
 import label.LabelTask
 import preview.ImagePreviewBuilder
 import preview.ItemClickCallback
-import recycler.setupBaseAdapter
+import ui.recycler.setupBaseAdapter
 import refresh.RefreshTask
 import app.callback5.FollowHelper
 import app.callback5.PageNavigator
@@ -158,8 +159,8 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
                     val binerVideo = binding.binderDynmics.binerVideo
                     // The size is half of the screen width minus 20dp. For example, on a 1080px
                     // screen at density 3, 20dp is 60px, so (1080 - 60) / 2 gives 510px.
-                    LayoutUtil.setSize(binerVideo,
-                        ((DisplayUtils.getScreenWidth(binerVideo.context) - DensityUtils.dp2px(20f)) / 2))
+                    LayoutUtil.setSquareSize(binerVideo,
+                        ((DisplayUtils.getScreenWidth(binerVideo.context) - DensityUtil.dp2px(20f)) / 2))
 
                     ImageLoader.load(bean.photo_list[0].url, binerVideo)
 
@@ -193,17 +194,17 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
             // toggle label to 展开 when collapsed and 收起 when expanded, or hides the toggle when the
             // text is too short to fold.
             binding.binderDynmics.expandText.setContent(bean.content, bean.content_state,
-                object : ExpandTextView.OnExpandListener {
-                    override fun onCollapsed() {
+                object : ExpandTextView.OnExpandStateListener {
+                    override fun onExpand() {
                         binding.binderDynmics.tvExpand.text = "展开"
                         binding.binderDynmics.tvExpand.visibility = View.VISIBLE
                     }
 
-                    override fun onNotExpandable() {
+                    override fun onHide() {
                         binding.binderDynmics.tvExpand.visibility = View.GONE
                     }
 
-                    override fun onExpanded() {
+                    override fun onCollapse() {
                         binding.binderDynmics.tvExpand.text = "收起"
                         binding.binderDynmics.tvExpand.visibility = View.VISIBLE
                     }
@@ -245,8 +246,8 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
             2
         ) else GridLayoutManager(rvPhoto.context, 3))
         // 点击图片时打开大图预览
-        photoAdapter?.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(view: View, position: Int) {
+        photoAdapter?.setOnItemClickListener(object : OnItemClickListener<PhotoListBean> {
+            override fun onItemClick(view: View, position: Int, data: PhotoListBean) {
                 // The adapter position is passed straight to the preview, which relies on the
                 // adapter data and photoListStr having the same order.
                 requestManager?.show(previewConfig, position)

@@ -17,7 +17,7 @@ import app.common.DisplayUtils
 import app.common.LayoutUtil
 import app.common.VideoFrameUtil
 import app.compress.FiltrateOptions
-import app.density.DensityUtils
+import app.common.DensityUtil
 import app.glide.ImageLoader
 import app.location2.LocationRouter
 import app.permission.ToastUtil
@@ -83,8 +83,8 @@ class DynamicsVideoReleaseActivity : BaseViewXActivity(), View.OnClickListener {
         val spanCount = 4
         // Four equal cells across the screen minus 20dp, e.g. a 1080px screen at density 3 gives
         // (1080 - 60) / 4 = 255px.
-        val size = (screenWidth - DensityUtils.dp2px(20f)) / spanCount
-        LayoutUtil.setSize(binding.flAdd, size)
+        val size = (screenWidth - DensityUtil.dp2px(20f)) / spanCount
+        LayoutUtil.setSquareSize(binding.flAdd, size)
 
         binding.dynamicsReleaseContent.setChangedListener { text, _ ->
             val number = 500 - text.length
@@ -152,9 +152,9 @@ class DynamicsVideoReleaseActivity : BaseViewXActivity(), View.OnClickListener {
         showLoadDialog()
         // Reads the first frame of videoUrl and saves it to a file named "videoFirstImage" before
         // compressing that image.
-        val path = VideoFrameUtil.saveToFile(
-            this,
-            VideoFrameUtil.getFirstFrame(videoUrl),
+        val path = VideoFrameUtil.saveBitmap(
+            VideoFrameUtil.getFrame(videoUrl ?: "", 0),
+            cacheDir,
             "videoFirstImage",
         ).absolutePath
         FiltrateOptions.compress(this, path, videoFrameCallback)

@@ -22,7 +22,7 @@ import app.imstatus.LogcatSaver
 import app.launch.startFragmentActivity
 import app.location2.LocationRouter
 import app.permission.ToastUtil
-import app.util.DensityUtils
+import app.common.DensityUtil
 import com.torlaren.libs.base.PhotoVideoActivity
 import com.torlaren.libs.kit.picker.PickerManager
 import com.torlaren.libs.widget.LableView
@@ -207,7 +207,7 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
                 binding.tvSignature.setText(it.signature)
                 binding.tvName.setText(it.nick_name)
                 binding.tvSex.setText(if (it.sex == 1) "男" else "女")
-                binding.tvBirthday.setText(valueOrPlaceholder(DateUtils.getTime(it.birthday * 1000, "yyyy-MM-dd")))
+                binding.tvBirthday.setText(valueOrPlaceholder(DateUtils.format(it.birthday * 1000, "yyyy-MM-dd")))
                 binding.tvHeight.setText(valueOrPlaceholder(it.height.toString(), "cm"))
                 binding.tvProfession.setText(valueOrPlaceholder(it.profession))
                 binding.tvIncome.setText(valueOrPlaceholder(it.annual_income))
@@ -346,17 +346,17 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
         view.setText(text)
         view.setTextColor(Color.parseColor("#959595"))
         view.setPadding(
-            DensityUtils.dp2px(11f),
-            DensityUtils.dp2px(5f),
-            DensityUtils.dp2px(11f),
-            DensityUtils.dp2px(5f)
+            DensityUtil.dp2px(11f),
+            DensityUtil.dp2px(5f),
+            DensityUtil.dp2px(11f),
+            DensityUtil.dp2px(5f)
         )
         view.setTextSize(13f)
         view.setBgColor(-1)
         view.setHasBorder(true)
         view.setBorderWidth(1)
         view.setBorderColor(Color.parseColor("#E6E6E6"))
-        view.setRadius(DensityUtils.dp2px(8f))
+        view.setRadius(DensityUtil.dp2px(8f))
         return view
     }
 

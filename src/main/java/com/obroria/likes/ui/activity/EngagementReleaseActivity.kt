@@ -111,8 +111,8 @@ class EngagementReleaseActivity : BaseViewActivity(), PickerManager.PickCallBack
      */
     override fun prepareData(bundle: Bundle?) {
         val window = this.window
-        SafeViewUtil.setupEdgeToEdge(window,statusBarLight = false, navigationBarLight = false)
-        SafeViewUtil.applyInsets(binding.btnBack)
+        SafeViewUtil.setupEdgeToEdge(window, false, false)
+        SafeViewUtil.applyInsetsToView(binding.btnBack)
 
         type = intent.getStringExtra("type")
 

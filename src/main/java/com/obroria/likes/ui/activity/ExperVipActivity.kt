@@ -37,11 +37,11 @@ import com.obroria.likes.ui.adapter.ExPerVipPersonAdapater
 import com.obroria.likes.ui.dialog.ExperVipBackDialog
 import com.obroria.likes.util.im.ImManager
 import app.common2.AppConstants
-import density.DensityUtils
+import app.common.DensityUtil
 import app.callback5.PageNavigator
 import app.blur.CompleteCallback
 import app.blur.ExVipTipPopup
-import recycler.setupAdapter
+import ui.recycler.setupBaseAdapter
 import text.span.SpannableBuilder
 import app.input.keyboard.SafeViewUtil
 import app.permission.ToastUtil
@@ -136,13 +136,13 @@ class ExperVipActivity : BaseViewActivity(){
     }
     override fun prepareData(savedInstanceState: Bundle?) {
         SafeViewUtil.setupEdgeToEdge(window, false, false)
-        SafeViewUtil.applyStatusBarPadding(binding.toolbar)
+        SafeViewUtil.applyInsetsToView(binding.toolbar)
         // Lays out the rights as a two-column grid.
-        vipAdapter.setupAdapter(binding.rvVip, GridLayoutManager(this,2))
+        vipAdapter.setupBaseAdapter(binding.rvVip, GridLayoutManager(this,2))
         binding.rvList.adapter = personAdapter
         // Lets the shifted and scaled cards draw outside the RecyclerView's bounds.
         binding.rvList.clipChildren = false//左右整体
-        personAdapter.setupAdapter(binding.rvList,layoutManager)
+        personAdapter.setupBaseAdapter(binding.rvList,layoutManager)
         val snapHelper = PagerSnapHelper()
         // A fling settles on exactly one card, which findSnapView then reports as the centred one.
         snapHelper.attachToRecyclerView(binding.rvList)
@@ -192,7 +192,7 @@ class ExperVipActivity : BaseViewActivity(){
                         viewAtPosition.y = 0f
                     } else {
                         viewAtPosition.scaleY = 0.9f
-                        viewAtPosition.y = DensityUtils.dpToPx(10f)
+                        viewAtPosition.y = DensityUtil.dp2px(10f)
                     }
                 }
             }

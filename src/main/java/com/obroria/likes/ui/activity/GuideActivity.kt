@@ -12,7 +12,7 @@ package com.obroria.likes.ui.activity
 import android.os.Bundle
 import android.view.Window
 import app.common.SharedPrefsUtil
-import app.common.StatusBarUtil
+import app.input.keyboard.SafeViewUtil
 import app.imstatus.AppInitializer
 import app.imstatus.AuditPlatformManager
 import app.imstatus.LoginRouter
@@ -50,7 +50,7 @@ class GuideActivity : BaseViewActivity() {
     override fun initView(viewBundle: Bundle?) {
         super.initView(viewBundle)
         window.setBackgroundDrawable(null)
-        StatusBarUtil.initStatusBar()
+        SafeViewUtil.setupEdgeToEdge(window)
         showAgreementIfNeeded()
     }
 

@@ -25,7 +25,7 @@ import androidx.activity.viewModels
 import app.blur.CommonTipDialog
 import app.blur.CompleteCallback
 import app.cloud.MediaType
-import common.VideoFrameUtil
+import app.common.VideoFrameUtil
 import app.glide.ImageLoader
 import app.imstatus.LoginAccountManager
 import app.imstatus.LoginRouter
@@ -35,7 +35,7 @@ import app.listener.StateListener
 import app.permission.ToastUtil
 import ui.persondetail.SimpleCallBack
 import session.SessionManager
-import statusbar.StatusBarUtil
+import app.input.keyboard.SafeViewUtil
 import com.torlaren.libs.base.PhotoVideoActivity
 import com.torlaren.libs.kit.gallery.GalleryActivity2
 import com.torlaren.maskproject.ex.handlerResponse
@@ -181,7 +181,7 @@ class IdentificationActivity : PhotoVideoActivity(), View.OnClickListener, State
      */
     override fun onExit() {
         if (loginType == "un_login")
-            CommonTipDialog.defaultStyle().showTip(
+            CommonTipDialog.getInstance().configure(
                 "确定要放弃认证吗", "还没有认证，确定要退出吗",
                 object : CompleteCallback {
                     override fun onComplete() {
@@ -196,7 +196,7 @@ class IdentificationActivity : PhotoVideoActivity(), View.OnClickListener, State
     override fun onVideoClick() {
         // Shows the tip dialog first; only its action callback asks for camera permission, and
         // only the granted callback opens CameraXActivity2.
-        IdentityCertificationTipDialog.show(supportFragmentManager, object : SimpleCallBack() {
+        IdentityCertificationTipDialog.show(supportFragmentManager, object : SimpleCallBack {
             override fun action() {
                 PermissionHelper.requestCamera(this@IdentificationActivity, {
                     this@IdentificationActivity.startFragmentActivity(CameraXActivity2::class.java
@@ -643,8 +643,8 @@ class IdentificationActivity : PhotoVideoActivity(), View.OnClickListener, State
      * "un_login".
      */
     override fun prepareData(bundle: Bundle?) {
-        StatusBarUtil.setImmersive(window, false, false)
-        StatusBarUtil.fitStatusBar(binding.llToolbar)
+        SafeViewUtil.setupEdgeToEdge(window, false, false)
+        SafeViewUtil.applyInsetsToView(binding.llToolbar)
         setSwipeBackEnable(false)
         loginType = intent.getStringExtra("data") ?: "un_login"
         binding.btnIndentityIgnore.visibility =

@@ -20,7 +20,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.activity.viewModels
 import app.cloud.MediaType
-import video.VideoFrameUtil
+import app.common.VideoFrameUtil
 import app.glide.ImageLoader
 import app.input.keyboard.SafeViewUtil
 import app.launch.startAndFinish
@@ -498,7 +498,7 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, St
 
     override fun prepareData(savedInstanceState: Bundle?) {
         SafeViewUtil.setupEdgeToEdge(window, false, false)
-        SafeViewUtil.applyViewInsets(binding.llToolbar)
+        SafeViewUtil.applyInsetsToView(binding.llToolbar)
         // With swipe-back off, the screen is left through the back key or btnBack, and both call
         // onBack.
         isSwipeBackEnable = false

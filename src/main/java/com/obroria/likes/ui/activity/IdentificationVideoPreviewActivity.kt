@@ -26,13 +26,13 @@ class IdentificationVideoPreviewActivity : BaseViewXActivity(), SurfaceHolder.Ca
     }
 
     override fun initData() {
-        SafeViewUtil.applyStatusBarPadding(binding.btnBack)
+        SafeViewUtil.applyInsetsToView(binding.btnBack)
         binding.surfaceView.holder.addCallback(this)
         val width = DisplayUtils.getScreenWidth(this)
         // Height keeps the 960 to 720 ratio to width in integer math, e.g. a width of 1080 gives
         // 960*1080/720 = 1440.
         val height = 960 * width / 720
-        LayoutUtil.Builder.setAspectLayout(binding.surfaceView, width, height)
+        LayoutUtil.setSize(binding.surfaceView, width, height)
         binding.btnBack.setOnClickListener { finish() }
     }
 

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.torlaren.libs.base.BaseViewXActivity
-import com.torlaren.libs.kit.FragmentAdapter
+import com.torlaren.libs.kit.FragmentViewPageAdapter
 import com.obroria.likes.databinding.ActivityMydatingBinding
 import com.obroria.likes.ui.fragment.EngagementFragment
 import com.obroria.likes.viewmodel.global.DatingGlobalViewModel
@@ -80,7 +80,7 @@ class MyDatingActivity : BaseViewXActivity() {
         // Adding order fixes the page index: 0 is dating and 1 is enroll.
         fragments.add(EngagementFragment.Companion.newInstance(EngagementFragment.Companion.TYPE_DATING))
         fragments.add(EngagementFragment.Companion.newInstance(EngagementFragment.Companion.TYPE_ENROLL))
-        binding.viewPager.adapter = FragmentAdapter(supportFragmentManager, fragments, null)
+        binding.viewPager.adapter = FragmentViewPageAdapter(supportFragmentManager, fragments)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 

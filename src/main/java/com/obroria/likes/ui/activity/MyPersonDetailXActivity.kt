@@ -27,7 +27,6 @@ import app.input.keyboard.SafeViewUtil
 import app.launch.startFragmentActivity
 import app.livebus.events.FaceEvents
 import app.permission.ToastUtil
-import util.DensityUtils
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import com.torlaren.libs.base.BaseViewXActivity
@@ -52,8 +51,8 @@ import com.obroria.likes.ui.adapter.PersonDetailDynamicPhotoAdapter
 import com.obroria.likes.ui.adapter.PersonInterestLableAdapter
 import com.obroria.likes.ui.adapter.PersonPhotoAdapter
 import com.obroria.likes.ui.adapter.WorldDattingAdapter
-import recycler.setupFlowAdapter
-import recycler.setupLayoutAdapter
+import ui.recycler.setupLinearBaseAdapter
+import ui.recycler.setupBaseAdapter
 import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
 
 /**
@@ -106,7 +105,7 @@ class MyPersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
     private var wechatUnlocked = false
 
     override fun initData() {
-        SafeViewUtil.setupToolbar(binding.baseToolbar)
+        SafeViewUtil.applyInsetsToView(binding.baseToolbar)
         setSupportActionBar(binding.baseToolbar)
         supportActionBar?.setTitle("")
         // mutate() gives this toolbar its own drawable state, so making it fully transparent here
@@ -248,7 +247,7 @@ class MyPersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
                 // at that position.
                 if (photo_list.size > 0) {
                     binding.photoLayout.visibility = View.VISIBLE
-                    photoAdapter.setupLayoutAdapter(
+                    photoAdapter.setupBaseAdapter(
                         binding.rvPhoto,
                         GridLayoutManager(this@MyPersonDetailXActivity, 4)
                     )
@@ -470,24 +469,24 @@ class MyPersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
 
     /**
      * Builds one bordered label per info string, with padding and radius converted through
-     * DensityUtils.dp2px.
+     * DensityUtil.dp2px.
      */
     private fun createLabelView(s: String): View {
         var labelView = LableView(this)
         labelView.setText(s)
         labelView.setTextColor(Color.parseColor("#232628"))
         labelView.setPadding(
-            DensityUtils.dp2px(11f),
-            DensityUtils.dp2px(5f),
-            DensityUtils.dp2px(11f),
-            DensityUtils.dp2px(5f)
+            DensityUtil.dp2px(11f),
+            DensityUtil.dp2px(5f),
+            DensityUtil.dp2px(11f),
+            DensityUtil.dp2px(5f)
         )
         labelView.setTextSize(13f)
         labelView.setBgColor(Color.WHITE)
         labelView.setHasBorder(true)
         labelView.setBorderWidth(1)
         labelView.setBorderColor(Color.parseColor("#E6E6E6"))
-        labelView.setRadius(DensityUtils.dp2px(8f))
+        labelView.setRadius(DensityUtil.dp2px(8f))
 
         return labelView
     }
@@ -516,7 +515,7 @@ class MyPersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
         // one.
         val adapter = WorldDattingAdapter()
 
-        adapter.setupLayoutAdapter(
+        adapter.setupBaseAdapter(
             binding.dattingRv,
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         )
@@ -536,7 +535,7 @@ class MyPersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
         // Also a fresh adapter per bind, on a three-column grid; any tapped item opens the same
         // dynamics list page, not the tapped entry.
         val adapter = PersonDetailDynamicPhotoAdapter()
-        adapter.setupLayoutAdapter(
+        adapter.setupBaseAdapter(
             binding.dynamicsRv,
             GridLayoutManager(this, 3)
         )
@@ -616,7 +615,7 @@ class MyPersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
      * Called from initData, so the adapter is attached to interestLabelRv before any data arrives.
      */
     fun bindInterestLabels() {
-        getInterestAdapter().setupFlowAdapter(
+        getInterestAdapter().setupLinearBaseAdapter(
             binding.interestLabelRv
         )
     }

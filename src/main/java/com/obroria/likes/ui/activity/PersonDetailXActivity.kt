@@ -47,15 +47,14 @@ import com.zhy.view.flowlayout.TagAdapter
 import app.permission.ToastUtil
 import app.callback.ActionCallback
 import app.common.DensityUtil
-import dimens.DensityUtils
 import app.callback5.DialogHelper
 import app.callback5.PageNavigator
 import app.callback5.UserHelper
 import app.blur.ValueListener
 import app.livebus.events.FaceEvents
 import app.input.keyboard.SafeViewUtil
-import recycler.setupBaseAdapter
-import recycler.setupLinearBaseAdapter
+import ui.recycler.setupBaseAdapter
+import ui.recycler.setupLinearBaseAdapter
 import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
 
 @SuppressLint("SetTextI18n")
@@ -116,7 +115,7 @@ class PersonDetailXActivity : BaseViewXActivity(),
         // The toolbar background then starts fully transparent; mutate() gives this view its own
         // drawable state, so the alpha change does not reach other users of the same drawable.
         SafeViewUtil.applyInsetsToView(binding.baseToolbar)
-        SafeViewUtil.applyEdgeToEdgeView(binding.personSendMessage, false, true)
+        SafeViewUtil.applyMargins(binding.personSendMessage, bottom = true)
 
         (binding.baseToolbar.background.mutate()).alpha = 0
         targetUserId = intent.getStringExtra("id") ?: ""
@@ -160,7 +159,7 @@ class PersonDetailXActivity : BaseViewXActivity(),
         // converted to pixels on each scroll, e.g. 132 px at density 3, and any scrollY above that
         // counts as past the bar.
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-            var convert = DensityUtil.dpToPx(this, 44f)
+            var convert = DensityUtil.dp2px(this, 44f)
             // 滚动超过标题栏高度时显示白色标题栏
             if (scrollY > convert) {
                 binding.baseToolbar.setBackgroundColor(resources.getColor(R.color.white))
@@ -564,15 +563,15 @@ class PersonDetailXActivity : BaseViewXActivity(),
         view.setText(text)
         view.setTextColor(Color.parseColor("#232628"))
         view.setPadding(
-            DensityUtils.dp2px(11f), DensityUtils.dp2px(5f), DensityUtils.dp2px(11f),
-            DensityUtils.dp2px(5f)
+            DensityUtil.dp2px(11f), DensityUtil.dp2px(5f), DensityUtil.dp2px(11f),
+            DensityUtil.dp2px(5f)
         )
         view.setTextSize(13f)
         view.setBgColor(-1)
         view.setHasBorder(true)
         view.setBorderWidth(1)
         view.setBorderColor(Color.parseColor("#E6E6E6"))
-        view.setRadius(DensityUtils.dp2px(8f))
+        view.setRadius(DensityUtil.dp2px(8f))
         return view
     }
 

@@ -17,7 +17,7 @@ import com.torlaren.libs.base.BaseViewXActivity
 import com.obroria.likes.R
 import com.obroria.likes.databinding.ActivityReportTypeBinding
 import com.obroria.likes.model.ReportTypeBean
-import recycler.setupBaseAdapter
+import ui.recycler.setupBaseAdapter
 
 class ReportTypeActivity : BaseViewXActivity() {
 

@@ -19,7 +19,7 @@ class TeenagerActivity : BaseViewXActivity() {
     }
 
     override fun initData() {
-        SafeViewUtil.applyPaddingToView(binding.btnBack)
+        SafeViewUtil.applyInsetsToView(binding.btnBack)
 
         binding.btnBack.setOnClickListener {
             finish()

@@ -74,10 +74,10 @@ class VideoClipActivity : AppCompatActivity(), ClipContainer.Callback {
         super.onCreate(savedInstanceState)
         binding = ActivityVideoClipBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        SafeViewUtil.setupEdgeToEdge(window, applyLeft = false, applyRight = false,)
-        SafeViewUtil.applyInsetsToView(binding.btnClose, applyBottom = false)
-        SafeViewUtil.applyInsetsToView(binding.tvClip, applyBottom = false)
-        SafeViewUtil.applyMargins(binding.clipContainer, applyBottom = true)
+        SafeViewUtil.setupEdgeToEdge(window, false, false)
+        SafeViewUtil.applyInsetsToView(binding.btnClose)
+        SafeViewUtil.applyInsetsToView(binding.tvClip)
+        SafeViewUtil.applyMargins(binding.clipContainer, bottom = true)
         inputPath = intent.getStringExtra("data") ?: ""
         playPath = if (inputPath.startsWith("content://")) {
             ImageSaver.getPathFromContentUri(this, inputPath)

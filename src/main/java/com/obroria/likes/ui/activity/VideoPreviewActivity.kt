@@ -70,8 +70,8 @@ class VideoPreviewActivity : AppCompatActivity() {
 
     private fun initView() {
         SafeViewUtil.setupEdgeToEdge(window, false, false)
-        SafeViewUtil.applyPaddingToView(binding.btnBack)
-        SafeViewUtil.applyPaddingToView(binding.btnDelete)
+        SafeViewUtil.applyInsetsToView(binding.btnBack)
+        SafeViewUtil.applyInsetsToView(binding.btnDelete)
 
         binding.btnBack.setOnClickListener {
             finish()

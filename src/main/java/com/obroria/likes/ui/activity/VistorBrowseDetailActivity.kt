@@ -15,13 +15,12 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
-import adapterext.setupBaseAdapter
-import adapterext.setupLinearBaseAdapter
-import density.dp2px
+import ui.recycler.setupBaseAdapter
+import ui.recycler.setupLinearBaseAdapter
+import app.common.DensityUtil
 import app.blur.CommonTipDialog
 import app.blur.CompleteCallback
 import app.callback5.DialogHelper
-import dimen.dpToPx
 import app.input.keyboard.SafeViewUtil
 import app.launch.launchActivityNoFlags
 import app.launch.startAndFinish
@@ -81,7 +80,7 @@ class VistorBrowseDetailActivity : BaseLoginActivity(), View.OnClickListener {
     override fun initData() {
         super.initData()
 
-        SafeViewUtil.setToolbarInsets(binding.baseToolbar)
+        SafeViewUtil.applyInsetsToView(binding.baseToolbar)
         SafeViewUtil.applyMargins(binding.personSendMessage, bottom = true)
 
         // mutate() gives the toolbar its own drawable state, so zeroing alpha does not change
@@ -118,7 +117,7 @@ class VistorBrowseDetailActivity : BaseLoginActivity(), View.OnClickListener {
         binding.moreButton.setOnClickListener(this)
         binding.toolbarRightButton.setOnClickListener(this)
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            val height = dp2px(this, 44F)
+            val height = DensityUtil.dp2px(this, 44F)
             if (scrollY > height) {
                 binding.baseToolbar.setBackgroundColor(resources.getColor(R.color.white))
                 binding.toolbarTitle.visibility = View.VISIBLE
@@ -140,17 +139,17 @@ class VistorBrowseDetailActivity : BaseLoginActivity(), View.OnClickListener {
             setText(label)
             setTextColor(Color.parseColor("#232628"))
             setPadding(
-                dpToPx(11f),
-                dpToPx(5f),
-                dpToPx(11f),
-                dpToPx(5f)
+                DensityUtil.dp2px(11f),
+                DensityUtil.dp2px(5f),
+                DensityUtil.dp2px(11f),
+                DensityUtil.dp2px(5f)
             )
             setTextSize(13f)
             setBgColor(Color.WHITE)
             setHasBorder(true)
             setBorderWidth(1)
             setBorderColor(Color.parseColor("#E6E6E6"))
-            setRadius(dpToPx(8f))
+            setRadius(DensityUtil.dp2px(8f))
         }
     }
 
@@ -421,7 +420,7 @@ class VistorBrowseDetailActivity : BaseLoginActivity(), View.OnClickListener {
 
     fun showReminderDialog() {
         // 创建并显示提示对话框
-        CommonTipDialog.fragmentManager().setContent(
+        CommonTipDialog.getInstance().configure(
             "温馨提示",
             " 还差一步即可与TA浪漫约会，是否立即前往",
             object : CompleteCallback {

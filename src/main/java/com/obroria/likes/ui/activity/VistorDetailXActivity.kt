@@ -35,15 +35,14 @@ import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import app.common.DensityUtil
 import app.common.OneKeyLoginConfig
-import density.DensityUtils
 import app.blur.CommonTipDialog
 import app.blur.CompleteCallback
 import app.input.keyboard.SafeViewUtil
 import app.launch.startAndFinish
 import app.launch.startFragmentActivity
 import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
-import recycler.setupBaseAdapter
-import recycler.setupLinearBaseAdapter
+import ui.recycler.setupBaseAdapter
+import ui.recycler.setupLinearBaseAdapter
 import text.span.SpannableBuilder
 
 class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StateListener,
@@ -118,12 +117,12 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StateLi
         binding.baseRightIcon.setOnClickListener(this)
         binding.baseRightText.setOnClickListener(this)
 
-        // The toolbar switches on every scroll event: past the DensityUtil.dpToPx(this, 44f)
+        // The toolbar switches on every scroll event: past the DensityUtil.dp2px(this, 44f)
         // threshold it becomes white and shows the title; at or below it, it returns to
         // transparent and hides the title again.
         binding.scrollView.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-                if (scrollY > DensityUtil.dpToPx(this, 44f)) {
+                if (scrollY > DensityUtil.dp2px(this, 44f)) {
                     binding.baseToolbar.setBackgroundColor(
                         resources.getColor(R.color.white)
                     )
@@ -170,17 +169,17 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StateLi
         view.setText(text)
         view.setTextColor(Color.parseColor("#232628"))
         view.setPadding(
-            DensityUtils.dp2px(11f),
-            DensityUtils.dp2px(5f),
-            DensityUtils.dp2px(11f),
-            DensityUtils.dp2px(5f)
+            DensityUtil.dp2px(11f),
+            DensityUtil.dp2px(5f),
+            DensityUtil.dp2px(11f),
+            DensityUtil.dp2px(5f)
         )
         view.setTextSize(13f)
         view.setBgColor(-1)
         view.setHasBorder(true)
         view.setBorderWidth(1)
         view.setBorderColor(Color.parseColor("#E6E6E6"))
-        view.setRadius(DensityUtils.dp2px(8f))
+        view.setRadius(DensityUtil.dp2px(8f))
         return view
     }
 
@@ -341,7 +340,7 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StateLi
     private fun showFollowHintDialog() {
         // Completing the dialog starts ThresholdActivity through startAndFinish; the two button
         // texts are supplied by setButtonTexts.
-        CommonTipDialog.instance.create(
+        CommonTipDialog.getInstance().configure(
             "温馨提示", " 还差一步即可与TA浪漫约会，是否立即前往", object : CompleteCallback {
                 override fun onComplete() {
                     startAndFinish(ThresholdActivity::class.java)

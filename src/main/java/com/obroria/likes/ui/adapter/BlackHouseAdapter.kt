@@ -22,7 +22,7 @@ import label.LabelTask
 import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
 import preview.ImagePreviewBuilder
 import preview.ItemClickCallback
-import recycler.setupBaseAdapter
+import ui.recycler.setupBaseAdapter
 import refresh.RefreshTask
 
 /**

@@ -28,10 +28,10 @@ import label.LabelTask
 import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
 import preview.ImagePreviewBuilder
 import preview.ItemClickCallback
-import recycler.setupBaseAdapter
+import ui.recycler.setupBaseAdapter
 import refresh.RefreshTask
 import app.callback5.UserHelper
-import util.DensityUtils
+import app.common.DensityUtil
 
 class DynamicAdpater(private var listener: ItemClickCallback?) : BaseListAdpater<DynamicsBean>(
     layoutId = R.layout.binder_dynmics
@@ -171,7 +171,7 @@ class DynamicAdpater(private var listener: ItemClickCallback?) : BaseListAdpater
                 // density 3 gives (1080 - 60) / 2 = 510px.
                 LayoutUtil.setSquareSize(
                     mImgVideo,
-                    (DisplayUtils.getScreenWidth(mImgVideo.context) - DensityUtils.dp(20f)) / 2
+                    (DisplayUtils.getScreenWidth(mImgVideo.context) - DensityUtil.dp2px(20f)) / 2
                 )
                 ImageLoader.loadCover(data.photo_list[0].url, mImgVideo)
                 // The tap opens the video at index 1, not the cover.

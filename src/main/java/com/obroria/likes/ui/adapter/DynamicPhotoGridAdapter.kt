@@ -34,7 +34,7 @@ class DynamicPhotoGridAdapter(val photoCount: Int = 0) :
         when (photoCount) {
             1 -> {
                 itemSize =
-                    (DisplayUtils.getScreenWidth(imgPhoto.context) - DensityUtil.dp(imgPhoto.context, 92f)) / 3
+                    (DisplayUtils.getScreenWidth(imgPhoto.context) - DensityUtil.dp2px(imgPhoto.context, 92f)) / 3
                 setPhotoSize(imgPhoto, data.width, data.height)
             }
 
@@ -42,13 +42,13 @@ class DynamicPhotoGridAdapter(val photoCount: Int = 0) :
                 // For example, a 1080px screen with 88dp at density 3 (264px) gives (1080 - 264) /
                 // 2 = 408px.
                 itemSize =
-                    (DisplayUtils.getScreenWidth(imgPhoto.context) - DensityUtil.dp(imgPhoto.context, 88f)) / 2
+                    (DisplayUtils.getScreenWidth(imgPhoto.context) - DensityUtil.dp2px(imgPhoto.context, 88f)) / 2
                 LayoutUtil.setSquareSize(imgPhoto, itemSize)
             }
 
             else -> {
                 itemSize =
-                    (DisplayUtils.getScreenWidth(imgPhoto.context) - DensityUtil.dp(imgPhoto.context, 92f)) / 3
+                    (DisplayUtils.getScreenWidth(imgPhoto.context) - DensityUtil.dp2px(imgPhoto.context, 92f)) / 3
                 LayoutUtil.setSquareSize(imgPhoto, itemSize)
             }
         }

@@ -20,7 +20,6 @@ import app.callback.IndexCallback
 import app.glide.ImageLoader
 import app.callback5.PageNavigator
 import app.permission.ToastUtil
-import recycler.refresh
 
 import com.common.lib.ui.recyclerview.BaseViewHolder
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater

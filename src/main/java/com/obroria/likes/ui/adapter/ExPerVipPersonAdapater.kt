@@ -6,7 +6,7 @@ package com.obroria.likes.ui.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import app.density.DensityUtils
+import app.common.DensityUtil
 import app.glide.ImageLoader
 import com.common.lib.ui.recyclerview.BaseViewHolder
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
@@ -28,6 +28,6 @@ class ExPerVipPersonAdapater : BaseListAdpater<ExVipBean.PersonBean>(null, null,
         // Shrinks the card to 90% height and places its top 10dp down in its parent's coordinates;
         // both are reset on every bind.
         view.scaleY=0.9f
-        view.y= DensityUtils.dp2px(10f).toFloat()
+        view.y= DensityUtil.dp2px(10f).toFloat()
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import app.common.DisplayUtils
 import app.common.LayoutUtil
-import app.density.DensityUtils
+import app.common.DensityUtil
 import com.common.lib.ui.recyclerview.BaseViewHolder
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.obroria.likes.R
@@ -29,8 +29,8 @@ class FilterLocationCityAdapter constructor(val currentCity: String="") : BaseLi
         // four cells per row after the 68dp horizontal margins
         LayoutUtil.setViewSize(
             tvCity,
-            (DisplayUtils.getScreenWidth(tvCity.getContext()) - DensityUtils.dp2px(68f)) / 4,
-            DensityUtils.dp2px(36f)
+            (DisplayUtils.getScreenWidth(tvCity.getContext()) - DensityUtil.dp2px(68f)) / 4,
+            DensityUtil.dp2px(36f)
         )
         val tvTip = view.findViewById<TextView>(R.id.tv_title)
         // An empty title hides tv_title with GONE so the row takes no header space; a non-empty

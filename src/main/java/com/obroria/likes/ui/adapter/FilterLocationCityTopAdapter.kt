@@ -18,7 +18,7 @@ import com.obroria.likes.model.CityBean
 import com.obroria.likes.ui.dialog.DatingLocationDialog
 import com.obroria.likes.viewmodel.global.DatingGlobalViewModel
 import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
-import recycler.setupAdapter
+import ui.recycler.setupBaseAdapter
 
 class FilterLocationCityTopAdapter(
     private val mActivity: DatingLocationDialog,
@@ -70,7 +70,7 @@ class FilterLocationCityTopAdapter(
             val mRvList = findViewById<RecyclerView>(R.id.rv_list)
             val mAdapter = FilterLocationCityAdapter(currentCity)
             // Four columns per row, so the ten cities lay out as rows of 4, 4 and 2.
-            mAdapter.setupAdapter(mRvList, GridLayoutManager(mRvList.context, 4))
+            mAdapter.setupBaseAdapter(mRvList, GridLayoutManager(mRvList.context, 4))
             mAdapter.setData(cityList.map {
                 CityBean(
                     it

@@ -18,12 +18,12 @@ class HomeBannerAdoater : BaseListAdpater<List<BannerBean>>(layoutId = R.layout.
         super.onBindViewHolder(holder, position, payloads)
         val view = holder.binding.root
         // banner keeps a 720:240 aspect ratio
-        val width = DisplayUtils.screenWidth(view.context) - DensityUtil.dpToPx(view.context, 18f)
+        val width = DisplayUtils.getScreenWidth(view.context) - DensityUtil.dp2px(view.context, 18f)
         // The height uses integer math on the inset width: a 1080 px screen with an inset of 54 px
         // (18 dp at 3x density) gives width 1026 and height 1026 * 240 / 720 = 342.
         val height = width * 240 / 720
-        LayoutUtil.setLayoutSize(view.findViewById(R.id.rootview), width, height)
-        LayoutUtil.setLayoutSize(view.findViewById(R.id.banner), width, height)
+        LayoutUtil.setSize(view.findViewById(R.id.rootview), width, height)
+        LayoutUtil.setSize(view.findViewById(R.id.banner), width, height)
         BannerHelper.setupAppBanner(view.findViewById(R.id.banner), mData[position])
 
     }

@@ -8,7 +8,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import utils.DensityUtils
+import app.common.DensityUtil
 import com.common.lib.ui.recyclerview.BaseViewHolder
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.torlaren.libs.widget.LableView
@@ -41,20 +41,20 @@ class PersonInterestLableAdapter : BaseListAdpater<InterestLabelBean>(layoutId =
     }
 
     /**
-     * Padding and radius go through DensityUtils.dpToPx, while the 13f text size and the border
+     * Padding and radius go through DensityUtil.dpToPx, while the 13f text size and the border
      * width of 1 are passed unchanged, so only padding and radius are scaled by that conversion.
      */
     private fun createLabelView(s: String,context:Context): View {
         val lableView = LableView(context)
         lableView.setText(s)
         lableView.setTextColor(Color.parseColor("#232628"))
-        lableView.setPadding(DensityUtils.dpToPx(11f), DensityUtils.dpToPx(5f), DensityUtils.dpToPx(11f), DensityUtils.dpToPx(5f))
+        lableView.setPadding(DensityUtil.dp2px(11f), DensityUtil.dp2px(5f), DensityUtil.dp2px(11f), DensityUtil.dp2px(5f))
         lableView.setTextSize(13f)
         lableView.setBgColor(Color.WHITE)
         lableView.setHasBorder(true)
         lableView.setBorderWidth(1)
         lableView.setBorderColor(Color.parseColor("#E6E6E6"))
-        lableView.setRadius(DensityUtils.dpToPx(8f))
+        lableView.setRadius(DensityUtil.dp2px(8f))
 
         return lableView
     }

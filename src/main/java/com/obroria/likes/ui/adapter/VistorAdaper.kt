@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.common.DensityUtil
-import util.DisplayUtil
+import app.common.DisplayUtils
 import app.common.LayoutUtil
 import app.glide.ImageLoader
 import com.common.lib.ui.recyclerview.BaseViewHolder
@@ -34,7 +34,7 @@ internal class VistorAdaper : BaseListAdpater<PersonBean>(
         bindContentAndAction(holder, data)
 
         // 两列卡片：宽度为屏幕宽度减去间距后的一半，高度按 176:205 比例
-        val w = (DisplayUtil.getScreenWidth(view.context) - DensityUtil.dpToPx(
+        val w = (DisplayUtils.getScreenWidth(view.context) - DensityUtil.dp2px(
             view.context,
             23f
         )) / 2

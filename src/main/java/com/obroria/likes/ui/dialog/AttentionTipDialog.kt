@@ -12,8 +12,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import app.launch.startFromFragment
-import util.DisplayUtil
-import dimen.DimenUtil
+import app.common.DisplayUtils
+import app.common.DensityUtil
 import com.common.lib.ui.BaseDialog
 import com.obroria.likes.R
 import com.obroria.likes.ui.activity.SuperAttentionActivity
@@ -56,7 +56,7 @@ class AttentionTipDialog : BaseDialog() {
         transpatentDialog()
         // Example: a 1080px screen at density 3 gives 1080 - 120 = 960px of width. The height is
         // passed as null.
-        setDialgSize(DisplayUtil.getScreenWidth(requireContext()) - DimenUtil.dpToPx(40f), null)
+        setDialgSize(DisplayUtils.getScreenWidth(requireContext()) - DensityUtil.dp2px(40f), null)
         // Gravity.TOP anchors the dialog window to the top of the screen.
         setDialogLayoutParams(Gravity.TOP)
     }

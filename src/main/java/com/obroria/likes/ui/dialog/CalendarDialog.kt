@@ -8,7 +8,7 @@ package com.obroria.likes.ui.dialog
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import com.common.lib.ui.BaseDialog
-import com.lianaishe.libs.widget.ChangeButtonView
+import com.common.lib.kit.view.ChangeButtonView
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.obroria.likes.R
 

@@ -23,7 +23,7 @@ import com.obroria.likes.ui.adapter.DatingFilterAdapter
 import com.obroria.likes.viewmodel.global.DatingGlobalViewModel
 import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
 import app.common2.FilterOptions
-import recycler.initMultipleItem
+import ui.recycler.setupBaseAdapter
 
 @StabilityInferred(parameters = 0)
 class DatingFilterDialog : BaseDialog() {
@@ -39,7 +39,7 @@ class DatingFilterDialog : BaseDialog() {
     override fun initViewData(mView: View) {
         val rvType = mView.findViewById<RecyclerView>(R.id.rv_type)
         val typeAdapter = DatingFilterAdapter()
-        typeAdapter.initMultipleItem(rvType, GridLayoutManager(mView.context, 3))
+        typeAdapter.setupBaseAdapter(rvType, GridLayoutManager(mView.context, 3))
         val items = activityTypeOptions()
         typeAdapter.setData(items)
         typeAdapter.setOnItemClickListener(object : OnItemClickListener<SimpleStrStateBean> {
@@ -56,7 +56,7 @@ class DatingFilterDialog : BaseDialog() {
 
         val rvSex = mView.findViewById<RecyclerView>(R.id.rv_sex)
         val sexAdapter = DatingFilterAdapter()
-        sexAdapter.initMultipleItem(rvSex, GridLayoutManager(mView.context, 3))
+        sexAdapter.setupBaseAdapter(rvSex, GridLayoutManager(mView.context, 3))
         val sexItems = sexOptions()
         sexAdapter.setData(sexItems)
         sexAdapter.setOnItemClickListener(object : OnItemClickListener<SimpleStrStateBean> {

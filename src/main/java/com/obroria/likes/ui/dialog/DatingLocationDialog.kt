@@ -41,8 +41,8 @@ import com.obroria.likes.ui.adapter.FilterLocationCityTopAdapter
 import com.obroria.likes.ui.adapter.FilterLocationIndexAdapter
 import com.obroria.likes.ui.adapter.FilterLocationSearchAdapter
 import com.obroria.likes.viewmodel.global.DatingGlobalViewModel
-import util.DensityUtils
-import ui.recycler.setupGridAdapter
+import app.common.DensityUtil
+import ui.recycler.setupAdapter
 import ui.recycler.setupLinearBaseAdapter
 import java.util.Locale
 
@@ -193,7 +193,7 @@ class DatingLocationDialog : BaseDialog() {
         concatAdapter.addAdapter(cityTopAdapter)
         concatAdapter.addAdapter(cityAdapter)
         concatAdapter.addAdapter(footerAdapter)
-        concatAdapter.setupGridAdapter(view, gridLayoutManager)
+        concatAdapter.setupAdapter(view, gridLayoutManager)
 
         // Highlights the index entry that matches the first visible grid item, so the index
         // follows manual scrolling.
@@ -327,7 +327,7 @@ class DatingLocationDialog : BaseDialog() {
         view.setOnTouchListener { v, event ->
             if (event?.action == MotionEvent.ACTION_MOVE) {
 
-                var spacing = DensityUtils.dp2px(15f)
+                var spacing = DensityUtil.dp2px(15f)
 
                 if (event.y > 0) {
                     // For example, if 15 dp comes to 45 px, then y = 100 gives 2, which is "B".

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.FragmentActivity
-import com.lianaishe.libs.widget.ChangeTextView
+import com.common.lib.kit.view.ChangeTextView
 import com.torlaren.maskproject.viewmodels.global.DynamicGlobalViewModel
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.obroria.likes.R

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import app.common.DisplayUtils
 import com.common.lib.ui.BaseDialog
 import com.obroria.likes.R
-import util.DensityUtils
+import app.common.DensityUtil
 
 class ExperVipBackDialog: BaseDialog() {
 
@@ -56,7 +56,7 @@ class ExperVipBackDialog: BaseDialog() {
         super.onStart()
         // The width leaves a 68dp margin; for example, a 1080px screen at density 3 gives 1080 -
         // 204 = 876px. The height value -2 equals ViewGroup.LayoutParams.WRAP_CONTENT.
-        val dialgWidth = DisplayUtils.getScreenWidth(requireContext()) - DensityUtils.dp2px(68.0f)
+        val dialgWidth = DisplayUtils.getScreenWidth(requireContext()) - DensityUtil.dp2px(68.0f)
         setDialgSize(dialgWidth, -2)
     }
 

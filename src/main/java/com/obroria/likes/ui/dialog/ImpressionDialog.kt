@@ -24,7 +24,7 @@ import com.obroria.likes.model.ImpressionBean
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
-import density.DensityUtils
+import app.common.DensityUtil
 import app.permission.ToastUtil
 import app.glide.ImageLoader
 
@@ -134,13 +134,13 @@ class ImpressionDialog(
             val times = if (t.times > 99) "99+" else t.times
             val text = if (dialog.flag) t.title else "${t.title} $times"
             // Longer labels get less horizontal padding
-            val h = if (text.length < 5) DensityUtils.dp(20f) else if (text.length > 8) DensityUtils.dp(
+            val h = if (text.length < 5) DensityUtil.dp2px(20f) else if (text.length > 8) DensityUtil.dp2px(
                 15f
-            ) else DensityUtils.dp(10f)
+            ) else DensityUtil.dp2px(10f)
             tv.text = text
             // Horizontal padding follows text length: under 5 characters gets 20dp per side, over
             // 8 gets 15dp, and 5 to 8 gets 10dp. Vertical padding is always 8dp.
-            val v = DensityUtils.dp(8f)
+            val v = DensityUtil.dp2px(8f)
             tv.setPadding(h, v, h, v)
             tv.setTextSize(13f)
             // Colours apply only when the bean's color starts with "#", as Color.parseColor

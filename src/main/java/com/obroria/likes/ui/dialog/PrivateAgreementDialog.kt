@@ -8,7 +8,7 @@ package com.obroria.likes.ui.dialog
 import android.view.View
 import android.widget.TextView
 import com.common.lib.ui.BaseDialog
-import com.lianaishe.libs.widget.ChangeButtonView
+import com.common.lib.kit.view.ChangeButtonView
 import com.obroria.likes.App
 import com.obroria.likes.R
 import app.callback.ActionCallback

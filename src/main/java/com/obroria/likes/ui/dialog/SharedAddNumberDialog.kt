@@ -20,7 +20,7 @@ import com.obroria.likes.model.BaseConfig
 import com.obroria.likes.model.SHARE_MEDIA
 import com.obroria.likes.model.ShareItem
 import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
-import recycler.setupAdapter
+import ui.recycler.setupBaseAdapter
 
 class SharedAddNumberDialog : BaseDialog() {
     companion object {
@@ -89,7 +89,7 @@ class SharedAddNumberDialog : BaseDialog() {
 
         mView.findViewById<RecyclerView>(R.id.rv_share).run {
             // With three columns, all three items fit in a single row.
-            shareAdapter.setupAdapter(this, GridLayoutManager(activity,3))
+            shareAdapter.setupBaseAdapter(this, GridLayoutManager(activity,3))
         }
 
         shareAdapter.setData(shareItems)

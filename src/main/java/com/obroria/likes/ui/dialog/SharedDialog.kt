@@ -34,7 +34,7 @@ import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.AlphaPageTransformer
 import app.glide.ImageLoader
 import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
-import recycler.attachTo
+import ui.recycler.setupBaseAdapter
 
 class SharedDialog : com.common.lib.ui.BaseDialog() {
 
@@ -89,7 +89,7 @@ class SharedDialog : com.common.lib.ui.BaseDialog() {
                 refreshPoster(bean, banner.currentItem, qrcodeView, item)
             }
         })
-        adapter.attachTo(rvShared,
+        adapter.setupBaseAdapter(rvShared,
             GridLayoutManager(activity, 4)).setData(shareItems)
 
         btnClose.setOnClickListener {

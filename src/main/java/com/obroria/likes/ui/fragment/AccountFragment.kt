@@ -76,7 +76,7 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
     private val userViewModel: UserRequestViewModel by viewModels()
 
     override fun initData() {
-        SafeViewUtil.configure(binding.mineAuthState, true)
+        SafeViewUtil.applyInsetsToView(binding.mineAuthState)
         initClickListeners()
     }
 

@@ -139,9 +139,9 @@ class CameraXActivity2 : AppCompatActivity(),
         binding = ActCamerax2Binding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        SafeViewUtil.setupEdgeToEdge(window, navigationBar = false, statusBar = false)
+        SafeViewUtil.setupEdgeToEdge(window, false, false)
         SafeViewUtil.applyInsetsToView(binding.btnBack)
-        SafeViewUtil.applyInsetsPadding(binding.tvTitle, false)
+        SafeViewUtil.applyInsetsToView(binding.tvTitle)
         SafeViewUtil.applyMargins(binding.btnRecord, bottom = true)
         initView()
     }
@@ -165,7 +165,7 @@ class CameraXActivity2 : AppCompatActivity(),
 
         cameraExecutor = Executors.newSingleThreadExecutor()
         // Photos and videos are both written into this directory.
-        outputDirectory = ImageSaver.outputDirectory(this)
+        outputDirectory = ImageSaver.getOutputDirectory(this)
 
         // Posting defers the work until viewFinder is attached, because bindCamera reads
         // viewFinder.display, which is null before that.

@@ -87,10 +87,10 @@ class PreviewImageActivity : AppCompatActivity() {
         binding = ActivityPreviewImageBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        SafeViewUtil.applyToWindowContent(window,false,false)
-        SafeViewUtil.applyMargins(binding.btnBack, includeBottom = true)
-        SafeViewUtil.applyMargins(binding.btnPlay, includeBottom = true)
-        SafeViewUtil.applyMargins(binding.btnFinish, includeBottom = true)
+        SafeViewUtil.setupEdgeToEdge(window, false, false)
+        SafeViewUtil.applyMargins(binding.btnBack, bottom = true)
+        SafeViewUtil.applyMargins(binding.btnPlay, bottom = true)
+        SafeViewUtil.applyMargins(binding.btnFinish, bottom = true)
 
         initView()
     }

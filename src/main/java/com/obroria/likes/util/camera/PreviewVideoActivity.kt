@@ -82,10 +82,10 @@ class PreviewVideoActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityPreviewVideoBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        SafeViewUtil.applyToWindowContent(window,false,false)
-        SafeViewUtil.applyMargins(binding.btnBack, includeBottom = true)
-        SafeViewUtil.applyMargins(binding.btnPlay, includeBottom = true)
-        SafeViewUtil.applyMargins(binding.btnFinish, includeBottom = true)
+        SafeViewUtil.setupEdgeToEdge(window, false, false)
+        SafeViewUtil.applyMargins(binding.btnBack, bottom = true)
+        SafeViewUtil.applyMargins(binding.btnPlay, bottom = true)
+        SafeViewUtil.applyMargins(binding.btnFinish, bottom = true)
         initView()
     }
 

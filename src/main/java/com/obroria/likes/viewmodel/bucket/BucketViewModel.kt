@@ -25,7 +25,7 @@ import app.api.ApiRepository2
 import app.cloud.FileUploader
 import app.cloud.MediaType
 import app.cloud.PartCallback
-import common.DateUtils
+import app.common.DateUtils
 import common.LogUtils
 
 class BucketViewModel(application: Application) :BaseAndroidViewModel(application){
@@ -113,7 +113,7 @@ class BucketViewModel(application: Application) :BaseAndroidViewModel(applicatio
         // The shared remote name is built from the account id, a second-resolution timestamp and a
         // four-digit random suffix. Photos append _0, _1 and so on plus .jpg, and the video uses
         // the bare name plus .mp4.
-        val dateName = "auth/" + SharedPreHelper.getAccountId() + "_" + DateUtils.formatTime(System.currentTimeMillis(), "yyyyMMddHHmmss") + LogUtils.randomInt(1000, 9999)
+        val dateName = "auth/" + SharedPreHelper.getAccountId() + "_" + DateUtils.format(System.currentTimeMillis(), "yyyyMMddHHmmss") + LogUtils.randomInt(1000, 9999)
         // Every callback here expects 4 completions in total. With three photos plus the video,
         // finishedLive fires after all four; any other photo count never reaches exactly 4.
         photos.forEachIndexed { index, path ->

@@ -21,7 +21,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import bus.Bus
-import com.torlaren.libs.kit.FragmentAdapter
+import com.torlaren.libs.kit.FragmentViewPageAdapter
 import com.obroria.likes.databinding.ActivityGalleryBinding
 import app.cache.Position
 import app.input.keyboard.SafeViewUtil
@@ -88,7 +88,7 @@ class GalleryActivity : AppCompatActivity() {
     private lateinit var binding: ActivityGalleryBinding
 
     private var fragments: ArrayList<Fragment>? = null
-    private var adapter: FragmentAdapter? = null
+    private var adapter: FragmentViewPageAdapter? = null
     private var currentPosition = 0
     private var dataList: ArrayList<String> = arrayListOf()
 
@@ -107,7 +107,7 @@ class GalleryActivity : AppCompatActivity() {
             i++
         }
 
-        adapter = FragmentAdapter(supportFragmentManager, fragments, null)
+        adapter = FragmentViewPageAdapter(supportFragmentManager, fragments)
         binding.run {
             galleryViewPager.adapter = adapter
             galleryViewPager.offscreenPageLimit = dataList.size
@@ -197,12 +197,9 @@ class GalleryActivity : AppCompatActivity() {
 
         // Draws behind the system bars; the next calls pad the back button and the page counter by
         // the insets so they stay clear of them.
-        SafeViewUtil.setupEdgeToEdge(window, isModalWindow = false, isEaseRelax = false)
-        SafeViewUtil.applyInsetsToView(binding.btnBack, attachIme = false)
-        SafeViewUtil.applyToView(
-            binding.galleryPager,
-            applyBottomPadding = true
-        )
+        SafeViewUtil.setupEdgeToEdge(window, false, false)
+        SafeViewUtil.applyInsetsToView(binding.btnBack)
+        SafeViewUtil.applyInsetsToView(binding.galleryPager, true)
 
         // A missing list becomes empty and a missing index becomes 0.
         dataList = intent.getStringArrayListExtra(EXTRA_DATA_LIST) ?: arrayListOf()

@@ -14,7 +14,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.torlaren.libs.base.BaseViewXActivity
-import com.torlaren.libs.kit.FragmentAdapter
+import com.torlaren.libs.kit.FragmentViewPageAdapter
 import com.obroria.likes.databinding.ActivityGalleryBinding
 import com.obroria.likes.model.PhotoListBean
 import app.cache.Position
@@ -29,7 +29,7 @@ class GalleryActivity2 : BaseViewXActivity() {
 
     private var dataList: ArrayList<String> = ArrayList<String>()
     private var fragments: ArrayList<Fragment>? = null
-    private var adapter: FragmentAdapter? = null
+    private var adapter: FragmentViewPageAdapter? = null
 
     companion object {
         fun getExtraDataList(): String = EXTRA_DATA_LIST
@@ -112,7 +112,7 @@ class GalleryActivity2 : BaseViewXActivity() {
         }
 
 
-        adapter = FragmentAdapter(supportFragmentManager, fragments, null)
+        adapter = FragmentViewPageAdapter(supportFragmentManager, fragments)
         binding.galleryViewPager.adapter = adapter
         // The limit equals the entry count, so every page's fragment stays attached while the user
         // swipes instead of being rebuilt.

@@ -29,8 +29,8 @@ import imagerequest.ImageRequestListener
 import imagerequest.ImageRequestOptions
 import imagesource.ImageDataSource
 import phototap.PhotoTapListener
-import screen.ScreenUtils
-import systembar.SystemBarHelper
+import app.common.DisplayUtils
+import app.input.keyboard.SafeViewUtil
 
 class GalleryActivity3 : AppCompatActivity() {
 
@@ -93,7 +93,7 @@ class GalleryActivity3 : AppCompatActivity() {
 
         // Asks the loader to size the image to the screen width and a fixed height of 1334 pixels.
         val baseOptions: BaseImageRequestOptions =
-            ImageRequestOptions().override(ScreenUtils.getScreenWidth(this), 1334)
+            ImageRequestOptions().override(DisplayUtils.getScreenWidth(this), 1334)
         val options: ImageRequestOptions = baseOptions as ImageRequestOptions
 
         // The postponed enter transition starts once loading is done, whether it succeeded or not
@@ -139,7 +139,7 @@ class GalleryActivity3 : AppCompatActivity() {
         // Window features must be requested before setContentView, which is why this precedes the
         // binding inflation.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        SystemBarHelper.setupEdgeToEdge(window, false, false)
+        SafeViewUtil.setupEdgeToEdge(window, false, false)
 
         binding = ActivityGallery2Binding.inflate(layoutInflater)
         setContentView(binding!!.root)
@@ -147,7 +147,7 @@ class GalleryActivity3 : AppCompatActivity() {
         // A missing extra leaves the url empty, and that empty string is what the image load
         // receives.
         url = intent.getStringExtra(getExtraDataList())?:""
-        SystemBarHelper.applyInsetsToView(binding!!.toolbarTitle)
+        SafeViewUtil.applyInsetsToView(binding!!.toolbarTitle)
 
         initView()
     }

@@ -1,7 +1,7 @@
 /*
  * Shows a swipeable full-screen gallery of photos: start packs the photo list, the tapped index
  * and a user id into an Intent, and initData unpacks them when the screen opens. initView then
- * builds one page fragment per photo, hands them to a FragmentAdapter on the ViewPager, jumps to
+ * builds one page fragment per photo, hands them to a FragmentViewPageAdapter on the ViewPager, jumps to
  * the chosen index and keeps an "index/total" counter in sync on each page change. binding must be
  * set by initVB before initData runs, since initView uses it.
  */
@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import app.cache.Position
 import app.input.keyboard.SafeViewUtil
 import com.torlaren.libs.base.BaseViewXActivity
-import com.torlaren.libs.kit.FragmentAdapter
+import com.torlaren.libs.kit.FragmentViewPageAdapter
 import com.obroria.likes.databinding.ActivityGalleryBinding
 import com.obroria.likes.model.PhotoListBean
 import java.io.Serializable
@@ -29,7 +29,7 @@ class GalleryActivityX : BaseViewXActivity() {
      */
     private var fragments: ArrayList<Fragment> = ArrayList()
 
-    private var adapter: FragmentAdapter? = null
+    private var adapter: FragmentViewPageAdapter? = null
 
     private var photos: List<PhotoListBean> = ArrayList()
 
@@ -38,11 +38,11 @@ class GalleryActivityX : BaseViewXActivity() {
     override fun initVB() {
         binding = ActivityGalleryBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        SafeViewUtil.applyInsetsToView(binding.btnBack, false)
+        SafeViewUtil.applyInsetsToView(binding.btnBack)
     }
 
     override fun initData() {
-        SafeViewUtil.setupEdgeToEdge(window, lightStatusBar = false, lightNavigationBar = false)
+        SafeViewUtil.setupEdgeToEdge(window, false, false)
         // A missing extra falls back to an empty list, which gives a gallery with no pages and a
         // hidden counter.
         photos = (intent.getSerializableExtra("data") as MutableList<PhotoListBean>?) ?: ArrayList<PhotoListBean>()
@@ -66,7 +66,7 @@ class GalleryActivityX : BaseViewXActivity() {
             )
         }
 
-        adapter = FragmentAdapter(this@GalleryActivityX.supportFragmentManager, fragments, null)
+        adapter = FragmentViewPageAdapter(this@GalleryActivityX.supportFragmentManager, fragments)
         binding.galleryViewPager.adapter = adapter
 
         // Asks the ViewPager to keep as many pages around the current one as there are photos, so

@@ -18,7 +18,7 @@ import com.github.chrisbanes.photoview.PhotoView
 import com.obroria.likes.R
 import photo.PhotoTapListener
 import request.ImageRequestOptions
-import screen.ScreenUtil
+import app.common.DisplayUtils
 
 class GalleryFragment : Fragment() {
 
@@ -78,7 +78,7 @@ class GalleryFragment : Fragment() {
 
         })
         // Requests the image resized to the screen width by a fixed height of 1334.
-        val options = ImageRequestOptions().override(ScreenUtil.getScreenWidth(context), 1334)
+        val options = ImageRequestOptions().override(DisplayUtils.getScreenWidth(context), 1334)
         val requestBuilder = Glide.with(requireActivity()).load(imageUrl).apply(options)
 
         requestBuilder.into(photoView!!)

@@ -18,7 +18,7 @@ import com.github.chrisbanes.photoview.PhotoView
 import com.obroria.likes.R
 import photo.PhotoTapListener
 import request.ImageRequestOptions
-import screen.ScreenUtil
+import app.common.DisplayUtils
 
 class GalleryFragment2 : Fragment() {
 
@@ -71,7 +71,7 @@ class GalleryFragment2 : Fragment() {
             }
 
         })
-        val options = ImageRequestOptions().override(ScreenUtil.getScreenWidth(context), 1334)
+        val options = ImageRequestOptions().override(DisplayUtils.getScreenWidth(context), 1334)
         val requestBuilder = Glide.with(requireContext()).load(imageUrl).apply(options)
         // Fails if fragment_gallery has no view with id subscalimg.
         requestBuilder.into(photoView!!)

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.input.keyboard.SafeViewUtil
-import com.torlaren.libs.kit.FragmentAdapter
+import com.torlaren.libs.kit.FragmentViewPageAdapter
 import com.obroria.likes.databinding.ActivityGalleryWithDeleteBinding
 import com.obroria.likes.model.PhotoEvent
 import event.EventBusHelper
@@ -61,7 +61,7 @@ class GallerySimpleActivity: AppCompatActivity() {
     }
 
     private var fragments: ArrayList<Fragment>? = null
-    private var adapter: FragmentAdapter? = null
+    private var adapter: FragmentViewPageAdapter? = null
 
     private lateinit var binding: ActivityGalleryWithDeleteBinding
     private var currentPosition: Int = 0
@@ -81,7 +81,7 @@ class GallerySimpleActivity: AppCompatActivity() {
             }
             ++i
         }
-        adapter = FragmentAdapter(supportFragmentManager, fragments, null)
+        adapter = FragmentViewPageAdapter(supportFragmentManager, fragments)
         binding.galleryViewPager.adapter = adapter
         // A limit equal to the list size keeps every page's fragment alive, so swiping back does
         // not recreate it. An empty or one-item list falls back to ViewPager's minimum limit of 1.
@@ -131,14 +131,14 @@ class GallerySimpleActivity: AppCompatActivity() {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
 
         // Edge-to-edge window; insets are applied per view below
-        SafeViewUtil.setupEdgeToEdge(window, applyPadding = false, forceLightIcons = false)
+        SafeViewUtil.setupEdgeToEdge(window, false, false)
         binding = ActivityGalleryWithDeleteBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Apply window insets to the controls drawn over the system bars
-        SafeViewUtil.applyInsetsToView(binding.btnBack, false)
-        SafeViewUtil.applyInsetsToView(binding.galleryDelete, false)
-        SafeViewUtil.applyToView(binding.galleryPager, bottom = true)
+        SafeViewUtil.applyInsetsToView(binding.btnBack)
+        SafeViewUtil.applyInsetsToView(binding.galleryDelete)
+        SafeViewUtil.applyInsetsToView(binding.galleryPager, true)
 
         // A missing list extra gives an empty list, so the pager gets no pages; a missing position
         // defaults to 0.

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.input.keyboard.SafeViewUtil
-import com.torlaren.libs.kit.FragmentAdapter
+import com.torlaren.libs.kit.FragmentViewPageAdapter
 import com.obroria.likes.databinding.ActivityGalleryWithDeleteBinding
 import com.obroria.likes.viewmodel.global.UserGlobalVideModel
 
@@ -60,7 +60,7 @@ class GalleryWithDeleteActivity: AppCompatActivity() {
     }
 
     private var fragments: ArrayList<Fragment>? = null
-    private var adapter: FragmentAdapter? = null
+    private var adapter: FragmentViewPageAdapter? = null
 
     private lateinit var binding: ActivityGalleryWithDeleteBinding
     private var currentPosition: Int = 0
@@ -82,7 +82,7 @@ class GalleryWithDeleteActivity: AppCompatActivity() {
             }
             ++i
         }
-        adapter = FragmentAdapter(supportFragmentManager, fragments, null)
+        adapter = FragmentViewPageAdapter(supportFragmentManager, fragments)
         binding.galleryViewPager.adapter = adapter
         // Keeping as many offscreen pages as there are entries holds every fragment in memory. A
         // list of 0 or 1 still gets ViewPager's minimum of 1.
@@ -129,14 +129,14 @@ class GalleryWithDeleteActivity: AppCompatActivity() {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
 
         // Edge-to-edge window; insets are applied per view below
-        SafeViewUtil.setupEdgeToEdge(window, applyPadding = false, forceLightIcons = false)
+        SafeViewUtil.setupEdgeToEdge(window, false, false)
         binding = ActivityGalleryWithDeleteBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Apply window insets to the controls drawn over the system bars
-        SafeViewUtil.applyInsetsToView(binding.btnBack, false)
-        SafeViewUtil.applyInsetsToView(binding.galleryDelete, false)
-        SafeViewUtil.applyToView(binding.galleryPager, bottom = true)
+        SafeViewUtil.applyInsetsToView(binding.btnBack)
+        SafeViewUtil.applyInsetsToView(binding.galleryDelete)
+        SafeViewUtil.applyInsetsToView(binding.galleryPager, true)
 
         // If the list extra is absent, the list is empty and no pages are built. If the index is
         // absent, it is 0.

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.scroll.TranslucentScrollHandler;
-import util.DensityUtil;
+import app.common.DensityUtil;
 import com.common.lib.R;
 
 public class PullZoomLayout extends LinearLayout implements TranslucentScrollHandler {
@@ -68,7 +68,7 @@ public class PullZoomLayout extends LinearLayout implements TranslucentScrollHan
 		LinearLayout.LayoutParams layoutParams = (LayoutParams) headerView.getLayoutParams();
 		// viewHeight is in dp and is turned into pixels by DensityUtil, so the same value gives
 		// the same visual size on every screen density.
-		layoutParams.height = DensityUtil.dip2px(getContext(), viewHeight);
+		layoutParams.height = DensityUtil.dp2px(getContext(), viewHeight);
 		headerView.setLayoutParams(layoutParams);
 
 

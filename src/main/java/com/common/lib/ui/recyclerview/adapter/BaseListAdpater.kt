@@ -6,6 +6,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.common.lib.ui.recyclerview.BaseViewHolder
+import ui.animation.AnimatorFactory
+import ui.animation.FadeAnimator
+import ui.animation.ScaleAnimator
+import ui.animation.SlideInFromBottom
+import ui.animation.SlideInFromLeft
+import ui.animation.SlideInFromRight
 
 /**
  * List adapter over one item list. Rows inflate layoutId (or getItemLayout(viewType) when no
@@ -20,7 +26,14 @@ open class BaseListAdpater<T>(
     val itemType: Int = 0
 ) : RecyclerView.Adapter<BaseViewHolder>() {
 
-    enum class AnimationType { AlphaIn }
+    /** How a row appears the first time it is shown. */
+    enum class AnimationType(val factory: AnimatorFactory) {
+        AlphaIn(FadeAnimator()),
+        ScaleIn(ScaleAnimator()),
+        SlideInBottom(SlideInFromBottom()),
+        SlideInLeft(SlideInFromLeft()),
+        SlideInRight(SlideInFromRight())
+    }
 
     var mData: MutableList<T> = data?.toMutableList() ?: mutableListOf()
 
@@ -28,6 +41,7 @@ open class BaseListAdpater<T>(
     val dataList: MutableList<T> get() = mData
 
     private var animationType: AnimationType? = null
+    private var lastAnimatedPosition = -1
 
     fun getDataList(): MutableList<T> = mData
 
@@ -76,9 +90,10 @@ open class BaseListAdpater<T>(
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
         addClickView(holder.itemView, position)
-        if (animationType == AnimationType.AlphaIn) {
-            holder.itemView.alpha = 0f
-            holder.itemView.animate().alpha(1f).start()
+        val animation = animationType
+        if (animation != null && position > lastAnimatedPosition) {
+            lastAnimatedPosition = position
+            animation.factory.createAnimators(holder.itemView).forEach { it.start() }
         }
         onBindItem(holder, position, payloads)
         bindViewHolder(holder, position, payloads)

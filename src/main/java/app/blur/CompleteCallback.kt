@@ -1,0 +1,5 @@
+package app.blur
+
+fun interface CompleteCallback {
+    fun onComplete()
+}

@@ -1,0 +1,5 @@
+package app.blur
+
+fun interface DismissCallback {
+    fun onDismiss()
+}

@@ -1,0 +1,6 @@
+package app.blur
+
+interface ToggleListener {
+    fun onShow()
+    fun onHide()
+}

@@ -1,0 +1,5 @@
+package app.blur
+
+fun interface ValueListener {
+    fun onValueChanged(value: Int)
+}

@@ -1,0 +1,73 @@
+package com.torlaren.libs.base
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import app.blur.LoadDialog
+import com.obroria.likes.R
+
+/**
+ * Base of the screens: onCreate runs initVB (the subclass inflates its binding and sets it as
+ * content), prepareData, initView, initViewModels, initLinester and initData, in that order.
+ * While getRootBottomInset() is true the content keeps clear of the navigation bar.
+ */
+abstract class BaseViewXActivity : AppCompatActivity() {
+
+    private val loadDialog by lazy { LoadDialog() }
+
+    /** Set by the screens that turn the swipe-back gesture off; this host has no such gesture. */
+    private var swipeBackEnable = true
+
+    abstract fun initVB()
+
+    abstract fun initData()
+
+    open fun prepareData(savedInstanceState: Bundle?) {}
+
+    open fun initView(savedInstanceState: Bundle?) {}
+
+    open fun initViewModels() {}
+
+    open fun initLinester() {}
+
+    open fun getRootBottomInset(): Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initVB()
+        if (getRootBottomInset()) {
+            findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.let { root ->
+                ViewCompat.setOnApplyWindowInsetsListener(root) { v, insets ->
+                    v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight,
+                        insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom)
+                    insets
+                }
+            }
+        }
+        prepareData(savedInstanceState)
+        initView(savedInstanceState)
+        initViewModels()
+        initLinester()
+        initData()
+    }
+
+    /** Shows title in the layout's toolbar (when given) and lets its back button close the screen. */
+    fun initTitle(title: String? = null) {
+        val titleView = findViewById<TextView>(R.id.toolbar_title) ?: findViewById(R.id.base_toolbar_title)
+        if (title != null) titleView?.text = title
+        (findViewById<View>(R.id.toolbar_back) ?: findViewById(R.id.base_toolbar_back))
+            ?.setOnClickListener { finish() }
+    }
+
+    fun showLoadDialog() = loadDialog.showDialog(this)
+
+    fun dismissLoadDialog() = loadDialog.dismissIfShowing()
+
+    fun setSwipeBackEnable(enable: Boolean) {
+        swipeBackEnable = enable
+    }
+}
