@@ -55,13 +55,13 @@ class GridPhotoManager(
     mGridAdpater = GridImageAdapter(activity, selectedMedia).apply {
       setList(selectedMedia)
       setSelectMax(maxSelectCount)
-      setOnItemRemovedListener { onItemRemoved(it) }
+      setOnItemRemoveListener { onItemRemoved(it) }
       setOnItemClickListener(object : GridImageAdapter.OnItemClickListener {
-        override fun onAddClick() {
+        override fun onAddPicture() {
           this@GridPhotoManager.onAddClick()
         }
 
-        override fun onItemClick(v: View, pos: Int) {
+        override fun onItemClick(v: View?, pos: Int) {
           handleItemClick(pos)
         }
       })

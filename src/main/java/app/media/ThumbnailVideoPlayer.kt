@@ -59,7 +59,7 @@ class ThumbnailVideoPlayer(
                     val bitmap = VideoFrameUtil.getFrame(videoPath, i * 1000L)
                     // 切换到主线程更新UI
                     launch(Dispatchers.Main) {
-                        thumbnailContainer.updateThumbnail(i, bitmap)
+                        thumbnailContainer.addThumbnail(i, bitmap)
                     }
                     delay(50)
                 }

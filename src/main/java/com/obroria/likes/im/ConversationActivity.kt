@@ -85,7 +85,7 @@ import helper.UserPageHelper
 import filter.SensitiveWordFilter
 import filter.TextCheckUtil
 import network.ChatLimitCodes
-import callback.TipDialogListener
+import app.callback.ActionCallback
 import ui.click.setOnClickAction
 import app.common.DensityUtil
 
@@ -754,15 +754,15 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
      * RealIdentityActivity.
      */
     fun showRealIdentityTip(): Boolean {
-        DialogHelper.showTipDialog(
+        DialogHelper.showTipDialogWithTag(
             supportFragmentManager,
             "实名认证提示",
             "为确保用户账号信息安全和平台数据安全，使用聊天功能需要先完成身份实名认证",
             "取消",
             "去认证",
-            object : TipDialogListener() {
-                override fun onConfirm() {
-                    super.onConfirm()
+            object : ActionCallback() {
+                override fun onHide() {
+                    super.onHide()
                     this@ConversationActivity.startFragmentActivity(RealIdentityActivity::class.java
                     )
                 }
@@ -777,13 +777,13 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
      * result is always true.
      */
     fun showFaceAuthTip(): Boolean {
-        DialogHelper.showTipDialog(
+        DialogHelper.showTipDialogWithTag(
             supportFragmentManager,
             "温馨提示",
             tipMessage ?: "",
-            listener = object : TipDialogListener() {
-                override fun onConfirm() {
-                    super.onConfirm()
+            listener = object : ActionCallback() {
+                override fun onHide() {
+                    super.onHide()
                     this@ConversationActivity.startFragmentActivity(FaceAuthActivity::class.java
                     )
                 }
