@@ -12,13 +12,13 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.torlaren.libs.base.BaseViewXActivity
-import com.torlaren.libs.kit.FragmentAdapter
+import com.torlaren.libs.kit.FragmentViewPageAdapter
 import com.obroria.likes.databinding.ActivityMydatingBinding
 import com.obroria.likes.ui.fragment.EngagementFragment
 import com.obroria.likes.viewmodel.global.DatingGlobalViewModel
 import app.common2.TabConfig
 import java.util.ArrayList
-import launch.openPage
+import app.launch.launchActivity
 import tabs.TabSelectListener
 import app.input.keyboard.SafeViewUtil
 
@@ -80,7 +80,7 @@ class MyDatingActivity : BaseViewXActivity() {
         // Adding order fixes the page index: 0 is dating and 1 is enroll.
         fragments.add(EngagementFragment.Companion.newInstance(EngagementFragment.Companion.TYPE_DATING))
         fragments.add(EngagementFragment.Companion.newInstance(EngagementFragment.Companion.TYPE_ENROLL))
-        binding.viewPager.adapter = FragmentAdapter(supportFragmentManager, fragments, null)
+        binding.viewPager.adapter = FragmentViewPageAdapter(supportFragmentManager, fragments)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
@@ -142,7 +142,7 @@ class MyDatingActivity : BaseViewXActivity() {
             dating: Int,
             enrolls: Int
         ) {
-            context.openPage(MyDatingActivity::class.java) {
+            context.launchActivity(MyDatingActivity::class.java) {
                 putExtra(EXTRA_DATING, dating)
                 putExtra(EXTRA_ENROLLS, enrolls)
             }

@@ -6,10 +6,10 @@ package com.obroria.likes.ui.activity
 
 import android.view.KeyEvent
 import app.input.keyboard.SafeViewUtil
-import launch.startFragmentActivityDefault
+import app.launch.startFragmentActivity
 import com.torlaren.libs.base.BaseViewXActivity
 import com.obroria.likes.databinding.ActTeenagerBinding
-import click.setOnSafeClickListener
+import ui.click.setOnClickAction
 
 class TeenagerActivity : BaseViewXActivity() {
     private lateinit var binding: ActTeenagerBinding
@@ -19,14 +19,14 @@ class TeenagerActivity : BaseViewXActivity() {
     }
 
     override fun initData() {
-        SafeViewUtil.applyPaddingToView(binding.btnBack)
+        SafeViewUtil.applyInsetsToView(binding.btnBack)
 
         binding.btnBack.setOnClickListener {
             finish()
         }
 
-        binding.btnClose.setOnSafeClickListener {
-            startFragmentActivityDefault(this, TeenagerVercodeCloseActivity::class.java)
+        binding.btnClose.setOnClickAction {
+            startFragmentActivity(TeenagerVercodeCloseActivity::class.java)
         }
     }
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import launcher.launchActivityNoFlags
+import app.launch.launchActivityNoFlags
 import app.common.ImageSaver
 import media.ThumbnailExtractor
 import mediainfo.getVideoDuration
@@ -74,10 +74,10 @@ class VideoClipActivity : AppCompatActivity(), ClipContainer.Callback {
         super.onCreate(savedInstanceState)
         binding = ActivityVideoClipBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        SafeViewUtil.setupEdgeToEdge(window, applyLeft = false, applyRight = false,)
-        SafeViewUtil.applyInsetsToView(binding.btnClose, applyBottom = false)
-        SafeViewUtil.applyInsetsToView(binding.tvClip, applyBottom = false)
-        SafeViewUtil.applyMargins(binding.clipContainer, applyBottom = true)
+        SafeViewUtil.setupEdgeToEdge(window, false, false)
+        SafeViewUtil.applyInsetsToView(binding.btnClose)
+        SafeViewUtil.applyInsetsToView(binding.tvClip)
+        SafeViewUtil.applyMargins(binding.clipContainer, bottom = true)
         inputPath = intent.getStringExtra("data") ?: ""
         playPath = if (inputPath.startsWith("content://")) {
             ImageSaver.getPathFromContentUri(this, inputPath)
@@ -371,7 +371,7 @@ class VideoClipActivity : AppCompatActivity(), ClipContainer.Callback {
         fun start(context: Context, videoPath: String, flag: Boolean) {
             // The extra keys here must match the ones onCreate reads: "data" for the path and
             // "falg" for the flag.
-            launchActivityNoFlags(context, VideoClipActivity::class.java) {
+            context.launchActivityNoFlags(VideoClipActivity::class.java) {
                 putExtra("data", videoPath) // 添加Intent参数
                 putExtra("falg", flag) // 添加Intent参数
             }

@@ -15,17 +15,16 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
-import adapterext.setupBaseAdapter
-import adapterext.setupLinearBaseAdapter
-import density.dp2px
+import ui.recycler.setupBaseAdapter
+import ui.recycler.setupLinearBaseAdapter
+import app.common.DensityUtil
 import app.blur.CommonTipDialog
 import app.blur.CompleteCallback
 import app.callback5.DialogHelper
-import dimen.dpToPx
 import app.input.keyboard.SafeViewUtil
-import launch.launchActivityNoFlags
-import launch.startAndFinishDefault
-import launch.startFragmentActivityDefault
+import app.launch.launchActivityNoFlags
+import app.launch.startAndFinish
+import app.launch.startFragmentActivity
 import app.permission.ToastUtil
 import com.torlaren.libs.kit.gallery.GalleryActivity2
 import com.torlaren.libs.widget.LableView
@@ -81,7 +80,7 @@ class VistorBrowseDetailActivity : BaseLoginActivity(), View.OnClickListener {
     override fun initData() {
         super.initData()
 
-        SafeViewUtil.setToolbarInsets(binding.baseToolbar)
+        SafeViewUtil.applyInsetsToView(binding.baseToolbar)
         SafeViewUtil.applyMargins(binding.personSendMessage, bottom = true)
 
         // mutate() gives the toolbar its own drawable state, so zeroing alpha does not change
@@ -118,7 +117,7 @@ class VistorBrowseDetailActivity : BaseLoginActivity(), View.OnClickListener {
         binding.moreButton.setOnClickListener(this)
         binding.toolbarRightButton.setOnClickListener(this)
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            val height = dp2px(this, 44F)
+            val height = DensityUtil.dp2px(this, 44F)
             if (scrollY > height) {
                 binding.baseToolbar.setBackgroundColor(resources.getColor(R.color.white))
                 binding.toolbarTitle.visibility = View.VISIBLE
@@ -140,17 +139,17 @@ class VistorBrowseDetailActivity : BaseLoginActivity(), View.OnClickListener {
             setText(label)
             setTextColor(Color.parseColor("#232628"))
             setPadding(
-                dpToPx(11f),
-                dpToPx(5f),
-                dpToPx(11f),
-                dpToPx(5f)
+                DensityUtil.dp2px(11f),
+                DensityUtil.dp2px(5f),
+                DensityUtil.dp2px(11f),
+                DensityUtil.dp2px(5f)
             )
             setTextSize(13f)
             setBgColor(Color.WHITE)
             setHasBorder(true)
             setBorderWidth(1)
             setBorderColor(Color.parseColor("#E6E6E6"))
-            setRadius(dpToPx(8f))
+            setRadius(DensityUtil.dp2px(8f))
         }
     }
 
@@ -242,7 +241,7 @@ class VistorBrowseDetailActivity : BaseLoginActivity(), View.OnClickListener {
         if (bean.photo_list.size > 0) {
             binding.photoLayout.visibility = View.VISIBLE
             photoAdapter.setupBaseAdapter(binding.rvPhoto, GridLayoutManager(this, 4))
-            photoAdapter.submitList(bean.photo_list)
+            photoAdapter.setData(bean.photo_list)
             // Opens the gallery over bean.photo_list, starting at the tapped position.
             photoAdapter.setOnItemClickListener { view, position, item ->
                 GalleryActivity2.startWithPhotos(this, bean.photo_list, position)
@@ -289,7 +288,7 @@ class VistorBrowseDetailActivity : BaseLoginActivity(), View.OnClickListener {
         }
 
 
-        getInterestLabelAdapter().submitList(bean.interest_label)
+        getInterestLabelAdapter().setData(bean.interest_label)
         bindDynamicPhotos(bean.dynamics_list)
         // Prepends a PhotoListBean built from the avatar to the bean's photo_list, after the photo
         // grid and dynamics have already been bound.
@@ -309,7 +308,7 @@ class VistorBrowseDetailActivity : BaseLoginActivity(), View.OnClickListener {
                 binding.dynamicsRv,
                 GridLayoutManager(this@VistorBrowseDetailActivity, 3)
             )
-            submitList(list)
+            setData(list)
             setOnItemClickListener { view, i, item ->
                 binding.followButton.performClick()
             }
@@ -416,19 +415,19 @@ class VistorBrowseDetailActivity : BaseLoginActivity(), View.OnClickListener {
      */
     fun goToLogin() {
         ToastUtil.showShortToast("登录后才能体验更多的功能")
-        startFragmentActivityDefault(PhoneLoginActivity::class.java)
+        startFragmentActivity(PhoneLoginActivity::class.java)
     }
 
     fun showReminderDialog() {
         // 创建并显示提示对话框
-        CommonTipDialog.fragmentManager().setContent(
+        CommonTipDialog.getInstance().configure(
             "温馨提示",
             " 还差一步即可与TA浪漫约会，是否立即前往",
             object : CompleteCallback {
                 // Confirming opens ThresholdActivity and finishes this page, so back does not
                 // return here.
                 override fun onComplete() {
-                    startAndFinishDefault(ThresholdActivity::class.java)
+                    startAndFinish(ThresholdActivity::class.java)
                 }
             })
             .setButtonTexts("再逛一逛", "立即前往")

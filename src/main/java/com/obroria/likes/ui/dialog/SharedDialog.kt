@@ -33,8 +33,8 @@ import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.AlphaPageTransformer
 import app.glide.ImageLoader
-import listener.OnItemClickListener
-import recycler.attachTo
+import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
+import ui.recycler.setupBaseAdapter
 
 class SharedDialog : com.common.lib.ui.BaseDialog() {
 
@@ -89,7 +89,7 @@ class SharedDialog : com.common.lib.ui.BaseDialog() {
                 refreshPoster(bean, banner.currentItem, qrcodeView, item)
             }
         })
-        adapter.attachTo(rvShared,
+        adapter.setupBaseAdapter(rvShared,
             GridLayoutManager(activity, 4)).setData(shareItems)
 
         btnClose.setOnClickListener {
