@@ -7,11 +7,11 @@ package app.api;
 
 import java.util.List;
 
-import o0o00.OooOO0O;
+import kotlin.coroutines.Continuation;
 
 public final class ApiServiceDefaultsKt {
     // Default-argument bridge: bit 4 of the mask leaves out the image list
-    public static Object videoAuthenticationNew(UserApi userApi, String avatar, String authVideoUrl, List list, OooOO0O continuation, int mask, Object superMarker) {
+    public static Object videoAuthenticationNew(UserApi userApi, String avatar, String authVideoUrl, List list, Continuation continuation, int mask, Object superMarker) {
         if (superMarker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: videoAuthenticationNew");
         }

@@ -3,9 +3,9 @@
  */
 package app.api;
 
-import o0ooOoo.p0;
+import androidx.annotation.NonNull;
 
 public final class PlatformNames {
-    @p0
+    @NonNull
     public static final String PLATFORM_ANDROID = "android";
 }

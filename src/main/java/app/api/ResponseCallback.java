@@ -6,10 +6,10 @@ package app.api;
 
 import com.obroria.likes.model.BaseResponse;
 
-import o0ooOoo.q0;
+import androidx.annotation.Nullable;
 
 public interface ResponseCallback {
-    void onSuccess(int code, @q0 BaseResponse<Object> response);
-    void onFailure(int code, @q0 BaseResponse<Object> response);
-    void onError(int code, @q0 String msg);
+    void onSuccess(int code, @Nullable BaseResponse<Object> response);
+    void onFailure(int code, @Nullable BaseResponse<Object> response);
+    void onError(int code, @Nullable String msg);
 }

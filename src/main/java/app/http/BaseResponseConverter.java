@@ -22,11 +22,11 @@ import java.lang.reflect.Type;
 
 import app.api.ResponseCodes;
 
-import httpclient.HttpResponseBody;
+import okhttp3.ResponseBody;
 
-import converter.BodyConverter;
+import retrofit2.Converter;
 
-public class BaseResponseConverter<T> implements BodyConverter<HttpResponseBody, T> {
+public class BaseResponseConverter<T> implements Converter<ResponseBody, T> {
     public final Gson gson;
     public final Type type;
 
@@ -36,7 +36,7 @@ public class BaseResponseConverter<T> implements BodyConverter<HttpResponseBody,
     }
 
     @Override
-    public T convert(HttpResponseBody value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         // The body is read once into a string because it is parsed twice, first for the flag and
         // then for the chosen type.
         String response = value.string();

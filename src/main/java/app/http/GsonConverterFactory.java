@@ -10,13 +10,13 @@ import com.google.gson.Gson;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import httpclient.HttpRequestBody;
-import httpclient.HttpResponseBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import converter.BodyConverter;
-import converter.RestClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-public class GsonConverterFactory  extends BodyConverter.Factory {
+public class GsonConverterFactory  extends Converter.Factory {
     /**
      * Create an instance using a default {@link Gson} instance for conversion.
      */
@@ -41,15 +41,15 @@ public class GsonConverterFactory  extends BodyConverter.Factory {
     }
 
     @Override
-    public BodyConverter<?, HttpRequestBody> requestBodyConverter(
-            Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, RestClient retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(
+            Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         return new BaseResponseConverter<>(gson, type);
 
     }
 
     @Override
-    public BodyConverter<HttpResponseBody, ?> responseBodyConverter(
-            Type type, Annotation[] annotations, RestClient retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(
+            Type type, Annotation[] annotations, Retrofit retrofit) {
 
         // The annotations and the client are ignored; only the target type reaches the converter.
         return new BaseResponseConverter<>(gson, type);

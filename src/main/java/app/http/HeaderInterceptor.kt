@@ -5,64 +5,64 @@
  */
 package app.http
 
-import app.connectivity.NetworkUtil
+import app.util2.NetworkUtil
 import app.ext.runIfPresent
 import app.imstatus.AuditPlatformManager
 import com.torlaren.maskproject.helper.SharedPreHelper
 import com.obroria.likes.App
 import com.obroria.likes.device.DeviceUtil
 import com.obroria.likes.model.GpsLocationBean
-import o0O0Oo0.OooOO0_2
-import o0O0Oo0.OooOOO0_2
+import com.ihsanbal.logging.Level
+import com.ihsanbal.logging.LoggingInterceptor
 
 class HeaderInterceptor {
-    fun createInterceptor(): OooOOO0_2 {
-        val builder = OooOOO0_2.OooO00o_2()
-            .OooOo(OooOO0_2.BASIC)
-            .OooOOo(2)
+    fun createInterceptor(): LoggingInterceptor {
+        val builder = LoggingInterceptor.Builder()
+            .setLevel(Level.BASIC)
+            .log(2)
         // 存在Token时加入请求头
         runIfPresent(SharedPreHelper.getToken(App.getApp())) {
-            builder.OooO00o("Token", it)
+            builder.addHeader("Token", it)
         }
 
         // Until App.isReady is true, only the plain User-Agent is sent, and the device, network,
         // payment-app, charging and location headers are left out.
         if (App.isReady){
-            builder.OooO00o("Network-State", NetworkUtil.getNetworkType(App.getApp()).toString())
-            builder.OooO00o("User-Agent", DeviceUtil.userAgent)
-            builder.OooO00o("uuid",DeviceUtil.UUID)
-            builder.OooO00o("alipay", AuditPlatformManager.isAlipayInstalled().toString())
-            builder.OooO00o("electric-charge", AuditPlatformManager.isCharging().toString())
+            builder.addHeader("Network-State", NetworkUtil.getNetworkType(App.getApp()).toString())
+            builder.addHeader("User-Agent", DeviceUtil.userAgent)
+            builder.addHeader("uuid",DeviceUtil.UUID)
+            builder.addHeader("alipay", AuditPlatformManager.isAlipayInstalled().toString())
+            builder.addHeader("electric-charge", AuditPlatformManager.isCharging().toString())
             // Sent when at least one coordinate is non-null, as longitude&latitude, e.g.
             // 116.4&39.9.
             if (GpsLocationBean.getInstance().longitude != null || GpsLocationBean.getInstance().latitude != null) {
-                builder.OooO00o(
+                builder.addHeader(
                     "Location",
                     "${GpsLocationBean.getInstance().longitude}&${GpsLocationBean.getInstance().latitude}"
                 )
             }
         }else{
-            builder.OooO00o("User-Agent", DeviceUtil.normalUserAgent)
+            builder.addHeader("User-Agent", DeviceUtil.normalUserAgent)
         }
 
         // Each of the three timing values becomes a header only when it is positive. For example,
         // 0 seconds sends no View-Times header.
         val agreementDurationSeconds = AuditPlatformManager.agreementDurationSeconds
         if (agreementDurationSeconds > 0) {
-            builder.OooO00o("View-Times", agreementDurationSeconds.toString())
+            builder.addHeader("View-Times", agreementDurationSeconds.toString())
         }
         val userAgreeTime = AuditPlatformManager.getUserAgreeTime()
         if (userAgreeTime > 0) {
-            builder.OooO00o("user-view-times", userAgreeTime.toString())
+            builder.addHeader("user-view-times", userAgreeTime.toString())
         }
 
         val privateAgreeTime = AuditPlatformManager.getPrivateAgreeTime()
         if (privateAgreeTime > 0) {
-            builder.OooO00o("other-view-times", privateAgreeTime.toString())
+            builder.addHeader("other-view-times", privateAgreeTime.toString())
         }
         // Header values are fixed at this point; later token or location changes reach requests
         // only through a newly built interceptor.
-        return builder.OooO0OO()
+        return builder.build()
     }
 
     companion object {

@@ -12,18 +12,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import httpclient.ContentMediaType;
-import httpclient.FormRequestBody;
-import httpclient.HttpInterceptor;
-import httpclient.HttpRequest;
-import httpclient.HttpRequestBody;
-import httpclient.HttpResult;
-import httpclient.RequestHeaders;
-import httpclient.RequestUrl;
+import okhttp3.MediaType;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 
-import iobuffer.DataBuffer;
+import okio.Buffer;
 
-public class RequestParamInterceptor implements HttpInterceptor {
+public class RequestParamInterceptor implements Interceptor {
     public Map<String, String> queryParams = new HashMap<>();
     public Map<String, String> formParams = new HashMap<>();
     public Map<String, String> headers = new HashMap<>();
@@ -45,10 +45,10 @@ public class RequestParamInterceptor implements HttpInterceptor {
     }
 
     @Override
-    public HttpResult intercept(Chain chain) throws IOException {
-        HttpRequest original = chain.request();
-        HttpRequest.Builder requestBuilder2 = original.newBuilder();
-        RequestHeaders.Builder newHeadBuilder = original.headers().newBuilder();
+    public Response intercept(Chain chain) throws IOException {
+        Request original = chain.request();
+        Request.Builder requestBuilder2 = original.newBuilder();
+        Headers.Builder newHeadBuilder = original.headers().newBuilder();
         if (headers.size() > 0) {
             for (Map.Entry<String, String> entry : headers.entrySet()) {
                 newHeadBuilder.add(entry.getKey(), entry.getValue());
@@ -56,7 +56,7 @@ public class RequestParamInterceptor implements HttpInterceptor {
         }
         if (headerLines.size() > 0) {
             for (String headerLine : headerLines) {
-                newHeadBuilder.addLine(headerLine);
+                newHeadBuilder.add(headerLine);
             }
 
         }
@@ -67,14 +67,14 @@ public class RequestParamInterceptor implements HttpInterceptor {
         }
         // Only a POST whose body subtype is x-www-form-urlencoded gets its body rewritten; every
         // other request carries the form params in the URL instead.
-        if (original.method().equals("POST") && original.body().contentType().subtype().equals("x-www-form-urlencoded")) {
-            FormRequestBody.Builder oldFormBuilder= new FormRequestBody.Builder();
+        if (original.method().equals("POST") && original.body() instanceof FormBody) {
+            FormBody.Builder oldFormBuilder= new FormBody.Builder();
             if (formParams.size() > 0) {
                 for (Map.Entry<String, String> entry : formParams.entrySet()) {
                     oldFormBuilder.add(entry.getKey(), entry.getValue());
                 }
             }
-            FormRequestBody newFormBody = oldFormBuilder.build();
+            FormBody newFormBody = oldFormBuilder.build();
             String oldRequestBody = bodyToString(original.body());
             // Joins old and new encoded bodies with an ampersand only when the old one is
             // non-empty, e.g. "a=1" plus "b=2" becomes "a=1&b=2", while an empty old body yields
@@ -82,7 +82,7 @@ public class RequestParamInterceptor implements HttpInterceptor {
             String newRequestBody = oldRequestBody + (oldRequestBody.length() > 0 ? "&" : "") + bodyToString(newFormBody);
             // The rebuilt body always carries the url-encoded UTF-8 content type, whatever charset
             // the original declared.
-            requestBuilder2.post(HttpRequestBody.create(ContentMediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), newRequestBody));
+            requestBuilder2.post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), newRequestBody));
         } else {
             // The URL is rebuilt from the original request, so the query params go in again
             Map<String, String> urlParams = new HashMap<>(queryParams);
@@ -98,8 +98,8 @@ public class RequestParamInterceptor implements HttpInterceptor {
      * Always starts from the original request's URL, so each call replaces any URL an earlier call
      * set on the builder.
      */
-    public final void applyParams(HttpRequest original, HttpRequest.Builder requestBuilder, Map<String, String> params) {
-        RequestUrl.Builder builder1 = original.url().newBuilder();
+    public final void applyParams(Request original, Request.Builder requestBuilder, Map<String, String> params) {
+        HttpUrl.Builder builder1 = original.url().newBuilder();
         if (params.size() > 0) {
             for (Map.Entry<String, String> entry : params.entrySet()) {
                 builder1.addQueryParameter(entry.getKey(), entry.getValue());
@@ -112,10 +112,10 @@ public class RequestParamInterceptor implements HttpInterceptor {
      * Writes the body into an in-memory buffer and decodes it as UTF-8; a null body gives an empty
      * string, and an IOException gives the fixed text below instead of propagating.
      */
-    public static String bodyToString(final HttpRequestBody request) {
+    public static String bodyToString(final RequestBody request) {
         try {
-            final HttpRequestBody copy = request;
-            final DataBuffer buffer = new DataBuffer();
+            final RequestBody copy = request;
+            final Buffer buffer = new Buffer();
             if (copy != null)
                 copy.writeTo(buffer);
             else

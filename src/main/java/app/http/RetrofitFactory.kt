@@ -8,10 +8,8 @@ package app.http
 
 import com.obroria.likes.App
 import app.api.UserApi
-import o0O0Oo0O.o0OoOo0_2
-import o0oOOoo0.oO0OoOO0
-import o0oooOo0.s8
-import o0oooo00.o000000O_2
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 import java.io.File
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
@@ -19,32 +17,30 @@ import java.util.concurrent.TimeUnit
 object RetrofitFactory {
 
     fun getService(): UserApi {
-        return createRetrofit(createHttpClient()).OooO0oO(UserApi::class.java)
+        return createRetrofit(createHttpClient()).create(UserApi::class.java)
     }
 
 
-     fun createHttpClient(): oO0OoOO0 {
+     fun createHttpClient(): OkHttpClient {
         // 缓存文件的目录
         val cacheDirectory = App.getApp()?.cacheDir?.absolutePath + "responses"
         val cacheFile = File(cacheDirectory)
 
         // 设置请求超时
-        return oO0OoOO0.OooO00o_2()
-            .OooOO0O(30, TimeUnit.SECONDS)
-            .Oooooo(30, TimeUnit.SECONDS)
-            .o00000oo(30, TimeUnit.SECONDS)
-            .OooO0OO(HeaderInterceptor().createInterceptor())
-            .OooooOO(Proxy.NO_PROXY)
-            .OooO0o()
+        return OkHttpClient.Builder()
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(HeaderInterceptor().createInterceptor())
+            .proxy(Proxy.NO_PROXY)
+            .build()
     }
 
-    fun createRetrofit(client: oO0OoOO0): s8 {
+    fun createRetrofit(client: OkHttpClient): Retrofit {
         // Unlike ApiRetrofitFactory, no address string is set before building.
-        return s8.OooO0O0_2()
-            .OooOO0(client)
-            .OooO0O0(o000000O_2.OooO00o())
-            .OooO0O0(ResponseConverterFactory.createDefault())
-            .OooO00o(o0OoOo0_2.OooO0Oo())
-            .OooO0o()
+        return Retrofit.Builder()
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.createDefault())
+            .build()
     }
 }

@@ -6,14 +6,13 @@
  */
 package app.update
 
+import config.ApiConfig
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
-import o0O0Oo0.OooOO0_2
-import o0O0Oo0.OooOOO0_2
-import o0O0Oo0O.o0OoOo0_2
-import o0oOOoo0.oO0OoOO0
-import o0oooOo0.s8
-import o0oooo00.o000000O_2
+import com.ihsanbal.logging.Level
+import com.ihsanbal.logging.LoggingInterceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 
 class ApiClient {
 
@@ -21,7 +20,7 @@ class ApiClient {
         val client = createHttpClient(callback)
         val defaultUrl = ApiConfig.baseUrl
 
-        val service =  createRetrofit(client, defaultUrl).OooO0oO(
+        val service =  createRetrofit(client, defaultUrl).create(
             UpdateApi::class.java
         )
         return service
@@ -31,38 +30,37 @@ class ApiClient {
 
      /**
       * Three builder calls take 30 seconds each. Defaults().createLogger() and then the
-      * ProgressInterceptor are passed to OooO0OO in that order, and the client is given
+      * ProgressInterceptor are added in that order, and the client is given
       * Proxy.NO_PROXY.
       */
-     fun createHttpClient(callback : UpdateCallback) : oO0OoOO0 {
-        return oO0OoOO0.OooO00o_2()
-            .OooOO0O(30, TimeUnit.SECONDS)
-            .Oooooo(30, TimeUnit.SECONDS)
-            .o00000oo(30, TimeUnit.SECONDS)
-            .OooO0OO(Defaults().createLogger())
-            .OooO0OO(ProgressInterceptor(callback))
-             .Ooooooo(true)
-            .OooooOO(Proxy.NO_PROXY)
-            .OooO0o()
+     fun createHttpClient(callback : UpdateCallback) : OkHttpClient {
+        return OkHttpClient.Builder()
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(Defaults().createLogger())
+            .addInterceptor(ProgressInterceptor(callback))
+            .addInterceptor(ApiConfig.serverInterceptor)
+             .retryOnConnectionFailure(true)
+            .proxy(Proxy.NO_PROXY)
+            .build()
     }
 
-    fun createRetrofit(client: oO0OoOO0, url: String): s8 {
-       val instance = s8.OooO0O0_2()
-            .OooOO0(client)
-            .OooO0O0(o000000O_2.OooO00o())
-            .OooO00o(o0OoOo0_2.OooO0Oo())
-            .OooO0OO(url)
-            .OooO0o()
+    fun createRetrofit(client: OkHttpClient, url: String): Retrofit {
+       val instance = Retrofit.Builder()
+            .client(client)
+            .baseUrl(url)
+            .build()
         return instance
     }
 
 
     internal class Defaults {
-        fun createLogger(): OooOOO0_2 {
-            val instance = OooOOO0_2.OooO00o_2()
-                .OooOo(OooOO0_2.BASIC)
-                .OooOOo(2)
-                .OooO0OO()
+        fun createLogger(): LoggingInterceptor {
+            val instance = LoggingInterceptor.Builder()
+                .setLevel(Level.BASIC)
+                .log(2)
+                .build()
             return instance
         }
 

@@ -4,17 +4,17 @@
  */
 package app.update
 
-import o0oOOoo0.oO000O0O_2
-import o0oOOoo0.oO0OOo0o
+import okhttp3.Interceptor
+import okhttp3.Response
 
-class ProgressInterceptor(private val callback: UpdateCallback) : oO000O0O_2 {
+class ProgressInterceptor(private val callback: UpdateCallback) : Interceptor {
 
 
-    override fun intercept(chain: oO000O0O_2.OooO00o_2): oO0OOo0o {
-        val originalResponse = chain.OooO00o(chain.request())
-        val response = originalResponse.OoooooO()
-            .OooO0O0(ProgressResponseBody(originalResponse.OooOoO0(), callback))
-            .OooO0OO()
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originalResponse = chain.proceed(chain.request())
+        val response = originalResponse.newBuilder()
+            .body(ProgressResponseBody(originalResponse.body()!!, callback))
+            .build()
         return response
     }
 }

@@ -8,17 +8,17 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import http.MediaType;
-import http.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import stream.Source;
-import stream.BufferedSource;
-import stream.ForwardingSource;
-import stream.Buffer;
-import stream.Okio;
+import okio.Source;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Buffer;
+import okio.Okio;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ProgressResponseBody extends ResponseBody {
 
@@ -35,7 +35,7 @@ public class ProgressResponseBody extends ResponseBody {
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public MediaType contentType() {
     return responseBody.contentType();
   }
@@ -46,7 +46,7 @@ public class ProgressResponseBody extends ResponseBody {
   }
 
   @Override
-  @NonNull2
+  @NonNull
   public BufferedSource source() {
     // Caching keeps one wrapped source and one byte counter however often source is called.
     if (cachedSource == null) {

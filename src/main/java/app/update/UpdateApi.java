@@ -4,15 +4,15 @@
  */
 package app.update;
 
-import calls.Call;
+import retrofit2.Call;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
-import request.AppContext;
-import request.Streaming;
-import request.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * 描述：以流式方式下载指定地址内容的网络请求
@@ -21,7 +21,7 @@ public interface UpdateApi {
 
 
   @Streaming
-  @AppContext
-  @NonNull2
-  Call<ResponseBody> checkUpdate(@Url @NonNull2 String url);
+  @GET
+  @NonNull
+  Call<ResponseBody> checkUpdate(@Url @NonNull String url);
 }

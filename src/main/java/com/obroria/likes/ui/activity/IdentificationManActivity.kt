@@ -246,7 +246,7 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, St
         // so the user can retry.
         identificationViewModel.handlerResponse(
             this,
-            error = {
+            onError = {
                 ToastUtil.showShortToast(it.flagString)
                 dismissLoadDialog()
             },

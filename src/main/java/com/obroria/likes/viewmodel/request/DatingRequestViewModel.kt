@@ -328,7 +328,7 @@ class DatingRequestViewModel : BaseViewModel() {
 
     fun datingEnrolls(bean: DatingEnrollBean) {
         launch(
-            { ApiRepository2().datingEnroll(bean.id.toString()) },
+            { ApiRepository2().datingEnroll(bean.id.toString(), null) },
             {
 
                 _datingEnrolls.value = it

@@ -30,7 +30,7 @@ class FaceAuthRequestViewModel : BaseViewModel() {
                 // Every call waits two seconds before the request is sent, inside the loading
                 // coroutine.
                 delay(2000L)
-                val bean = ApiRepository2().updateDatingStatus(id, status)
+                val bean = ApiRepository2().updateDatingStatus(id, status)!!
 
                 // flag 100 marks a successful update
                 if (bean.flag == 100) {

@@ -31,10 +31,10 @@ class NewsRequestViewModel : BaseViewModel() {
 
     fun loadNewsList(type: String, pn: Int) {
         launchWithStateView(
-            executeBlock = {
-                ApiRepository().getNewList(type, pn)
+            block = {
+                ApiRepository().getNewsList(type, pn)
             },
-            listLiveData = newsList,
+            liveData = newsList,
         )
     }
 

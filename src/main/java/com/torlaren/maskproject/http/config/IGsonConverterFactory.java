@@ -9,14 +9,14 @@ import com.google.gson.Gson;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import o0oOOoo0.oO000Oo0;
-import o0oOOoo0.ooOOOOoo;
+import okhttp3.ResponseBody;
+import okhttp3.RequestBody;
 
-import o0oooOo0.s8;
-import o0oooOo0.v7;
+import retrofit2.Retrofit;
+import retrofit2.Converter;
 
 /** 自定义解析器 */
-public class IGsonConverterFactory extends v7.OooO00o_2 {
+public class IGsonConverterFactory extends Converter.Factory {
 	public static IGsonConverterFactory create() {
 		return create(new Gson());
 	}
@@ -35,14 +35,14 @@ public class IGsonConverterFactory extends v7.OooO00o_2 {
 	}
 
 	@Override
-	public v7<?, ooOOOOoo> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
-	                                                                    Annotation[] methodAnnotations, s8 retrofit) {
+	public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+	                                                                    Annotation[] methodAnnotations, Retrofit retrofit) {
 		return new GsonResponseBodyConverter<>(gson, type);
 	}
 
 	@Override
-	public v7<oO000Oo0, ?> responseBodyConverter(Type type, Annotation[] annotations,
-	                                                              s8 retrofit) {
+	public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
+	                                                              Retrofit retrofit) {
 		// The converter keeps the declared type, which is used as-is only for flag 100.
 		return new GsonResponseBodyConverter<>(gson, type);
 	}

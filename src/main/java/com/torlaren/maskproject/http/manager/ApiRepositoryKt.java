@@ -3,9 +3,9 @@
  */
 package com.torlaren.maskproject.http.manager;
 
-import o0ooOoo.p0;
+import androidx.annotation.NonNull;
 
 public final class ApiRepositoryKt {
-    @p0
+    @NonNull
     private static final String PLATFORM = "android";
 }

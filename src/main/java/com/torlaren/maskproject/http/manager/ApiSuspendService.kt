@@ -61,14 +61,14 @@ import com.obroria.likes.model.SpecialAttentionBean
 import com.obroria.likes.model.UserPhotoBean
 import com.obroria.likes.model.WxNumberBean
 
-import o0oooo0.o0O00000_2
-import o0oooo0.o0O00O0o_2
-import o0oooo0.o0O00O_2
-import o0oooo0.o0O00o00_2
-import o0oooo0.o0O00oO0_2
-import o0oooo0.o0_2
-import o0oooo0.o0oOOo_2
-import o0oooo0.oo00oO_2
+import retrofit2.http.GET as o0O00000_2
+import retrofit2.http.POST as o0O00O0o_2
+import retrofit2.http.PUT as o0O00O_2
+import retrofit2.http.Query as o0O00o00_2
+import retrofit2.http.QueryMap as o0O00oO0_2
+import retrofit2.http.FormUrlEncoded as o0_2
+import retrofit2.http.Field as o0oOOo_2
+import retrofit2.http.DELETE as oo00oO_2
 
 /**
  * No member has a body, so nothing here enforces an order between calls, such as requesting a code
@@ -202,7 +202,7 @@ interface ApiSuspendService {
      * may not.
      */
     @o0O00O_2("user/logOff")
-    suspend fun logOff(@o0O00o00_2("content") content: String, @o0O00o00_2("remark") remark: String?): BaseResponse<Any>
+    suspend fun logOff(@o0O00o00_2("content") content: String, @o0O00o00_2("remark") remark: String? = null): BaseResponse<Any>
 
     @o0O00O0o_2("user/feedback")
     @o0_2

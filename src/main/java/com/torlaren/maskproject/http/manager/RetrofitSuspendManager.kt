@@ -5,11 +5,9 @@
  */
 package com.torlaren.maskproject.http.manager
 
-import calladapter.SuspendCallAdapterFactory
 import com.torlaren.maskproject.http.config.IGsonConverterFactory
 import config.ApiConfig
-import converter.DefaultConverterFactory
-import interceptor.InterceptorBuilder
+import app.http.RequestParamInterceptor.InterceptorBuilder
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.net.Proxy
@@ -23,20 +21,18 @@ object RetrofitSuspendManager {
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
             .addInterceptor(InterceptorBuilder().build())
+            .addInterceptor(ApiConfig.serverInterceptor)
             .proxy(Proxy.NO_PROXY)
             .build()
     }
 
     /**
-     * Retrofit asks converter factories in the order they were added, so DefaultConverterFactory
-     * sees each type before the Gson-based one.
+     * Retrofit runs suspend functions itself; the Gson-based factory reads every answer by its flag.
      */
     private fun initRetrofit(client: OkHttpClient, baseUrl: String): Retrofit {
         return Retrofit.Builder()
             .client(client)
-            .addConverterFactory(DefaultConverterFactory.create())
             .addConverterFactory(IGsonConverterFactory.create())
-            .addCallAdapterFactory(SuspendCallAdapterFactory.create())
             .baseUrl(baseUrl)
             .build()
     }

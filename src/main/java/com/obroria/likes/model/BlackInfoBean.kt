@@ -1,0 +1,12 @@
+package com.obroria.likes.model
+
+import java.io.Serializable
+
+data class BlackInfoBean(
+    var content_state: Int = 0,
+    var evidence: String = "",
+    var reason: String = "",
+    var avatar: String = "",
+    var create_time: String = "",
+    var nick_name: String = ""
+) : Serializable

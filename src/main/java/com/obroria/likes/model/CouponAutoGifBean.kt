@@ -1,0 +1,8 @@
+package com.obroria.likes.model
+
+import java.io.Serializable
+
+data class CouponAutoGifBean(
+    var title: String = "",
+    var money: String = ""
+) : Serializable

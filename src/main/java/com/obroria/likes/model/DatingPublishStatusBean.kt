@@ -1,0 +1,10 @@
+package com.obroria.likes.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class DatingPublishStatusBean(
+    var status: Int = 0,
+    var tip: String = ""
+) : Parcelable

@@ -1,0 +1,8 @@
+package com.obroria.likes.model
+
+import java.io.Serializable
+
+data class InterestLabelBean(
+    var name: String = "",
+    var child: MutableList<ChildBean> = mutableListOf()
+) : Serializable

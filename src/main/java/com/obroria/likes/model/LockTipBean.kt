@@ -1,0 +1,12 @@
+package com.obroria.likes.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class LockTipBean(
+    var content: String = "",
+    var tip: String = "",
+    var gold_state: Int = 0,
+    var operate: String = ""
+) : Parcelable

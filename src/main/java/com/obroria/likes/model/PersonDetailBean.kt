@@ -1,0 +1,41 @@
+package com.obroria.likes.model
+
+import java.io.Serializable
+
+data class PersonDetailBean(
+    var id: Int = 0,
+    var user_id: Int = 0,
+    var userId: String = "",
+    var impression_list: List<ImpressionBean> = listOf(),
+    var dynamics_list: List<PhotoListBean> = listOf(),
+    var nick_name: String = "",
+    var avatar: String = "",
+    var distance: String = "",
+    var is_follow: Int = 0,
+    var photo_list: MutableList<PhotoListBean> = mutableListOf(),
+    var interest_label: MutableList<InterestLabelBean> = mutableListOf(),
+    var resident_city: List<String> = listOf(),
+    var wechat: String = "",
+    var can_impression: Int = 0,
+    var is_risk_warning: Int = 0,
+    var location: String = "",
+    var login_time: String = "",
+    var risk_warning_tip: String = "",
+    var sex: Int = 0,
+    var unit: String = "",
+    var age: Int = 0,
+    var annual_income: String = "",
+    var height: String = "",
+    var is_vip: Int = 0,
+    var profession: String = "",
+    var signature: String = "",
+    var dating_list: MutableList<WorldBean.DatingList> = mutableListOf(),
+    var online_state: Int = 0,
+    var charm: String = "",
+    var is_new: Int = 0,
+    var is_super: Int = 0,
+    var is_video_authentication: Int = 0,
+    var show_wechat: Int = 0,
+    var state: Int = 0,
+    var status: Int = 0
+) : Serializable

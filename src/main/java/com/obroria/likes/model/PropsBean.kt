@@ -1,0 +1,14 @@
+package com.obroria.likes.model
+
+import java.io.Serializable
+
+data class PropsBean(
+    var list: MutableList<PropGoodsItem> = mutableListOf()
+) : Serializable {
+    data class PropGoodsItem(
+        var id: Int = 0,
+        var recharge_name: String = "",
+        var price: String = "",
+        var times: Int = 0
+    ) : Serializable
+}

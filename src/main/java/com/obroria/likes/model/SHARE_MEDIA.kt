@@ -1,0 +1,6 @@
+package com.obroria.likes.model
+
+/** The targets a share can go to. */
+enum class SHARE_MEDIA {
+    WEIXIN, WEIXIN_CIRCLE, KAKAO
+}

@@ -1,0 +1,9 @@
+package com.obroria.likes.model
+
+import java.io.Serializable
+
+data class WxLoginBean(
+    var access_token: String = "",
+    var openid: String = "",
+    var unionid: String = ""
+) : Serializable

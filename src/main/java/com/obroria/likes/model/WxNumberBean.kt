@@ -1,0 +1,7 @@
+package com.obroria.likes.model
+
+import java.io.Serializable
+
+data class WxNumberBean(
+    var wechat: String = ""
+) : Serializable
