@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import click.setThrottledClick
+import ui.click.setOnClickAction
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.torlaren.maskproject.base.BaseViewActivity
 import com.torlaren.maskproject.ex.handlerAll
@@ -37,11 +37,11 @@ import com.obroria.likes.ui.adapter.ExPerVipPersonAdapater
 import com.obroria.likes.ui.dialog.ExperVipBackDialog
 import com.obroria.likes.util.im.ImManager
 import app.common2.AppConstants
-import density.DensityUtils
+import app.common.DensityUtil
 import app.callback5.PageNavigator
 import app.blur.CompleteCallback
 import app.blur.ExVipTipPopup
-import recycler.setupAdapter
+import ui.recycler.setupBaseAdapter
 import text.span.SpannableBuilder
 import app.input.keyboard.SafeViewUtil
 import app.permission.ToastUtil
@@ -71,9 +71,9 @@ class ExperVipActivity : BaseViewActivity(){
     }
     override fun initData() {
         payViewModel.experience.observe(this){ experBean->
-            vipAdapter.setList(experBean.rights)
+            vipAdapter.setData(experBean.rights)
             binding.tvDesc.text = experBean.recg_info.des
-            personAdapter.setList(experBean.list)
+            personAdapter.setData(experBean.list)
             if(experBean.list.size>0){
                 // The smooth scroll fires onScrolled, which gives the visible cards their first
                 // scaling.
@@ -95,12 +95,12 @@ class ExperVipActivity : BaseViewActivity(){
             payHelper?.setPayWayList(experBean.pyed_list)
 
             //查看会员规则
-            binding.btnVipTip.setThrottledClick {
+            binding.btnVipTip.setOnClickAction {
                 showVipTips(binding.btnVipTip,experBean.rights)
             }
 
             //立即付款
-            binding.btnJoin.setThrottledClick {
+            binding.btnJoin.setOnClickAction {
                 payHelper?.startPay(experBean.recg_info.recg_id)
             }
         }
@@ -136,13 +136,13 @@ class ExperVipActivity : BaseViewActivity(){
     }
     override fun prepareData(savedInstanceState: Bundle?) {
         SafeViewUtil.setupEdgeToEdge(window, false, false)
-        SafeViewUtil.applyStatusBarPadding(binding.toolbar)
+        SafeViewUtil.applyInsetsToView(binding.toolbar)
         // Lays out the rights as a two-column grid.
-        vipAdapter.setupAdapter(binding.rvVip, GridLayoutManager(this,2))
+        vipAdapter.setupBaseAdapter(binding.rvVip, GridLayoutManager(this,2))
         binding.rvList.adapter = personAdapter
         // Lets the shifted and scaled cards draw outside the RecyclerView's bounds.
         binding.rvList.clipChildren = false//左右整体
-        personAdapter.setupAdapter(binding.rvList,layoutManager)
+        personAdapter.setupBaseAdapter(binding.rvList,layoutManager)
         val snapHelper = PagerSnapHelper()
         // A fling settles on exactly one card, which findSnapView then reports as the centred one.
         snapHelper.attachToRecyclerView(binding.rvList)
@@ -192,7 +192,7 @@ class ExperVipActivity : BaseViewActivity(){
                         viewAtPosition.y = 0f
                     } else {
                         viewAtPosition.scaleY = 0.9f
-                        viewAtPosition.y = DensityUtils.dpToPx(10f)
+                        viewAtPosition.y = DensityUtil.dp2px(10f)
                     }
                 }
             }
@@ -211,7 +211,7 @@ class ExperVipActivity : BaseViewActivity(){
 
             }
         })
-        personAdapter.setAnimationWithDefault(BaseListAdpater.AnimationType.AlphaIn)
+        personAdapter.setAnimationType(BaseListAdpater.AnimationType.AlphaIn)
 
         payHelper = PayController(this, this, payViewModel).apply {
             setPayCallback(object : PayController.PayCallback {

@@ -25,17 +25,17 @@ import androidx.activity.viewModels
 import app.blur.CommonTipDialog
 import app.blur.CompleteCallback
 import app.cloud.MediaType
-import common.VideoFrameUtil
+import app.common.VideoFrameUtil
 import app.glide.ImageLoader
 import app.imstatus.LoginAccountManager
 import app.imstatus.LoginRouter
-import launch.startAndFinish
-import launch.startFragmentActivity
+import app.launch.startAndFinish
+import app.launch.startFragmentActivity
 import app.listener.StateListener
 import app.permission.ToastUtil
 import ui.persondetail.SimpleCallBack
 import session.SessionManager
-import statusbar.StatusBarUtil
+import app.input.keyboard.SafeViewUtil
 import com.torlaren.libs.base.PhotoVideoActivity
 import com.torlaren.libs.kit.gallery.GalleryActivity2
 import com.torlaren.maskproject.ex.handlerResponse
@@ -181,7 +181,7 @@ class IdentificationActivity : PhotoVideoActivity(), View.OnClickListener, State
      */
     override fun onExit() {
         if (loginType == "un_login")
-            CommonTipDialog.defaultStyle().showTip(
+            CommonTipDialog.getInstance().configure(
                 "确定要放弃认证吗", "还没有认证，确定要退出吗",
                 object : CompleteCallback {
                     override fun onComplete() {
@@ -196,12 +196,10 @@ class IdentificationActivity : PhotoVideoActivity(), View.OnClickListener, State
     override fun onVideoClick() {
         // Shows the tip dialog first; only its action callback asks for camera permission, and
         // only the granted callback opens CameraXActivity2.
-        IdentityCertificationTipDialog.show(supportFragmentManager, object : SimpleCallBack() {
+        IdentityCertificationTipDialog.show(supportFragmentManager, object : SimpleCallBack {
             override fun action() {
                 PermissionHelper.requestCamera(this@IdentificationActivity, {
-                    startFragmentActivity(
-                        this@IdentificationActivity,
-                        CameraXActivity2::class.java
+                    this@IdentificationActivity.startFragmentActivity(CameraXActivity2::class.java
                     )
                 })
 
@@ -257,9 +255,7 @@ class IdentificationActivity : PhotoVideoActivity(), View.OnClickListener, State
             ToastUtil.showShortToast("上传成功")
             dismissLoadDialog()
             if (loginType == "un_login") {
-                startFragmentActivity(
-                    this@IdentificationActivity,
-                    AuditProcessActivity::class.java
+                this@IdentificationActivity.startFragmentActivity(AuditProcessActivity::class.java
                 )
             } else {
                 finish()
@@ -453,9 +449,7 @@ class IdentificationActivity : PhotoVideoActivity(), View.OnClickListener, State
         binding.videoRoot.setOnClickListener(listener)
         binding.btnIndentityFinish.setOnClickListener { v: View ->
             if (listener == null) {
-                startFragmentActivity(
-                    this@IdentificationActivity,
-                    AuditProcessActivity::class.java
+                this@IdentificationActivity.startFragmentActivity(AuditProcessActivity::class.java
                 )
             } else {
                 listener.onClick(v)
@@ -478,7 +472,7 @@ class IdentificationActivity : PhotoVideoActivity(), View.OnClickListener, State
      */
     fun onAlreadyVerified() {
         ToastUtil.showShortToast("已通过认证")
-        startAndFinish(this@IdentificationActivity, MainActivity::class.java)
+        this@IdentificationActivity.startAndFinish(MainActivity::class.java)
     }
 
     /**
@@ -629,7 +623,7 @@ class IdentificationActivity : PhotoVideoActivity(), View.OnClickListener, State
             return
         }
         if (view == binding.btnIndentityIgnore) {
-            startFragmentActivity(this@IdentificationActivity, ThresholdActivity::class.java)
+            this@IdentificationActivity.startFragmentActivity(ThresholdActivity::class.java)
         }
     }
 
@@ -649,8 +643,8 @@ class IdentificationActivity : PhotoVideoActivity(), View.OnClickListener, State
      * "un_login".
      */
     override fun prepareData(bundle: Bundle?) {
-        StatusBarUtil.setImmersive(window, false, false)
-        StatusBarUtil.fitStatusBar(binding.llToolbar)
+        SafeViewUtil.setupEdgeToEdge(window, false, false)
+        SafeViewUtil.applyInsetsToView(binding.llToolbar)
         setSwipeBackEnable(false)
         loginType = intent.getStringExtra("data") ?: "un_login"
         binding.btnIndentityIgnore.visibility =

@@ -19,8 +19,8 @@ import com.obroria.likes.R
 import com.obroria.likes.model.BaseConfig
 import com.obroria.likes.model.SHARE_MEDIA
 import com.obroria.likes.model.ShareItem
-import listener.OnItemClickListener
-import recycler.setupAdapter
+import com.common.lib.ui.recyclerview.adapter.OnItemClickListener
+import ui.recycler.setupBaseAdapter
 
 class SharedAddNumberDialog : BaseDialog() {
     companion object {
@@ -89,7 +89,7 @@ class SharedAddNumberDialog : BaseDialog() {
 
         mView.findViewById<RecyclerView>(R.id.rv_share).run {
             // With three columns, all three items fit in a single row.
-            shareAdapter.setupAdapter(this, GridLayoutManager(activity,3))
+            shareAdapter.setupBaseAdapter(this, GridLayoutManager(activity,3))
         }
 
         shareAdapter.setData(shareItems)
