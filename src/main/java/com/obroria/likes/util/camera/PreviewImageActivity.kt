@@ -47,7 +47,7 @@ class PreviewImageActivity : AppCompatActivity() {
         }
 
         fun onConfirmClick(activity: PreviewImageActivity, view: View) {
-            IdentificationGlobalVideModel.getIdentificationImageLiveData()
+            IdentificationGlobalVideModel.identificationImageLiveData
                 .setValue(activity.intent.getStringExtra("previewpath"))
             // The path is set before the finishes. If the caller has already been collected, get
             // returns null and only this screen closes.

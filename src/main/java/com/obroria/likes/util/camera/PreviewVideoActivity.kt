@@ -42,7 +42,7 @@ class PreviewVideoActivity : AppCompatActivity() {
         }
 
         fun onConfirmClick(activity: PreviewVideoActivity, view: View) {
-            IdentificationGlobalVideModel.getIdentificationVideoLiveData()
+            IdentificationGlobalVideModel.identificationVideoLiveData
                 .setValue(activity.intent.getStringExtra("previewvideo"))
             activityRef?.get()?.finish()
             activity.finish()
