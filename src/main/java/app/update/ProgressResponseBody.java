@@ -8,14 +8,14 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import http.MediaType;
-import http.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import stream.Source;
-import stream.BufferedSource;
-import stream.ForwardingSource;
-import stream.Buffer;
-import stream.Okio;
+import okio.Source;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Buffer;
+import okio.Okio;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
