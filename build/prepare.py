@@ -9,7 +9,7 @@
 - copies src/main/java, less the files listed in build/excluded.txt, to the compilers' source root;
 - writes Robolectric's test_config.properties.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, struct, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
@@ -80,6 +80,45 @@ def fix_res(res):
                 open(p, 'w', encoding='utf-8').write(new)
 
 
+# uCrop 2.2.0 and MaterialCalendarView 1.4.3 are built on the old support library: their class
+# files and layouts are pointed at the AndroidX classes that took its place (as Jetifier does)
+JETIFY = ('ucrop-', 'material-calendarview-')
+SUPPORT = {'annotation/': 'androidx/annotation/', 'v4/app/Fragment': 'androidx/fragment/app/Fragment',
+           'v4/content/ContextCompat': 'androidx/core/content/ContextCompat',
+           'v7/app/': 'androidx/appcompat/app/', 'v7/widget/Toolbar': 'androidx/appcompat/widget/Toolbar',
+           'v4/util/SparseArrayCompat': 'androidx/collection/SparseArrayCompat',
+           'v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
+           'v4/view/PagerAdapter': 'androidx/viewpager/widget/PagerAdapter'}
+
+
+def jetify_text(text, sep='/'):
+    for old, new in SUPPORT.items():
+        text = text.replace(('android/support/' + old).replace('/', sep), new.replace('/', sep))
+    return text
+
+
+def jetify_class(data):
+    # rewrites the CONSTANT_Utf8 entries of a class file's constant pool; the rest stays as it is
+    count = struct.unpack('>H', data[8:10])[0]
+    out, i, n = [data[:10]], 10, 1
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            length = struct.unpack('>H', data[i + 1:i + 3])[0]
+            text = data[i + 3:i + 3 + length]
+            if b'android/support/' in text:
+                text = jetify_text(text.decode('utf-8')).encode('utf-8')
+            out.append(bytes([1]) + struct.pack('>H', len(text)) + text)
+            i += 3 + length
+        else:
+            size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5, 19: 3, 20: 3}[tag]
+            out.append(data[i:i + size])
+            i += size
+        n += 2 if tag in (5, 6) else 1
+    out.append(data[i:])
+    return b''.join(out)
+
+
 def unpack_aars():
     main = aar_list('aars-main.txt')
     test = [a for a in aar_list('aars-test.txt') if a not in main]
@@ -96,12 +135,24 @@ def unpack_aars():
             libs = os.path.join(out, 'libs')
             if os.path.isdir(libs):
                 jars += [os.path.join(libs, j) for j in sorted(os.listdir(libs)) if j.endswith('.jar')]
+            jetify = name.startswith(JETIFY)
             for j in jars:
                 if os.path.exists(j):
                     with zipfile.ZipFile(j) as z:
-                        z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                        names = [n for n in z.namelist() if not n.startswith('META-INF/')]
+                        z.extractall(classes, names)
+                        for n in names if jetify else []:
+                            if n.endswith('.class'):
+                                with open(os.path.join(classes, n), 'wb') as f:
+                                    f.write(jetify_class(z.read(n)))
             if os.path.isdir(os.path.join(out, 'res')):
                 fix_res(os.path.join(out, 'res'))
+                for base, _, files in os.walk(os.path.join(out, 'res')) if jetify else []:
+                    for f in files:
+                        if f.endswith('.xml'):
+                            p = os.path.join(base, f)
+                            text = open(p, encoding='utf-8').read()
+                            open(p, 'w', encoding='utf-8').write(jetify_text(text, '.'))
             open(os.path.join(out, '.done'), 'w').close()
         if aar in main and os.path.isdir(os.path.join(out, 'res')):
             res_dirs.append(os.path.join(out, 'res'))

@@ -21,8 +21,8 @@ import app.blur.ValueListener
 import app.callback.ActionCallback
 import app.callback.IndexCallback
 import app.launch.startFragmentActivity
-import app.popup.PopupManager
 import com.torlaren.maskproject.dialog.VipTipDialog
+import com.lxj.xpopup.XPopup
 import com.obroria.likes.R
 import com.obroria.likes.model.AccountBean
 import com.obroria.likes.model.BannedStatusBean
@@ -160,11 +160,11 @@ object DialogHelper {
         bean: List<ImpressionBean>? = null,
         isEdit: Boolean = false
     ) {
-        // Built through PopupManager with setCancelable(false). bean and isEdit go straight to
+        // Built through XPopup, dismissed neither by Back nor by a tap outside. bean and isEdit go straight to
         // ImpressionDialog, and bean defaults to null.
-        PopupManager.PopupBuilder(context)
-            .setCancelable(false)
-            .setDialog(ImpressionDialog(context, title2, content, bean, isEdit))
+        XPopup.Builder(context)
+            .dismissOnBackPressed(false).dismissOnTouchOutside(false)
+            .asCustom(ImpressionDialog(context, title2, content, bean, isEdit))
             .show()
     }
 

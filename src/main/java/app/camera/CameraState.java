@@ -4,7 +4,7 @@ import androidx.camera.core.Camera;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.Preview;
-import androidx.camera.core.VideoCapture;
+import androidx.camera.video.VideoCapture;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.io.File;

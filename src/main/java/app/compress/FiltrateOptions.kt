@@ -1,8 +1,8 @@
 /*
- * Runs one file through the OooOO0O chain: the path, the value 100, a path predicate, an OooOO0O
- * listener, then OooOOo to finish. Both functions build the same chain. They differ only in the
+ * Runs one file through the Luban chain: the path, the value 100, a path predicate, a compress
+ * listener, then launch to finish. Both functions build the same chain. They differ only in the
  * listener: one adapts events to a ResultListener tagged with the caller's index, the other passes
- * the caller's OooOOO_2 straight through.
+ * the caller's OnCompressListener straight through.
  */
 package app.compress
 
@@ -10,8 +10,8 @@ import android.content.Context
 import android.text.TextUtils
 import java.io.File
 import java.util.Locale
-import oO000.OooOO0O
-import oO000.OooOOO_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 
 object FiltrateOptions {
     /**
@@ -19,10 +19,10 @@ object FiltrateOptions {
      * start event is reported through onProgress.
      */
     fun compressWithIndex(context: Context, index: Int, mCurrentFile: String, mOnCompressListener: ResultListener) {
-        OooOO0O.OooOOOO(context)
-            .OooOo0o(mCurrentFile)
-            .OooOOOo(100)
-            .OooOO0o {
+        Luban.with(context)
+            .load(mCurrentFile)
+            .ignoreBy(100)
+            .filter {
                 // The predicate is false for null or empty paths and for paths ending in ".gif".
                 // The suffix check ignores case after lowercasing with the default locale, so
                 // "A.GIF" also gives false.
@@ -32,12 +32,12 @@ object FiltrateOptions {
                     false
                 }
             }
-            .OooOoo0(object : OooOOO_2 {
-                override fun OooO00o(position: Int, e: Throwable?) {
+            .setCompressListener(object : OnCompressListener {
+                override fun onError(position: Int, e: Throwable?) {
                     mOnCompressListener.onError(e, index)
                 }
 
-                override fun OooO0O0(position: Int, file: File?) {
+                override fun onSuccess(position: Int, file: File?) {
                     mOnCompressListener.onSuccess(file, index)
                 }
 
@@ -45,24 +45,24 @@ object FiltrateOptions {
                     mOnCompressListener.onProgress(index)
                 }
             })
-            .OooOOo()
+            .launch()
     }
 
-    fun compressIfPresent(context: Context, path: String?, mOnCompressListener: OooOOO_2) {
+    fun compressIfPresent(context: Context, path: String?, mOnCompressListener: OnCompressListener) {
         // A null path starts no work, and the listener is never called.
         if (path != null) {
-            OooOO0O.OooOOOO(context)
-                .OooOo0o(path)
-                .OooOOOo(100)
-                .OooOO0o {
+            Luban.with(context)
+                .load(path)
+                .ignoreBy(100)
+                .filter {
                     if (!TextUtils.isEmpty(it)) {
                         !it!!.lowercase(Locale.getDefault()).endsWith(".gif")
                     } else {
                         false
                     }
                 }
-                .OooOoo0(mOnCompressListener)
-                .OooOOo()
+                .setCompressListener(mOnCompressListener)
+                .launch()
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Wraps Glide loads in static helpers on the companion object. Each helper starts a request from a
- * context, usually the target view's own, and configures the load for its case with an OooOo_2
+ * context, usually the target view's own, and configures the load for its case with a RequestOptions
  * options object or with transforms. It then ends with into, which targets either the ImageView
  * itself or an anonymous target that sets a View background or hands a Bitmap to a callback. Only
  * loadWithOptions reads an ImageLoadOptions.
@@ -14,11 +14,13 @@ import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.obroria.likes.R
-import o00000OO.Oooo0_2
-import o00000OO.o0000oo_2
-import o0000O0.OooOO0_2
-import o0000oO.OooOo_2
-import o0Ooooo0.o0O0oo00_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 class ImageLoader {
     companion object Builder {
@@ -31,17 +33,17 @@ class ImageLoader {
             cornerRadius: Int,
             blurRadius: Int = 25
         ) {
-            // The three transforms go to o0000oO together, in this order: Oooo0_2, rounded corners
-            // of cornerRadius, then o0O0oo00_2 with blurRadius, which defaults to 25.
+            // The three transforms go to transform together, in this order: CenterCrop, rounded corners
+            // of cornerRadius, then BlurTransformation with blurRadius, which defaults to 25.
             Glide.with(imageView.context)
                 .load(imageUrl)
-                .OooOOO()
+                .centerCrop()
                 .apply(
-                    OooOo_2()
-                        .o0000oO(
-                            Oooo0_2(),
+                    RequestOptions()
+                        .transform(
+                            CenterCrop(),
                             RoundedCornersTransform(imageView.context, cornerRadius),
-                            o0O0oo00_2(blurRadius)
+                            BlurTransformation(blurRadius)
                         )
 
                 )
@@ -55,10 +57,10 @@ class ImageLoader {
             // The anonymous target overrides only onResourceReady, so the view's background
             // changes only when a drawable arrives.
             Glide.with(context).load(imageUrl)
-                .into(object : com.bumptech.glide.request.target.Oooo0_2<Drawable>() {
+                .into(object : SimpleTarget<Drawable>() {
                     override fun onResourceReady(
                         resource: Drawable,
-                        transition: OooOO0_2<in Drawable>?
+                        transition: Transition<in Drawable>?
                     ) {
                         view.background = resource
                     }
@@ -70,10 +72,10 @@ class ImageLoader {
          * 加载普通照片，带占位图
          */
         fun loadWithPlaceholder(imageUrl: Any?, imageView: ImageView, placeholder: Int) {
-            // The one placeholder resource id is passed to both o0OO00O and OooOoO.
+            // The one placeholder resource id is passed to both placeholder and error.
             Glide.with(imageView.context)
                 .load(imageUrl)
-                .apply(OooOo_2().o0OO00O(placeholder).OooOoO(placeholder).OooOo0())
+                .apply(RequestOptions().placeholder(placeholder).error(placeholder).dontAnimate())
                 .into(imageView)
         }
 
@@ -90,14 +92,14 @@ class ImageLoader {
             // separately for each of the two option calls.
             Glide.with(imageView.context)
                 .load(imageUrl)
-                .OooOOO()
+                .centerCrop()
                 .apply(
-                    OooOo_2()
-                        .o0000O0(Oooo0_2(), o0000oo_2(radius))
-                        .oo0o0Oo(
+                    RequestOptions()
+                        .transform(CenterCrop(), RoundedCorners(radius))
+                        .placeholder(
                             drawable ?: imageView.resources.getDrawable(R.drawable.default_img)
                         )
-                        .OooOoOO(
+                        .error(
                             drawable ?: imageView.resources.getDrawable(R.drawable.default_img)
                         )
                 )
@@ -110,7 +112,7 @@ class ImageLoader {
         fun loadDefault(imageUrl: Any?, imageView: ImageView) {
             Glide.with(imageView.context)
                 .load(imageUrl)
-                .apply(OooOo_2().OooOo0())
+                .apply(RequestOptions().dontAnimate())
                 .into(imageView)
         }
 
@@ -123,10 +125,10 @@ class ImageLoader {
             Glide.with(imageView.context)
                 .load(imageUrl)
                 .apply(
-                    OooOo_2()
-                        .oo0o0Oo(drawable)
-                        .OooOoOO(drawable)
-                        .OooOo0()
+                    RequestOptions()
+                        .placeholder(drawable)
+                        .error(drawable)
+                        .dontAnimate()
                 )
                 .into(imageView)
         }
@@ -145,12 +147,12 @@ class ImageLoader {
                 .load(imageUrl)
 
             if (options.circleCrop) {
-                request.apply(OooOo_2.o0000OOO())
+                request.apply(RequestOptions.circleCropTransform())
             }
 
             // UNSET (-1) skips the placeholder. Any other value is passed on as a resource id.
             if (options.placeholderRes != -1) {
-                request.apply(OooOo_2().o0OO00O(options.placeholderRes))
+                request.apply(RequestOptions().placeholder(options.placeholderRes))
             }
 
             request.into(imageView)
@@ -160,14 +162,14 @@ class ImageLoader {
          * 加载圆角图片
          */
         fun loadRoundedCorners(imageUrl: Any?, imageView: ImageView, cornerRadius: Int) {
-            // The options start from the static OooOo_2.o0000O holding only the rounded-corner
-            // transform, and OooOo0 is added when applying.
-            val options = OooOo_2.o0000O(
+            // The options start from the static RequestOptions.bitmapTransform holding only the
+            // rounded-corner transform, and dontAnimate is added when applying.
+            val options = RequestOptions.bitmapTransform(
                 RoundedCornersTransform(imageView.context, cornerRadius)
             )
             Glide.with(imageView.context)
                 .load(imageUrl)
-                .apply(options.OooOo0())
+                .apply(options.dontAnimate())
                 .into(imageView)
         }
 
@@ -184,10 +186,10 @@ class ImageLoader {
             // body.
             Glide.with(context).asBitmap()
                 .load(imageUrl)
-                .into(object : com.bumptech.glide.request.target.OooO_2<Bitmap>() {
+                .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: OooOO0_2<in Bitmap>?
+                        transition: Transition<in Bitmap>?
                     ) {
                         func(resource)
                     }

@@ -1,5 +1,5 @@
 /*
- * Transforms a bitmap by passing it through o0000O0O_2.OooO0O0 for the output size, then redrawing
+ * Transforms a bitmap by centre-cropping it to the output size, then redrawing
  * the result into a same-sized ARGB_8888 bitmap shaped as a rounded rectangle. The radius is
  * static, so every instance uses the value set by the most recently constructed one. The disk
  * cache key combines the fixed id bytes with that radius.
@@ -21,12 +21,12 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
-import o00000OO.OooOOO_2;
-import o00000OO.o0000O0O_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.util.Util;
 
-import o000OO.Oooo0_2;
-
-public class RoundedCornersTransform extends OooOOO_2 {
+public class RoundedCornersTransform extends BitmapTransformation {
 
     public final static String transformId = "com.bumptech.glide.transformations.GlideRoundTransform";
     public final static byte[] transformIdBytes = transformId.getBytes(Charset.forName("UTF-8"));
@@ -48,7 +48,7 @@ public class RoundedCornersTransform extends OooOOO_2 {
         this.radius = Resources.getSystem().getDisplayMetrics().density * dp;
     }
 
-    private static Bitmap roundBitmap(o000OOo.OooOO0_2 pool, Bitmap source) {
+    private static Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
 
         if (source == null) {
             return null;
@@ -56,7 +56,7 @@ public class RoundedCornersTransform extends OooOOO_2 {
 
         // Tries to reuse a bitmap of the source size from the pool, and creates a new one only
         // when the pool returns null.
-        Bitmap bitmap = pool.OooO0o0(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -86,12 +86,12 @@ public class RoundedCornersTransform extends OooOOO_2 {
 
     @Override
     public int hashCode() {
-        return Oooo0_2.OooOOo0(356303905, Oooo0_2.OooOOO(radius));
+        return Util.hashCode(356303905, Util.hashCode(radius));
     }
 
     @Override
-    public Bitmap transform(o000OOo.OooOO0_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap source = o0000O0O_2.OooO0O0(pool, toTransform, outWidth, outHeight);
+    public Bitmap transform(@NonNull BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap source = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         return roundBitmap(pool, source);
     }
 

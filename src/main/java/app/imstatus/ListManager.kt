@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding
 import com.common.lib.ui.recyclerview.adapter.BaseListBindingAdpater
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import java.util.concurrent.CopyOnWriteArrayList
-import o0OOOOO.OooOO0O
-import o0OOOOoO.o0OO00O_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import ui.persondetail.PageStateView
 
 class ListManager {
@@ -44,14 +44,14 @@ class ListManager {
         this.stateView = stateView
         // The overrides send a refresh gesture to resetPaging with the current flags and a
         // load-more gesture to loadNextPage.
-        refreshLayout?.OooO0o0(object : OooOO0O() {
-            override fun onRefresh(refreshLayout: o0OO00O_2) {
+        refreshLayout?.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 super.onRefresh(refreshLayout)
                 this@ListManager.resetPaging(this@ListManager.refreshEnabled, this@ListManager.loadMoreEnabled)
 
             }
 
-            override fun onLoadMore(refreshLayout: o0OO00O_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 super.onLoadMore(refreshLayout)
                 this@ListManager.loadNextPage()
             }

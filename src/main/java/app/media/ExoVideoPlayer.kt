@@ -8,13 +8,14 @@ package app.media
 
 import android.content.Context
 import android.net.Uri
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
-import o000o0o.Oooo000_2
-import o000o0o.OooOo00_2
-import o000o0o.o000OO_2
-import o000o0o.o0OoOo0_2
-import oo0o0O0.o00O0O_2
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 
 /**
  * ExoPlayer统一视频播放器
@@ -23,8 +24,8 @@ open class ExoVideoPlayer(
         private val context: Context,
         private val playerView: PlayerView,
 ) : Player {
-    val player: o000OO_2 =
-            o0OoOo0_2.OooO(Oooo000_2(context), DefaultTrackSelector(), OooOo00_2())
+    val player: ExoPlayer = ExoPlayer.Builder(context, DefaultRenderersFactory(context))
+            .setTrackSelector(DefaultTrackSelector(context)).setLoadControl(DefaultLoadControl()).build()
 
     companion object {
         const val TAG = "VideoPlayer"
@@ -35,27 +36,28 @@ open class ExoVideoPlayer(
     }
 
     override fun play() {
-        player.OooOo0(true)
+        player.playWhenReady = true
     }
 
     override fun setDataSource(path: String) {
-        val dataSourceFactory = o00O0O_2(context, context.applicationContext.packageName)
+        val dataSourceFactory = DefaultDataSourceFactory(context, context.applicationContext.packageName)
         val mediaSource =
-                o00O00O.o00O0O_2.OooO0o_2(dataSourceFactory).OooO0O0(Uri.parse(path))
-        player.OoooOo0(mediaSource)
+                ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(path)))
+        player.setMediaSource(mediaSource)
+        player.prepare()
         play()
     }
 
     override fun seekTo(position: Long) {
-        player.OooO0Oo(position)
+        player.seekTo(position)
     }
 
     override fun pause() {
-        player.OooOo0(false)
+        player.playWhenReady = false
     }
 
     override fun isPlaying(): Boolean {
-        return player.Oooo0O0() && player.OooO00o() == 3
+        return player.playWhenReady && player.playbackState == 3
     }
 
     override fun release() {
@@ -68,7 +70,7 @@ open class ExoVideoPlayer(
      */
     init {
         playerView.setPlayer(player)
-        player.OooO0o0(2)
-        player.OooOo0(true)
+        player.repeatMode = 2
+        player.playWhenReady = true
     }
 }

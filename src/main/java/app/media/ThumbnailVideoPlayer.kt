@@ -36,9 +36,9 @@ class ThumbnailVideoPlayer(
      * 添加缩略图特有的配置
      */
     init {
-        player.o0000OOo(0f)
+        player.volume = 0f
 
-        player.OooO0o0(0)
+        player.repeatMode = 0
     }
 
     override fun play() {

@@ -10,14 +10,15 @@ package app.player
 import android.content.Context
 import android.util.Log
 import com.google.android.exoplayer2.ui.PlayerView
-import o000o0o.o000000_2
-import o000o0o.o00000_2
-import o000o0o.o000OO_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.video.VideoSize
 
 class ExoVideoPlayer(val playerView: PlayerView) : VideoPlayer {
 
 
-    var player: o000OO_2? = null
+    var player: ExoPlayer? = null
     var startTime = 0L
 
     /**
@@ -38,8 +39,8 @@ class ExoVideoPlayer(val playerView: PlayerView) : VideoPlayer {
     }
 
     override fun setVolume(volume: Float) {
-        val parameters = o000000_2(volume)
-        player?.OooO0OO(parameters)
+        val parameters = PlaybackParameters(volume)
+        player?.playbackParameters = parameters
     }
 
 
@@ -48,7 +49,7 @@ class ExoVideoPlayer(val playerView: PlayerView) : VideoPlayer {
     }
 
     override fun pause() {
-        player?.OooOo0(false)
+        player?.playWhenReady = false
     }
 
     override fun release() {
@@ -61,17 +62,17 @@ class ExoVideoPlayer(val playerView: PlayerView) : VideoPlayer {
     }
 
     /**
-     * Calls OooOo0 with true just as play does, so playback resumes after every seek.
+     * Sets playWhenReady just as play does, so playback resumes after every seek.
      * playbackPosition keeps the requested position, not one read back from the player.
      */
     override fun seekTo(position: Long, callback: SeekCallback?) {
-        player?.OooO0Oo(position);
-        player?.OooOo0(true)
+        player?.seekTo(position);
+        player?.playWhenReady = true
         playbackPosition = position
     }
 
     override fun play() {
-        player?.OooOo0(true)
+        player?.playWhenReady = true
     }
 
     override fun getDuration(): Int {
@@ -81,21 +82,20 @@ class ExoVideoPlayer(val playerView: PlayerView) : VideoPlayer {
     override fun isPlaying(): Boolean {
         val exoPlayer = player
         // playback state 3 means ready
-        return exoPlayer != null && exoPlayer.Oooo0O0() && exoPlayer.OooO00o() == 3
+        return exoPlayer != null && exoPlayer.playWhenReady && exoPlayer.playbackState == 3
     }
 
-    var eventListener: o00000_2.OooO00o_2 = object : o00000_2.OooO00o_2() {
-        override fun Oooo000(playWhenReady: Boolean, playbackState: Int) {
+    var eventListener: Player.Listener = object : Player.Listener {
+        override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             Log.d(TAG, "player state $playbackState")
         }
     }
 
-    var videoListener: o000OO_2.OooO0OO_2 = object : o000OO_2.OooO0OO_2 {
+    var videoListener: Player.Listener = object : Player.Listener {
 
-        override fun OooO0OO(
-            width: Int, height: Int,
-            unappliedRotationDegrees: Int, pixelWidthHeightRatio: Float
-        ) {
+        override fun onVideoSizeChanged(videoSize: VideoSize) {
+            val width = videoSize.width
+            val height = videoSize.height
             // For 720x1280 the method returns early and leaves the resize mode alone, while
             // 1920x1080 or a square frame falls through.
             if (width < height) {
@@ -105,7 +105,7 @@ class ExoVideoPlayer(val playerView: PlayerView) : VideoPlayer {
             playerView.resizeMode = 0
         }
 
-        override fun OooO0o0() {
+        override fun onRenderedFirstFrame() {
 
         }
     }

@@ -13,32 +13,35 @@ import android.net.Uri
 import android.view.View
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
-import o000o0o.OooOo00_2
-import o000o0o.Oooo000_2
-import o000o0o.o00000_2
-import o000o0o.o000OO_2
-import o000o0o.o0OoOo0_2
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 
 fun createPlayer(context: Context, videoUrl: String, playerView: PlayerView,
-                 listener: o00000_2.OooO0OO_2): o000OO_2 {
+                 listener: Player.Listener): ExoPlayer {
 
-    val cacheDataSourceFactory = oo0o0O0.o00O0O_2(context, "demoplayer");
+    val cacheDataSourceFactory = DefaultDataSourceFactory(context, "demoplayer");
     PlayerInitializer()
 
-    val simpleExoPlayer = o0OoOo0_2
-            .OooOO0(Oooo000_2(context), DefaultTrackSelector(), OooOo00_2(), null)
+    val simpleExoPlayer = ExoPlayer.Builder(context, DefaultRenderersFactory(context))
+            .setTrackSelector(DefaultTrackSelector(context)).setLoadControl(DefaultLoadControl()).build()
 
     // The view is shown and bound only after the player exists, so it displays this instance's
     // output.
     playerView.visibility = View.VISIBLE;
     playerView.player = simpleExoPlayer;
-    simpleExoPlayer.Ooooo0o(listener);
-    simpleExoPlayer.OooO0o0(2)
-    simpleExoPlayer.OooOo0(true);
-    val dataFactory = o00O00O.o00O0O_2.OooO0o_2(cacheDataSourceFactory)
+    simpleExoPlayer.addListener(listener);
+    simpleExoPlayer.repeatMode = 2
+    simpleExoPlayer.playWhenReady = true;
+    val dataFactory = ProgressiveMediaSource.Factory(cacheDataSourceFactory)
     var uri = Uri.parse(videoUrl)
-    val createMediaSource = dataFactory.OooO0O0(uri)
-    simpleExoPlayer.OoooOo0(createMediaSource);
+    val createMediaSource = dataFactory.createMediaSource(MediaItem.fromUri(uri))
+    simpleExoPlayer.setMediaSource(createMediaSource);
+    simpleExoPlayer.prepare();
     return simpleExoPlayer
 }
 
@@ -46,17 +49,18 @@ fun createPlayer(context: Context, videoUrl: String, playerView: PlayerView,
  * Same steps as createPlayer, except that no view is made visible or bound to the player.
  */
 fun createSimplePlayer(context: Context, videoUrl: String,
-                 listener: o00000_2.OooO0OO_2): o000OO_2 {
+                 listener: Player.Listener): ExoPlayer {
 
-    val cacheDataSourceFactory = oo0o0O0.o00O0O_2(context, "demoplayer");
-    val simpleExoPlayer = o0OoOo0_2
-        .OooO0OO(context, DefaultTrackSelector())
-    simpleExoPlayer.Ooooo0o(listener);
-    simpleExoPlayer.OooO0o0(2)
-    simpleExoPlayer.OooOo0(true);
-    val dataFactory = o00O00O.o00O0O_2.OooO0o_2(cacheDataSourceFactory)
+    val cacheDataSourceFactory = DefaultDataSourceFactory(context, "demoplayer");
+    val simpleExoPlayer = ExoPlayer.Builder(context)
+        .setTrackSelector(DefaultTrackSelector(context)).build()
+    simpleExoPlayer.addListener(listener);
+    simpleExoPlayer.repeatMode = 2
+    simpleExoPlayer.playWhenReady = true;
+    val dataFactory = ProgressiveMediaSource.Factory(cacheDataSourceFactory)
     var uri = Uri.parse(videoUrl)
-    val createMediaSource = dataFactory.OooO0O0(uri)
-    simpleExoPlayer.OoooOo0(createMediaSource);
+    val createMediaSource = dataFactory.createMediaSource(MediaItem.fromUri(uri))
+    simpleExoPlayer.setMediaSource(createMediaSource);
+    simpleExoPlayer.prepare();
     return simpleExoPlayer
 }

@@ -14,7 +14,7 @@ import com.obroria.likes.ui.fragment.AccountFragment
 import com.obroria.likes.ui.fragment.DynamicsPageFragment
 import com.obroria.likes.ui.fragment.HomePageXFragment
 import com.obroria.likes.ui.fragment.MessageFragment
-import o000o0O.OooO_2
+import com.flyco.tablayout.listener.CustomTabEntity
 
 /**
  * Slot 0 is always the home page, 1 dynamics, 2 messages and 3 account; entries past index 3 add
@@ -38,8 +38,8 @@ fun buildFragments(): ArrayList<Fragment> {
     return list
 }
 
-fun buildTabs(): ArrayList<OooO_2> {
-    val list = ArrayList<OooO_2>()
+fun buildTabs(): ArrayList<CustomTabEntity> {
+    val list = ArrayList<CustomTabEntity>()
     val r = AppViewConfigBean.get().home_bottom
     for (i in r.indices) {
         val bean = r[i]

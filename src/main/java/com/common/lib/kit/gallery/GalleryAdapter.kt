@@ -23,7 +23,7 @@ import com.common.lib.R
 import media.GalleryListener
 import media.MediaPath
 import media.MediaSource
-import photo.PhotoTapListener
+import com.github.chrisbanes.photoview.OnPhotoTapListener
 
 class GalleryAdapter : RecyclerView.Adapter<GralleryViewHolder>() {
 
@@ -73,7 +73,7 @@ class GalleryAdapter : RecyclerView.Adapter<GralleryViewHolder>() {
                     override fun onLoadCleared(placeholder: Drawable?) {}
                 })
             }
-            imageView.setOnPhotoTapListener(object : PhotoTapListener {
+            imageView.setOnPhotoTapListener(object : OnPhotoTapListener {
                 override fun onPhotoTap(view: ImageView, x: Float, y: Float) {
                     // A tap on the photo asks the listener to finish. With no listener set,
                     // nothing happens.

@@ -200,7 +200,7 @@ class DynamicsVideoReleaseActivity : BaseViewXActivity(), View.OnClickListener {
         Log.e(TAG, "compressVideo:" + path)
         Log.e(TAG, "mVideoUrl:" + videoUrl)
         Log.e(TAG, "mVideoCoverUrl:" + coverUrl)
-        VideoCompress.OooO0O0(videoUrl,
+        VideoCompress.compressVideoMedium(videoUrl,
             path,
             object : VideoCompress.CompressListener {
                 override fun onStart() {

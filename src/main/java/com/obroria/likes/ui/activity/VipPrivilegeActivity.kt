@@ -15,7 +15,7 @@ import com.torlaren.libs.kit.FragmentViewPageAdapter
 import com.obroria.likes.databinding.ActivityVipOrivilegeBinding
 import com.obroria.likes.model.BaseConfig
 import com.obroria.likes.ui.fragment.VipPrivilegeFragment
-import o000o0O.OooOO0_2
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 /**
  * Vip Privilege Activity
@@ -64,14 +64,14 @@ class VipPrivilegeActivity : BaseViewXActivity() {
             setViewPager(binding.viewPager, tabs, this@VipPrivilegeActivity, fragments)
         }
         //Tab Click
-        binding.tabLayout.setOnTabSelectListener(object : OooOO0_2 {
-            // A tab selection sets the pager to that page. The other callback, OooO00o, does
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            // A tab selection sets the pager to that page. The other callback, onTabReselect, does
             // nothing.
-            override fun OooO0O0(position: Int) {
+            override fun onTabSelect(position: Int) {
                 binding.viewPager.currentItem = position
             }
 
-            override fun OooO00o(position: Int) {
+            override fun onTabReselect(position: Int) {
             }
         })
 

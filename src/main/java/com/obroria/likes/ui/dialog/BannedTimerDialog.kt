@@ -17,9 +17,9 @@ import com.torlaren.maskproject.viewmodels.global.ImGlobalViewModel
 import com.obroria.likes.R
 import com.obroria.likes.model.BannedStatusBean
 import java.util.concurrent.TimeUnit
-import o0OoOOO0.o00_2
-import o0OoOOOo.id
-import o0OoOOo.o0OO0o00_2
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 @StabilityInferred(parameters = 0)
 class BannedTimerDialog : BaseDialog() {
@@ -32,7 +32,7 @@ class BannedTimerDialog : BaseDialog() {
     /**
      * Held so that onDestroy can dispose the ticker; it stays null when no ban data was passed.
      */
-    private var timerSubscription: o0OO0o00_2? = null //倒计时订阅
+    private var timerSubscription: Disposable? = null //倒计时订阅
     override fun getLayoutId(): Int {
         return R.layout.dialog_bannedtimer
     }
@@ -49,17 +49,17 @@ class BannedTimerDialog : BaseDialog() {
             // Paints the full duration before any tick arrives.
             setRemainingTime(it.second)
             // Emits 1..second once per second, then closes the dialog
-            timerSubscription = o00_2.o00O0oOO(1, it.second, 0, 1, TimeUnit.SECONDS)
-                .o0oOO(id.OooO0O0())
-                .o000o00 { tick ->
+            timerSubscription = Flowable.intervalRange(1, it.second, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { tick ->
                     val remainingTime = status!!.second - tick
                     setRemainingTime(remainingTime)
                 }
-                .o000Oo {
+                .doOnComplete {
                     ImGlobalViewModel.imBannerLiveData.postValue(true)
                     dismiss()
                 }
-                .o00oOoO()
+                .subscribe()
         }
         sureButton?.setOnClickListener {
             dismiss()

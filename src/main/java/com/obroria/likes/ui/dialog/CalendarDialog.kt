@@ -38,8 +38,8 @@ class CalendarDialog : BaseDialog() {
         val calendarView = mView.findViewById<MaterialCalendarView>(R.id.calendarView)
         val btn_sure = mView.findViewById<ChangeButtonView>(R.id.btn_sure)
         calendarView.setOnRangeSelectedListener{ widget, dates ->
-            startDate = "${dates[0].OooO0o0()}-${dates[0].OooO0Oo()}"
-            endDate =  "${dates[dates.size - 1].OooO0o0()}-${dates[dates.size - 1].OooO0Oo()}"
+            startDate = "${dates[0].month}-${dates[0].day}"
+            endDate =  "${dates[dates.size - 1].month}-${dates[dates.size - 1].day}"
         }
         btn_sure.setOnClickListener {
             listener?.onDatesPicked(startDate,endDate)

@@ -2,7 +2,7 @@
  * Partial-shadow popup from the XPopup library for choosing which dynamics list to show: 0 all, 1
  * dynamic, 2 video, 3 city. The current choice is read from DynamicsPageFragment's filter type to
  * highlight rows and labels. A tap posts the new number to dynamicFilterLiveData, stores it back
- * in DynamicsPageFragment and calls OooOOOO. The city choice needs is_vip != 0; otherwise a VIP
+ * in DynamicsPageFragment and calls dismiss. The city choice needs is_vip != 0; otherwise a VIP
  * prompt is shown through DialogHelper.
  */
 package com.obroria.likes.ui.dialog
@@ -25,11 +25,11 @@ class DynamicPopWindow(private val activity: FragmentActivity) : PartShadowPopup
         return R.layout.popwindow_daynmic
     }
     /**
-     * Runs the base OooOoo first, then syncs highlight state with the stored filter type and makes
+     * Runs the base onCreate first, then syncs highlight state with the stored filter type and makes
      * this popup the click listener for each row.
      */
-    override fun OooOoo() {
-        super.OooOoo()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<ChangeTextView>(R.id.item_all).isSelected = DynamicsPageFragment.getFilterType() == 0
         findViewById<ChangeTextView>(R.id.item_dynamic).isSelected = DynamicsPageFragment.getFilterType() == 1
         findViewById<ChangeTextView>(R.id.item_video).isSelected = DynamicsPageFragment.getFilterType() == 2
@@ -64,26 +64,26 @@ class DynamicPopWindow(private val activity: FragmentActivity) : PartShadowPopup
                 // setFilterType below has already stored the same value.
                 DynamicGlobalViewModel.dynamicFilterLiveData.postValue(0)
                 DynamicsPageFragment.setFilterType(0)
-                OooOOOO()
+                dismiss()
 
             }
             R.id.ll_dynamic -> {
                 DynamicGlobalViewModel.dynamicFilterLiveData.postValue(1)
                 DynamicsPageFragment.setFilterType(1)
-                OooOOOO()
+                dismiss()
             }
             R.id.ll_video -> {
                 DynamicGlobalViewModel.dynamicFilterLiveData.postValue(2)
                 DynamicsPageFragment.setFilterType(2)
-                OooOOOO()
+                dismiss()
             }
             R.id.ll_city -> {
-                // Non-VIP taps leave the filter unchanged and skip OooOOOO, showing only the
+                // Non-VIP taps leave the filter unchanged and skip dismiss, showing only the
                 // membership prompt.
                 if (AccountBean.getInstance().is_vip != 0) {
                     DynamicGlobalViewModel.dynamicFilterLiveData.postValue(3)
                     DynamicsPageFragment.setFilterType(3)
-                    OooOOOO()
+                    dismiss()
                 } else {
                     DialogHelper.instance.showVipTip(activity,"加入会员后即可查看同城动态")
                 }

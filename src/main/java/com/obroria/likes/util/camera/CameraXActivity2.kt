@@ -33,8 +33,11 @@ import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.Preview
 import androidx.camera.core.UseCase
-import androidx.camera.core.VideoCapture
-import androidx.camera.core.impl.VideoCaptureConfig
+import androidx.camera.video.FileOutputOptions
+import androidx.camera.video.Recorder
+import androidx.camera.video.Recording
+import androidx.camera.video.VideoCapture
+import androidx.camera.video.VideoRecordEvent
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
@@ -101,7 +104,8 @@ class CameraXActivity2 : AppCompatActivity(),
      * mode is bound; startCaptureOrRecord picks one by recordMode.
      */
     private var imageCapture: ImageCapture? = null
-    private var videoCapture: VideoCapture? = null
+    private var videoCapture: VideoCapture<Recorder>? = null
+    private var recording: Recording? = null
     private var imageAnalysis: ImageAnalysis? = null
     private var preview: Preview? = null
     /**
@@ -246,10 +250,8 @@ class CameraXActivity2 : AppCompatActivity(),
                     bindUseCases(cameraProvider, cameraSelector, imageCapture, analysis)
                 }
                 RecordMode.VIDEO -> {
-                    // The video use case is built through VideoCaptureConfig.Builder with the same
-                    // ratio and rotation as the preview.
-                    videoCapture = VideoCaptureConfig.Builder()
-                        .setTargetAspectRatio(screenAspectRatio)
+                    // The video use case is built with the same ratio and rotation as the preview.
+                    videoCapture = VideoCapture.Builder(Recorder.Builder().setAspectRatio(screenAspectRatio).build())
                         .setTargetRotation(rotation)
                         .build()
                     bindUseCases(cameraProvider, cameraSelector, videoCapture)
@@ -313,7 +315,8 @@ class CameraXActivity2 : AppCompatActivity(),
     }
 
     private fun stopRecording() {
-        videoCapture?.stopRecording()
+        recording?.stop()
+        recording = null
         Log.e(TAG, "recordStop")
     }
 
@@ -328,14 +331,12 @@ class CameraXActivity2 : AppCompatActivity(),
             hideControls()
             // Completion comes through the callback on cameraExecutor; videoCapture is null if
             // video mode was never bound, and then nothing records.
-            videoCapture?.startRecording(
-                it, cameraExecutor,
-                object : VideoCapture.OnVideoSavedCallback {
-                    override fun onError(
-                        videoCaptureError: Int,
-                        message: String,
-                        cause: Throwable?,
-                    ) {
+            recording = videoCapture?.output?.prepareRecording(this, FileOutputOptions.Builder(it).build())
+                ?.apply { if (ContextCompat.checkSelfPermission(this@CameraXActivity2, android.Manifest.permission.RECORD_AUDIO) == android.content.pm.PackageManager.PERMISSION_GRANTED) withAudioEnabled() }
+                ?.start(cameraExecutor) { event ->
+                    if (event !is VideoRecordEvent.Finalize) return@start
+                    if (event.hasError()) {
+                        val message = "${event.error}: ${event.cause?.message}"
                         // Each callback moves to Main, then resets the button text and brings back
                         // the controls.
                         GlobalScope.launch(Dispatchers.Main) {
@@ -343,19 +344,17 @@ class CameraXActivity2 : AppCompatActivity(),
                             binding.btnRecord.setText(R.string.record_video_start)
                             releaseView()
                         }
-                    }
-
-                    override fun onVideoSaved(file: File) {
+                    } else {
                         GlobalScope.launch(Dispatchers.Main) {
-                            Log.e(TAG, "recordVideo success =======>file path:${file.absolutePath}")
+                            Log.e(TAG, "recordVideo success =======>file path:${it.absolutePath}")
                             binding.btnRecord.setText(R.string.record_video_start)
                             releaseView()
                             // The preview screen is opened only after the file has been saved, and
                             // it receives the absolute path.
-                            PreviewVideoActivity.open(this@CameraXActivity2, file.absolutePath)
+                            PreviewVideoActivity.open(this@CameraXActivity2, it.absolutePath)
                         }
                     }
-                })
+                }
         }
     }
 

@@ -21,9 +21,9 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import o0OoOOOo.id
-import o0OoOOo.o0OO0o00_2
-import o0Ooo0oO.o00OO000_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class AppUpdateViewModel(application: Application) : AndroidViewModel(application) {
     companion object {
@@ -31,7 +31,7 @@ class AppUpdateViewModel(application: Application) : AndroidViewModel(applicatio
         private const val FAILURE_TEXT = "更新失败"
     }
 
-    var downloadDisposable: o0OO0o00_2? = null
+    var downloadDisposable: Disposable? = null
 
 
     val progressLiveData = MutableLiveData<Int>()
@@ -43,18 +43,18 @@ class AppUpdateViewModel(application: Application) : AndroidViewModel(applicatio
     fun downloadApk(url: String, file: File) {
         downloadDisposable = buildDownloader()
             .checkUpdate(url)
-            .o00oo0(o00OO000_2.OooO0OO())
-            .o0O0Oo0O(o00OO000_2.OooO0OO())
-            .o00OO { t  ->  t .OooO00o() }
-            .o0oOO(o00OO000_2.OooO00o())
-            .o000o00 {
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
+            .map { t  ->  t .byteStream() }
+            .observeOn(Schedulers.computation())
+            .doOnNext {
                 Log.e(TAG, "doOnNext")
                 // The stream is copied to the target file in this step, before the final step
                 // posts to statusLiveData.
                 writeStreamToFile(it, file)
             }
-            .o0oOO(id.OooO0O0())
-            .o00oOoOO { inputStream ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { inputStream ->
                 Log.e(TAG, "subscribe")
                 statusLiveData.postValue("")
             }

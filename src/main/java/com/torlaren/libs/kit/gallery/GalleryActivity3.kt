@@ -28,7 +28,7 @@ import imagerequest.BaseImageRequestOptions
 import imagerequest.ImageRequestListener
 import imagerequest.ImageRequestOptions
 import imagesource.ImageDataSource
-import phototap.PhotoTapListener
+import com.github.chrisbanes.photoview.OnPhotoTapListener
 import screen.ScreenUtils
 import systembar.SystemBarHelper
 
@@ -81,7 +81,7 @@ class GalleryActivity3 : AppCompatActivity() {
 
     fun initView() {
         // Tapping the image finishes after playing the shared-element transition in reverse.
-        binding.subscalimg.setOnPhotoTapListener(object : PhotoTapListener {
+        binding.subscalimg.setOnPhotoTapListener(object : OnPhotoTapListener {
             override fun onPhotoTap(view: ImageView, x: Float, y: Float) {
                 supportFinishAfterTransition()
             }

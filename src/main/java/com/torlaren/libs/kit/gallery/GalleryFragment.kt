@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.github.chrisbanes.photoview.PhotoView
 import com.obroria.likes.R
-import photo.PhotoTapListener
+import com.github.chrisbanes.photoview.OnPhotoTapListener
 import request.ImageRequestOptions
 import screen.ScreenUtil
 
@@ -61,7 +61,7 @@ class GalleryFragment : Fragment() {
     private fun loadImage(rootView: View) {
         imageUrl = arguments?.getString(URL_KEY) ?: ""
         photoView = rootView.findViewById(R.id.subscalimg)
-        photoView?.setOnPhotoTapListener(object : PhotoTapListener { // 监听单机事件
+        photoView?.setOnPhotoTapListener(object : OnPhotoTapListener { // 监听单机事件
             override fun onPhotoTap(view: ImageView, x: Float, y: Float) {
                 // Finishes after any shared element return transition, instead of closing at once.
                 activity?.supportFinishAfterTransition()

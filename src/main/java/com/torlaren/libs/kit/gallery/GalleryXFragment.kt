@@ -20,7 +20,7 @@ import com.github.chrisbanes.photoview.PhotoView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.obroria.likes.R
 import app.common.DisplayUtils
-import photo.PhotoTapListener
+import com.github.chrisbanes.photoview.OnPhotoTapListener
 import app.player.ExoVideoPlayer
 import request.ImageRequestOptions
 
@@ -35,7 +35,7 @@ class GalleryXFragment : Fragment() {
         // reach it.
         photoView = view.findViewById(R.id.subscalimg)
         photoView?.visibility = View.VISIBLE
-        photoView?.setOnPhotoTapListener(object : PhotoTapListener {
+        photoView?.setOnPhotoTapListener(object : OnPhotoTapListener {
             override fun onPhotoTap(view: ImageView, x: Float, y: Float) {
 
                 activity?.finish()

@@ -11,7 +11,6 @@ package com.torlaren.maskproject.http.config;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.torlaren.maskproject.http.api.HttpCodeKt;
-import com.tencent.cloud.huiyansdkface.wejson.WeJson;
 import com.obroria.likes.model.BannedStatusBean;
 import com.obroria.likes.model.BaseResponse;
 import com.obroria.likes.model.BlockedBean;
@@ -47,8 +46,8 @@ public class GsonResponseBodyConverter<T> implements v7<oO000Oo0, T> {
 		BaseResponse base = gson.fromJson(content, BaseResponse.class);
 		// 先解析出flag，再按flag选择data的类型
 		if (base.getFlag() == 100) {
-			Type o = new WeJson.TypeToken<BaseResponse<Object>>() {
-			}.type();
+			Type o = new TypeToken<BaseResponse<Object>>() {
+			}.getType();
 			return gson.fromJson(content, o);
 		} else if (base.getFlag() == HttpCodeKt.HTTP_7 || base.getFlag() == HttpCodeKt.HTTP_42 || base.getFlag() == HttpCodeKt.HTTP_43 ||
 				base.getFlag() == HttpCodeKt.HTTP_45 || base.getFlag() == HttpCodeKt.HTTP_44 || base.getFlag() == 69 || base.getFlag() == HttpCodeKt.HTTP_75

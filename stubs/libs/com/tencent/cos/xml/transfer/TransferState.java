@@ -1,0 +1,6 @@
+/* Stand-in for the Tencent COS XML SDK (com.qcloud.cos:cos-android, not served): the members the app calls. */
+package com.tencent.cos.xml.transfer;
+
+public enum TransferState {
+    WAITING, IN_PROGRESS, COMPLETED, FAILED
+}
