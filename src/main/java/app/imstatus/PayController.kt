@@ -11,7 +11,7 @@ package app.imstatus
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import alipay.AliPayTask
+import app.alipay.AliPayTask
 import app.blur.LoadDialog
 import app.callback.ActionCallback
 import app.callback4.WechatPay
@@ -179,7 +179,7 @@ class PayController(val owner: LifecycleOwner, val context: FragmentActivity, va
     fun runAlipayOrder(orderInfo: String) {
         // A new task is made for each order with this controller as listener, so onPayError and
         // onPayResult come back here.
-        AliPayTask(this, context).pay(orderInfo)
+        AliPayTask(this, context).execute(orderInfo)
     }
 
     fun startPay(product_id: String) {

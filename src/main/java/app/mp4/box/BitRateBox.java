@@ -1,7 +1,7 @@
 /*
  * Reads and writes a "btrt" box whose body is three unsigned 32-bit values: buffer size, maximum
- * bitrate and average bitrate, always 12 bytes. Each public accessor first builds a report item
- * from a per-method descriptor and hands it to the shared AccessTracker, then reads or writes the
+ * bitrate and average bitrate, always 12 bytes. Each public accessor first builds a join point
+ * from a per-method descriptor and hands it to the parse-detail aspect, then reads or writes the
  * field. The descriptors are static and built once when the class loads, so every accessor depends
  * on that static initialiser having run.
  */
@@ -9,29 +9,25 @@ package app.mp4.box;
 
 import java.nio.ByteBuffer;
 
-import isoio.IsoWriter;
-import isoio.IsoReader;
+import com.coremedia.iso.IsoTypeReader;
+import com.coremedia.iso.IsoTypeWriter;
+import com.googlecode.mp4parser.AbstractBox;
+import com.googlecode.mp4parser.RequiresParseDetailAspect;
+import org.mp4parser.aspectj.lang.JoinPoint;
+import org.mp4parser.aspectj.runtime.internal.Conversions;
+import org.mp4parser.aspectj.runtime.reflect.Factory;
 
-import boxcore.AccessTracker;
-import boxcore.BaseBox;
-
-import report.ReportItem;
-
-import conversion.ValueConversions;
-
-import reportfactory.ReportItemFactory;
-
-public final class BitRateBox extends BaseBox {
+public final class BitRateBox extends AbstractBox {
   public static final String TYPE = "btrt";
   /**
    * These descriptors stay null until initJoinPoints runs from the static block.
    */
-  public static ReportItem.StaticInfo getBufferSizeDbJoinPoint = null;
-  public static ReportItem.StaticInfo setBufferSizeDbJoinPoint = null;
-  public static ReportItem.StaticInfo getMaxBitrateJoinPoint = null;
-  public static ReportItem.StaticInfo setMaxBitrateJoinPoint = null;
-  public static ReportItem.StaticInfo getAvgBitrateJoinPoint = null;
-  public static ReportItem.StaticInfo setAvgBitrateJoinPoint = null;
+  public static JoinPoint.StaticPart getBufferSizeDbJoinPoint = null;
+  public static JoinPoint.StaticPart setBufferSizeDbJoinPoint = null;
+  public static JoinPoint.StaticPart getMaxBitrateJoinPoint = null;
+  public static JoinPoint.StaticPart setMaxBitrateJoinPoint = null;
+  public static JoinPoint.StaticPart getAvgBitrateJoinPoint = null;
+  public static JoinPoint.StaticPart setAvgBitrateJoinPoint = null;
   /**
    * Unsigned 32-bit values are held in a long so the full range from 0 to 4294967295 fits without
    * going negative.
@@ -48,20 +44,20 @@ public final class BitRateBox extends BaseBox {
   private static void initJoinPoints() {
     // One factory builds all six descriptors, each naming the method, its declaring class, the
     // parameter type and name, and the return type.
-    ReportItemFactory factory = new ReportItemFactory("BitRateBox.java", BitRateBox.class);
-    getBufferSizeDbJoinPoint = factory.makeStaticInfo("method-execution", factory.makeMethodSignature("1",
+    Factory factory = new Factory("BitRateBox.java", BitRateBox.class);
+    getBufferSizeDbJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1",
         "getBufferSizeDb", "com.mp4parser.iso14496.part12.BitRateBox", "", "", "", "long"), 74);
-    setBufferSizeDbJoinPoint = factory.makeStaticInfo("method-execution", factory.makeMethodSignature("1",
+    setBufferSizeDbJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1",
         "setBufferSizeDb", "com.mp4parser.iso14496.part12.BitRateBox", "long", "bufferSizeDb", "",
         "void"), 82);
-    getMaxBitrateJoinPoint = factory.makeStaticInfo("method-execution", factory.makeMethodSignature("1",
+    getMaxBitrateJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1",
         "getMaxBitrate", "com.mp4parser.iso14496.part12.BitRateBox", "", "", "", "long"), 90);
-    setMaxBitrateJoinPoint = factory.makeStaticInfo("method-execution", factory.makeMethodSignature("1",
+    setMaxBitrateJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1",
         "setMaxBitrate", "com.mp4parser.iso14496.part12.BitRateBox", "long", "maxBitrate", "",
         "void"), 98);
-    getAvgBitrateJoinPoint = factory.makeStaticInfo("method-execution", factory.makeMethodSignature("1",
+    getAvgBitrateJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1",
         "getAvgBitrate", "com.mp4parser.iso14496.part12.BitRateBox", "", "", "", "long"), 106);
-    setAvgBitrateJoinPoint = factory.makeStaticInfo("method-execution", factory.makeMethodSignature("1",
+    setAvgBitrateJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1",
         "setAvgBitrate", "com.mp4parser.iso14496.part12.BitRateBox", "long", "avgBitrate", "",
         "void"), 114);
   }
@@ -71,10 +67,10 @@ public final class BitRateBox extends BaseBox {
    * swap.
    */
   @Override
-  public void parseDetails(ByteBuffer content) {
-    bufferSizeDb = IsoReader.readUInt32(content);
-    maxBitrate = IsoReader.readUInt32(content);
-    avgBitrate = IsoReader.readUInt32(content);
+  public void _parseDetails(ByteBuffer content) {
+    bufferSizeDb = IsoTypeReader.readUInt32(content);
+    maxBitrate = IsoTypeReader.readUInt32(content);
+    avgBitrate = IsoTypeReader.readUInt32(content);
   }
 
   /**
@@ -82,9 +78,9 @@ public final class BitRateBox extends BaseBox {
    */
   @Override
   public void getContent(ByteBuffer byteBuffer) {
-    IsoWriter.writeUInt32(byteBuffer, bufferSizeDb);
-    IsoWriter.writeUInt32(byteBuffer, maxBitrate);
-    IsoWriter.writeUInt32(byteBuffer, avgBitrate);
+    IsoTypeWriter.writeUInt32(byteBuffer, bufferSizeDb);
+    IsoTypeWriter.writeUInt32(byteBuffer, maxBitrate);
+    IsoTypeWriter.writeUInt32(byteBuffer, avgBitrate);
   }
 
   /**
@@ -99,9 +95,9 @@ public final class BitRateBox extends BaseBox {
    * The report is made on every call, before the value is returned.
    */
   public long getAvgBitrate() {
-    ReportItem item = ReportItemFactory.makeItem(getAvgBitrateJoinPoint, this,
+    JoinPoint item = Factory.makeJP(getAvgBitrateJoinPoint, this,
         this);
-    AccessTracker.getInstance().track(item);
+    RequiresParseDetailAspect.aspectOf().before(item);
     return this.avgBitrate;
   }
 
@@ -109,37 +105,37 @@ public final class BitRateBox extends BaseBox {
    * The new value is boxed into the report and then stored without any range check.
    */
   public void setMaxBitrate(long maxBitrate) {
-    ReportItem item = ReportItemFactory.makeItemWithArg(setMaxBitrateJoinPoint, this,
-        this, ValueConversions.boxLong(maxBitrate));
-    AccessTracker.getInstance().track(item);
+    JoinPoint item = Factory.makeJP(setMaxBitrateJoinPoint, this,
+        this, Conversions.longObject(maxBitrate));
+    RequiresParseDetailAspect.aspectOf().before(item);
     this.maxBitrate = maxBitrate;
   }
 
   public long getMaxBitrate() {
-    ReportItem item = ReportItemFactory.makeItem(getMaxBitrateJoinPoint, this,
+    JoinPoint item = Factory.makeJP(getMaxBitrateJoinPoint, this,
         this);
-    AccessTracker.getInstance().track(item);
+    RequiresParseDetailAspect.aspectOf().before(item);
     return this.maxBitrate;
   }
 
   public long getBufferSizeDb() {
-    ReportItem item = ReportItemFactory.makeItem(getBufferSizeDbJoinPoint, this,
+    JoinPoint item = Factory.makeJP(getBufferSizeDbJoinPoint, this,
         this);
-    AccessTracker.getInstance().track(item);
+    RequiresParseDetailAspect.aspectOf().before(item);
     return this.bufferSizeDb;
   }
 
   public void setAvgBitrate(long avgBitrate) {
-    ReportItem item = ReportItemFactory.makeItemWithArg(setAvgBitrateJoinPoint, this,
-        this, ValueConversions.boxLong(avgBitrate));
-    AccessTracker.getInstance().track(item);
+    JoinPoint item = Factory.makeJP(setAvgBitrateJoinPoint, this,
+        this, Conversions.longObject(avgBitrate));
+    RequiresParseDetailAspect.aspectOf().before(item);
     this.avgBitrate = avgBitrate;
   }
 
   public void setBufferSizeDb(long bufferSizeDb) {
-    ReportItem item = ReportItemFactory.makeItemWithArg(setBufferSizeDbJoinPoint, this,
-        this, ValueConversions.boxLong(bufferSizeDb));
-    AccessTracker.getInstance().track(item);
+    JoinPoint item = Factory.makeJP(setBufferSizeDbJoinPoint, this,
+        this, Conversions.longObject(bufferSizeDb));
+    RequiresParseDetailAspect.aspectOf().before(item);
     this.bufferSizeDb = bufferSizeDb;
   }
 

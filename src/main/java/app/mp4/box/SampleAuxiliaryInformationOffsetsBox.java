@@ -3,39 +3,35 @@
  * flag bit 1 is set, then a 32-bit count and that many offsets. Each offset takes 4 bytes for
  * version 0 and 8 bytes otherwise. parseDetails, getContent and getContentSize all branch on the
  * same flag bit and version, so they must stay in step. Accessors report each call to the shared
- * AccessTracker through descriptors built at class load.
+ * parse-detail aspect through descriptors built at class load.
  */
 package app.mp4.box;
 
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 
-import isoio.IsoStrings;
-import isoio.IsoWriter;
-import isoio.IsoReader;
+import com.coremedia.iso.IsoFile;
+import com.coremedia.iso.IsoTypeReader;
+import com.coremedia.iso.IsoTypeWriter;
+import com.googlecode.mp4parser.AbstractFullBox;
+import com.googlecode.mp4parser.RequiresParseDetailAspect;
+import com.googlecode.mp4parser.util.CastUtils;
+import org.mp4parser.aspectj.lang.JoinPoint;
+import org.mp4parser.aspectj.runtime.reflect.Factory;
 
-import boxcore.AccessTracker;
-import boxcore.BaseFullBox;
-
-import util.NumberCasts;
-
-import report.ReportItem;
-
-import reportfactory.ReportItemFactory;
-
-public class SampleAuxiliaryInformationOffsetsBox extends BaseFullBox {
+public class SampleAuxiliaryInformationOffsetsBox extends AbstractFullBox {
 
   public static final String TYPE = "saio";
   /**
    * Filled by initJoinPoints from the static block; null before that.
    */
-  public static ReportItem.StaticInfo setAuxInfoTypeJoinPoint = null;
+  public static JoinPoint.StaticPart setAuxInfoTypeJoinPoint = null;
 
-  public static ReportItem.StaticInfo getAuxInfoTypeJoinPoint = null;
-  public static ReportItem.StaticInfo getAuxInfoTypeParameterJoinPoint = null;
-  public static ReportItem.StaticInfo setAuxInfoTypeParameterJoinPoint = null;
-  public static ReportItem.StaticInfo getOffsetsJoinPoint = null;
-  public static ReportItem.StaticInfo setOffsetsJoinPoint = null;
+  public static JoinPoint.StaticPart getAuxInfoTypeJoinPoint = null;
+  public static JoinPoint.StaticPart getAuxInfoTypeParameterJoinPoint = null;
+  public static JoinPoint.StaticPart setAuxInfoTypeParameterJoinPoint = null;
+  public static JoinPoint.StaticPart getOffsetsJoinPoint = null;
+  public static JoinPoint.StaticPart setOffsetsJoinPoint = null;
   public String auxInfoType;
   public String auxInfoTypeParameter;
   /**
@@ -50,55 +46,55 @@ public class SampleAuxiliaryInformationOffsetsBox extends BaseFullBox {
 
   // Builds the descriptors reported on each accessor call.
   private static void initJoinPoints() {
-    ReportItemFactory factory = new ReportItemFactory("SampleAuxiliaryInformationOffsetsBox.java",
+    Factory factory = new Factory("SampleAuxiliaryInformationOffsetsBox.java",
         SampleAuxiliaryInformationOffsetsBox.class);
-    getAuxInfoTypeJoinPoint = factory.makeStaticInfo("method-execution", factory.makeMethodSignature("1",
+    getAuxInfoTypeJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1",
         "getAuxInfoType", "com.mp4parser.iso14496.part12.SampleAuxiliaryInformationOffsetsBox", "",
         "", "", "java.lang.String"), 107);
-    setAuxInfoTypeJoinPoint = factory.makeStaticInfo("method-execution", factory.makeMethodSignature("1",
+    setAuxInfoTypeJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1",
         "setAuxInfoType", "com.mp4parser.iso14496.part12.SampleAuxiliaryInformationOffsetsBox",
         "java.lang.String", "auxInfoType", "", "void"), 111);
-    getAuxInfoTypeParameterJoinPoint = factory.makeStaticInfo("method-execution", factory.makeMethodSignature("1",
+    getAuxInfoTypeParameterJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1",
         "getAuxInfoTypeParameter",
         "com.mp4parser.iso14496.part12.SampleAuxiliaryInformationOffsetsBox", "", "", "",
         "java.lang.String"), 115);
-    setAuxInfoTypeParameterJoinPoint = factory.makeStaticInfo("method-execution", factory.makeMethodSignature("1",
+    setAuxInfoTypeParameterJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1",
         "setAuxInfoTypeParameter",
         "com.mp4parser.iso14496.part12.SampleAuxiliaryInformationOffsetsBox",
         "java.lang.String", "auxInfoTypeParameter", "", "void"), 119);
-    getOffsetsJoinPoint = factory.makeStaticInfo("method-execution", factory.makeMethodSignature("1", "getOffsets",
+    getOffsetsJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getOffsets",
         "com.mp4parser.iso14496.part12.SampleAuxiliaryInformationOffsetsBox", "", "", "",
         "[J"), 123);
-    setOffsetsJoinPoint = factory.makeStaticInfo("method-execution", factory.makeMethodSignature("1", "setOffsets",
+    setOffsetsJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setOffsets",
         "com.mp4parser.iso14496.part12.SampleAuxiliaryInformationOffsetsBox", "[J", "offsets", "",
         "void"), 127);
   }
 
   public String getAuxInfoType() {
-    ReportItem item = ReportItemFactory.makeItem(getAuxInfoTypeJoinPoint,
+    JoinPoint item = Factory.makeJP(getAuxInfoTypeJoinPoint,
         this, this);
-    AccessTracker.getInstance().track(item);
+    RequiresParseDetailAspect.aspectOf().before(item);
     return this.auxInfoType;
   }
 
   public void setAuxInfoType(String auxInfoType) {
-    ReportItem item = ReportItemFactory.makeItemWithArg(setAuxInfoTypeJoinPoint,
+    JoinPoint item = Factory.makeJP(setAuxInfoTypeJoinPoint,
         this, this, auxInfoType);
-    AccessTracker.getInstance().track(item);
+    RequiresParseDetailAspect.aspectOf().before(item);
     this.auxInfoType = auxInfoType;
   }
 
   public String getAuxInfoTypeParameter() {
-    ReportItem item = ReportItemFactory.makeItem(getAuxInfoTypeParameterJoinPoint,
+    JoinPoint item = Factory.makeJP(getAuxInfoTypeParameterJoinPoint,
         this, this);
-    AccessTracker.getInstance().track(item);
+    RequiresParseDetailAspect.aspectOf().before(item);
     return this.auxInfoTypeParameter;
   }
 
   public void setAuxInfoTypeParameter(String auxInfoTypeParameter) {
-    ReportItem item = ReportItemFactory.makeItemWithArg(setAuxInfoTypeParameterJoinPoint,
+    JoinPoint item = Factory.makeJP(setAuxInfoTypeParameterJoinPoint,
         this, this, auxInfoTypeParameter);
-    AccessTracker.getInstance().track(item);
+    RequiresParseDetailAspect.aspectOf().before(item);
     this.auxInfoTypeParameter = auxInfoTypeParameter;
   }
 
@@ -106,9 +102,9 @@ public class SampleAuxiliaryInformationOffsetsBox extends BaseFullBox {
    * Returns the stored array itself, so changes made by the caller alter this box's content.
    */
   public long[] getOffsets() {
-    ReportItem item = ReportItemFactory.makeItem(getOffsetsJoinPoint, this,
+    JoinPoint item = Factory.makeJP(getOffsetsJoinPoint, this,
         this);
-    AccessTracker.getInstance().track(item);
+    RequiresParseDetailAspect.aspectOf().before(item);
     return this.offsets;
   }
 
@@ -117,23 +113,23 @@ public class SampleAuxiliaryInformationOffsetsBox extends BaseFullBox {
    * written.
    */
   public void setOffsets(long[] offsets) {
-    ReportItem item = ReportItemFactory.makeItemWithArg(setOffsetsJoinPoint, this,
+    JoinPoint item = Factory.makeJP(setOffsetsJoinPoint, this,
         this, offsets);
-    AccessTracker.getInstance().track(item);
+    RequiresParseDetailAspect.aspectOf().before(item);
     this.offsets = offsets;
   }
 
   @Override
-  public void parseDetails(ByteBuffer content) {
+  public void _parseDetails(ByteBuffer content) {
     parseVersionAndFlags(content);
     // Flag bit 1 marks that the two four-character codes are present; otherwise those fields keep
     // their previous values.
     if ((this.getFlags() & 1) == 1) {
-      this.auxInfoType = IsoReader.readFourCc(content);
-      this.auxInfoTypeParameter = IsoReader.readFourCc(content);
+      this.auxInfoType = IsoTypeReader.read4cc(content);
+      this.auxInfoTypeParameter = IsoTypeReader.read4cc(content);
     }
 
-    int count = NumberCasts.longToInt(IsoReader.readUInt32(content));
+    int count = CastUtils.l2i(IsoTypeReader.readUInt32(content));
     // Version 0 stores 32-bit offsets, and any other version stores 64-bit ones.
     int entrySize = this.getVersion() == 0 ? 4 : 8;
     // Rejects counts that the remaining bytes cannot hold, before allocating. Version 0 with 36
@@ -145,9 +141,9 @@ public class SampleAuxiliaryInformationOffsetsBox extends BaseFullBox {
 
     for (int i = 0; i < count; ++i) {
       if (this.getVersion() == 0) {
-        this.offsets[i] = IsoReader.readUInt32(content);
+        this.offsets[i] = IsoTypeReader.readUInt32(content);
       } else {
-        this.offsets[i] = IsoReader.readUInt64(content);
+        this.offsets[i] = IsoTypeReader.readUInt64(content);
       }
     }
 
@@ -158,22 +154,22 @@ public class SampleAuxiliaryInformationOffsetsBox extends BaseFullBox {
     writeVersionAndFlags(byteBuffer);
     // Uses the same flag test as parseDetails, so a written box reads back the same way.
     if ((this.getFlags() & 1) == 1) {
-      byteBuffer.put(IsoStrings.fourCcToBytes(this.auxInfoType));
-      byteBuffer.put(IsoStrings.fourCcToBytes(this.auxInfoTypeParameter));
+      byteBuffer.put(IsoFile.fourCCtoBytes(this.auxInfoType));
+      byteBuffer.put(IsoFile.fourCCtoBytes(this.auxInfoTypeParameter));
     }
 
     // The count comes from the array length, so it always matches the number of entries written
     // below.
-    IsoWriter.writeUInt32(byteBuffer, (long) this.offsets.length);
+    IsoTypeWriter.writeUInt32(byteBuffer, (long) this.offsets.length);
     long[] offsetArray = this.offsets;
     int count = offsetArray.length;
 
     for (int i = 0; i < count; ++i) {
       long offset = offsetArray[i];
       if (this.getVersion() == 0) {
-        IsoWriter.writeUInt32(byteBuffer, offset);
+        IsoTypeWriter.writeUInt32(byteBuffer, offset);
       } else {
-        IsoWriter.writeUInt64(byteBuffer, offset);
+        IsoTypeWriter.writeUInt64(byteBuffer, offset);
       }
     }
 
