@@ -16,7 +16,7 @@ T = os.path.join(ROOT, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP = 'com.obroria.likes'
 # packages of the tree whose R the code imports, beside the AARs' own
-EXTRA_R = ['com.common.lib', 'com.symelio.madapter']
+EXTRA_R = ['com.common.lib', 'com.symelio.madapter', 'io.rong.imkit']
 
 
 def aar_list(name):

@@ -63,7 +63,7 @@ object ImManager {
      * The only conversation type used here, so every targetId passed to this object is treated as
      * a private-chat peer.
      */
-    private val CONVERSATIONS_TYPES: Conversation.ConversationType =
+    @JvmField val CONVERSATIONS_TYPES: Conversation.ConversationType =
         Conversation.ConversationType.PRIVATE
 
 

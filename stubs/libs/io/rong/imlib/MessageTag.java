@@ -1,0 +1,23 @@
+/*
+ * Stand-in for RongCloud's IM SDK (not served; see README): the annotation that names a message
+ * type (its object name) and says whether it is stored (ISPERSISTED) and counted as unread (ISCOUNTED).
+ */
+package io.rong.imlib;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface MessageTag {
+    int NONE = 0;
+    int ISPERSISTED = 1;
+    int ISCOUNTED = 3;
+    int STATUS = 16;
+
+    String value();
+
+    int flag() default ISCOUNTED;
+}
