@@ -3,7 +3,8 @@
  * In process and in memory: the registered message types, and one message store per user. A
  * message to a user is encoded, decoded again as the receiver's copy, stored in that user's store
  * and, when that user is the one connected here, handed to RongIMClient's receive path.
- * deliver() is also how a test or a run brings in a message from another user.
+ * deliver() is also how a test or a run brings in a message from another user. Read receipts
+ * are applied to the receiver's store at once, whether or not that user is connected.
  */
 package io.rong.imlib;
 
@@ -74,6 +75,10 @@ public final class IMCloud {
 
     /** Sends content from one user to another: the receiver's copy is stored and received. */
     public static Message deliver(String senderId, Conversation.ConversationType type, String targetId, MessageContent content, long sentTime) {
+        if (content instanceof ReadReceiptMessage) {
+            markRead(targetId, type, senderId, ((ReadReceiptMessage) content).getLastMessageSendTime());
+            return null;
+        }
         Message copy = Message.obtain(senderId, type, decode(IMCloud.objectNameOf(content.getClass()), content.encode()));
         copy.setSenderUserId(senderId);
         copy.setMessageDirection(Message.MessageDirection.RECEIVE);
@@ -87,6 +92,17 @@ public final class IMCloud {
             RongIMClient.post(() -> client.onReceived(copy));
         }
         return copy;
+    }
+
+    /** A read receipt, kept for its receiver even while offline: their messages sent up to the time were read. */
+    private static synchronized void markRead(String owner, Conversation.ConversationType type, String targetId, long until) {
+        for (Message m : messages(owner, type, targetId)) {
+            if (m.getMessageDirection() == Message.MessageDirection.SEND && m.getSentStatus() == Message.SentStatus.SENT
+                    && m.getSentTime() <= until) {
+                m.setSentStatus(Message.SentStatus.READ);
+            }
+        }
+        changed();
     }
 
     /** Gives the message an id and keeps it when its type is stored (MessageTag.ISPERSISTED). */

@@ -219,19 +219,8 @@ public class RongIMClient {
         return status == ConnectionStatusListener.ConnectionStatus.CONNECTED;
     }
 
-    /** A message IMCloud delivered to the connected user: read receipts mark sent messages, others go to the listeners. */
+    /** A message IMCloud delivered to the connected user, for the receive listeners. */
     void onReceived(Message message) {
-        if (message.getContent() instanceof ReadReceiptMessage) {
-            long until = ((ReadReceiptMessage) message.getContent()).getLastMessageSendTime();
-            for (Message m : IMCloud.messages(currentUserId, message.getConversationType(), message.getTargetId())) {
-                if (m.getMessageDirection() == Message.MessageDirection.SEND && m.getSentStatus() == Message.SentStatus.SENT
-                        && m.getSentTime() <= until) {
-                    m.setSentStatus(Message.SentStatus.READ);
-                }
-            }
-            IMCloud.changed();
-            return;
-        }
         for (OnReceiveMessageWrapperListener listener : receiveListeners) {
             if (listener.onReceived(message, 0, false, false)) break;
         }
