@@ -1,7 +1,6 @@
 package com.obroria.likes.model
 
-import java.io.Serializable
-
-data class CustomizeSystemBean(
-    var desc: String = ""
-) : Serializable
+/**
+ * Content of a CustomizeSystemMessage: the option text that the user chose.
+ */
+data class CustomizeSystemBean(val content: String = "")
