@@ -2,10 +2,10 @@ package app.codec;
 
 import android.text.TextUtils;
 
-import validation.Max;
-import validation.NotEmpty;
-import validation.Length;
-import validation.Min;
+import app.validation.annotation.Max;
+import app.validation.annotation.NotEmpty;
+import app.validation.annotation.Length;
+import app.validation.annotation.Min;
 
 public final class ValidationMessages {
 

@@ -4,7 +4,7 @@
  */
 package app.codes;
 
-import o0ooOoo.p0;
+import androidx.annotation.NonNull;
 
 /**
  * 成员：可复用的业务码/模式码
@@ -40,8 +40,8 @@ public final class ActionCodes {
     /**
      * These two are Strings, unlike the ints above, so compare them with equals rather than ==.
      */
-    @p0
+    @NonNull
     public static final String ACTION_CLOSE = "close";
-    @p0
+    @NonNull
     public static final String ACTION_DELETE = "delete";
 }

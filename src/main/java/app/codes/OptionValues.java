@@ -3,14 +3,14 @@
  */
 package app.codes;
 
-import o0ooOoo.p0;
+import androidx.annotation.NonNull;
 
 /**
  * 成员：可复用的业务码/模式码
  */
 public final class OptionValues {
-    @p0 public static final String VALUE_ONE_A = "1";
-    @p0 public static final String VALUE_TWO_A = "2";
-    @p0 public static final String VALUE_ONE_B = "1";
-    @p0 public static final String VALUE_TWO_B = "2";
+    @NonNull public static final String VALUE_ONE_A = "1";
+    @NonNull public static final String VALUE_TWO_A = "2";
+    @NonNull public static final String VALUE_ONE_B = "1";
+    @NonNull public static final String VALUE_TWO_B = "2";
 }

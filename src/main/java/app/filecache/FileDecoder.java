@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import decoder.Options;
-import decoder.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
 public class FileDecoder implements ResourceDecoder<File, File> {
     /**

@@ -5,9 +5,9 @@ package app.filecache;
 
 import java.io.File;
 
-import base.ResourceBase;
+import com.bumptech.glide.load.resource.SimpleResource;
 
-public class FileResource extends ResourceBase<File> {
+public class FileResource extends SimpleResource<File> {
 
     public FileResource(File file) {
         super(file);

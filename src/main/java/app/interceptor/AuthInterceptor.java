@@ -18,7 +18,7 @@ import net.rentarex.BaseRequest;
 
 import http.Interceptor;
 
-import log.Logger;
+import app.log.Logger;
 
 /**
  * 增加鉴权的拦截器

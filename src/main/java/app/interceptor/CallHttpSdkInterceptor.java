@@ -13,7 +13,7 @@ import http.Response;
 import net.gardanex.ErrorCodeException;
 import net.gardanex.ServerResponseException;
 
-import log.Logger;
+import app.log.Logger;
 
 /**
  * http执行拦截器

@@ -22,7 +22,7 @@ import net.gardanex.ServerResponseException;
 
 import net.rentarex.BaseRequest;
 
-import log.Logger;
+import app.log.Logger;
 
 /**
  * 增加head参数的拦截器

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.huawei.wisesecurity.ucs.credential.outer.HACapability;
 
-import app.analytics.config.AnalyticsConfig;
+import app.analytics.config.AnalyticsClient;
 
 import app.analytics.event.EventPayload;
 
@@ -20,7 +20,7 @@ import app.reporter.ReportMode;
  *
  */
 public class UcsCredentialCapability extends BaseReporter implements HACapability {
-    public static AnalyticsConfig sReporter;
+    public static AnalyticsClient sReporter;
 
     public UcsCredentialCapability(KeySource keySource, ReportMode reportMode) {
         super(keySource.getKeyId(), reportMode);
@@ -44,7 +44,7 @@ public class UcsCredentialCapability extends BaseReporter implements HACapabilit
             if (sReporter == null) {
                 sReporter = createReporter(context, "UCS_CREDENTIAL", "UCS-Credential");
             }
-            final AnalyticsConfig reporter = sReporter;
+            final AnalyticsClient reporter = sReporter;
             if (reporter != null) {
                 // The mode is reapplied on every event, so whichever instance handles the event
                 // sets the shared reporter's mode before it reports.

@@ -1,6 +1,6 @@
 /*
  * Static logging front end that sends each call to a shared LogPrinter, which writes to the
- * Android log. Most level methods also forward to LogWriteApi when DefaultCount.get() returns 100.
+ * Android log. Most level methods also forward to LogWriteApi when DefaultCount.getCount() returns 100.
  * The ToFile and List variants also write formatted entries through LogFileHelper when
  * isDeepLogging is set. Levels 3 to 6 are the Android debug, info, warn and error priorities.
  * Debug output is gated by the static enabled flag, while the other levels always print.
@@ -28,9 +28,9 @@ public class Logger {
   public static void info(String tag, String message, Throwable throwable) {
     Logger.printer.print(4, tag, message, throwable);
 
-    // The remote LogWriteApi call runs after local printing, and only when DefaultCount.get()
+    // The remote LogWriteApi call runs after local printing, and only when DefaultCount.getCount()
     // returns exactly 100.
-    if ((DefaultCount.get() == 100)) {
+    if ((DefaultCount.getCount() == 100)) {
       LogWriteApi.info(tag, message, null);
     }
   }
@@ -39,7 +39,7 @@ public class Logger {
     if (Logger.enabled) {
       Logger.printer.printMessage(3, tag, message);
 
-      if ((DefaultCount.get() == 100)) {
+      if ((DefaultCount.getCount() == 100)) {
         LogWriteApi.debug(tag, message, null);
       }
     }
@@ -49,7 +49,7 @@ public class Logger {
     if (Logger.enabled) {
       Logger.printer.print(3, tag, message, throwable);
 
-      if ((DefaultCount.get() == 100)) {
+      if ((DefaultCount.getCount() == 100)) {
         LogWriteApi.debug(tag, message, throwable);
       }
     }
@@ -72,7 +72,7 @@ public class Logger {
   public static void error(String tag, String message) {
     Logger.printer.printMessage(6, tag, message);
 
-    if ((DefaultCount.get() == 100)) {
+    if ((DefaultCount.getCount() == 100)) {
       LogWriteApi.error(tag, message, null);
     }
   }
@@ -88,7 +88,7 @@ public class Logger {
       LogFileHelper.writeFile(tag, LogFileHelper.formatEntry(tag, message));
     }
 
-    if ((DefaultCount.get() == 100)) {
+    if ((DefaultCount.getCount() == 100)) {
       LogWriteApi.error(tag, message, null);
     }
   }
@@ -96,7 +96,7 @@ public class Logger {
   public static void errorWithThrowable(String tag, String message, Throwable throwable) {
     Logger.printer.print(6, tag, message, throwable);
 
-    if ((DefaultCount.get() == 100)) {
+    if ((DefaultCount.getCount() == 100)) {
       LogWriteApi.error(tag, message, null);
     }
   }
@@ -115,7 +115,7 @@ public class Logger {
   public static void infoMessage(String tag, String message) {
     Logger.printer.printMessage(4, tag, message);
 
-    if ((DefaultCount.get() == 100)) {
+    if ((DefaultCount.getCount() == 100)) {
       LogWriteApi.info(tag, message, null);
     }
   }
@@ -127,7 +127,7 @@ public class Logger {
       LogFileHelper.writeFile(tag, LogFileHelper.formatEntry(tag, message));
     }
 
-    if ((DefaultCount.get() == 100)) {
+    if ((DefaultCount.getCount() == 100)) {
       LogWriteApi.info(tag, message, null);
     }
   }
@@ -147,7 +147,7 @@ public class Logger {
   public static void warn(String tag, String message) {
     Logger.printer.printMessage(5, tag, message);
 
-    if ((DefaultCount.get() == 100)) {
+    if ((DefaultCount.getCount() == 100)) {
       LogWriteApi.warn(tag, message, null);
     }
   }
@@ -166,7 +166,7 @@ public class Logger {
     if (isDeepLogging) {
       LogFileHelper.writeFile(tag, LogFileHelper.formatEntry(tag, message));
     }
-    if ((DefaultCount.get() == 100)) {
+    if ((DefaultCount.getCount() == 100)) {
       LogWriteApi.warn(tag, message, null);
     }
   }

@@ -76,7 +76,7 @@ public class LogEntry {
     /**
      * Fills every field directly; no argument is checked, so any of them may be null.
      */
-    public LogEntry(String category, String message, String tag, String type, Throwable throwable) {
+    public LogEntry(String category, String tag, String message, String type, Throwable throwable) {
         this.category = category;
         this.message = message;
         this.tag = tag;
@@ -88,7 +88,7 @@ public class LogEntry {
      * Same as the five-argument constructor, except that type is fixed to
      * LocationConstants.LOG_KEY, whose value is "log".
      */
-    public LogEntry(String category, String message, String tag, Throwable throwable) {
+    public LogEntry(String category, String tag, String message, Throwable throwable) {
         this.category = category;
         this.message = message;
         this.tag = tag;

@@ -10,9 +10,9 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import app.function.ThrowingBinaryOperator;
+import io.reactivex.functions.BiFunction;
 
-public final class SortedListMerger<T> implements ThrowingBinaryOperator<List<T>, List<T>, List<T>> {
+public final class SortedListMerger<T> implements BiFunction<List<T>, List<T>, List<T>> {
 
   public final Comparator<? super T> comparator;
 

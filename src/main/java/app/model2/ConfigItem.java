@@ -4,7 +4,7 @@
  */
 package app.model2;
 
-import annotation.FieldKey;
+import app.annotation.FieldKey;
 
 public class ConfigItem {
     @FieldKey("groupName")

@@ -6,6 +6,8 @@
  */
 package app.oaid;
 
+import app.util2.StringUtils;
+
 import android.content.Context;
 
 /**
@@ -87,7 +89,7 @@ public class IdManager {
                 String tokendv = fetchOaid(context);
 
                 ShanYanLogger.logVerbose("LogInfoShanYanLogger", "init token dv", tokendv);
-                if (!StringUtils.isEmpty(tokendv) && !"00000000-0000-0000-0000-000000000000".equals(tokendv)) {
+                if (!StringUtils.isNullOrEmpty(tokendv) && !"00000000-0000-0000-0000-000000000000".equals(tokendv)) {
                     PrefsStore.putString(context, KeyConstants.tokenKey, tokendv);
                 } else {
                     PrefsStore.putString(context, KeyConstants.tokenKey, "-1");

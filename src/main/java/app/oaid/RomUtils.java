@@ -1,5 +1,7 @@
 package app.oaid;
 
+import app.util2.StringUtils;
+
 import android.text.TextUtils;
 
 import java.lang.reflect.Method;
@@ -24,7 +26,7 @@ public abstract class RomUtils {
             isRom("");
         }
         // If every probe came back empty, the device display version is used as the version.
-        if (StringUtils.isEmpty(romVersion)) {
+        if (StringUtils.isNullOrEmpty(romVersion)) {
             romVersion = DeviceInfo.getInstance().getDisplayVersion();
         }
         return romVersion;

@@ -3,7 +3,7 @@
  */
 package app.patch;
 
-import app.json.FieldKey;
+import app.annotation.FieldKey;
 
 public class PatchConfig {
     /**

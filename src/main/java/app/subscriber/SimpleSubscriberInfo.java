@@ -5,7 +5,8 @@
  */
 package app.subscriber;
 
-import subscription.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
+import org.greenrobot.eventbus.meta.AbstractSubscriberInfo;
 
 /**
  * Creates {@link SubscriberMethod} objects on demand from the given method infos.

@@ -4,7 +4,7 @@
  */
 package app.subscriber;
 
-import subscription.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 public interface SubscriberInfo {
     Class<?> getSubscriberClass();

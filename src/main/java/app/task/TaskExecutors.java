@@ -38,9 +38,14 @@ public final class TaskExecutors {
     public static Executor getBackgroundExecutor() {
         return INSTANCE.backgroundExecutor;
     }
+
+    /** Runs continuations on the thread that completes the task. */
+    public static Executor getContinuationExecutor() {
+        return INSTANCE.directExecutor;
+    }
     {
-        threadPool = app.tasks.TaskExecutors.newBackgroundExecutor();
+        threadPool = app.tasks.AppExecutors.newBackgroundExecutor();
         directExecutor = new DirectExecutor();
-        backgroundExecutor = app.tasks.TaskExecutors.getMainExecutor();
+        backgroundExecutor = app.tasks.AppExecutors.getMainExecutor();
     }
 }

@@ -46,7 +46,7 @@ public class Tasks {
         TaskImpl result = new TaskImpl<>();
         // Links allFinished to result through a ContinuationListener holding the continuation;
         // result is returned at once, before any input has finished.
-        source.addOnCompleteListener(executor, new TaskImpl.ContinuationListener(source, result, continuation));
+        source.addOnCompleteListener(executor, new ContinueListener(source, result, continuation));
         return result;
     }
 
@@ -111,13 +111,13 @@ public class Tasks {
         TaskImpl source = (TaskImpl) allFinished;
         Executor executor = TaskExecutors.getContinuationExecutor();
         TaskImpl<List<TResult>> result = new TaskImpl<>();
-        source.addOnCompleteListener(executor, new TaskImpl.ContinuationListener(source, result, continuation));
+        source.addOnCompleteListener(executor, new ContinueListener(source, result, continuation));
         return result;
     }
 
 
     public final <TResult> TResult await(Task<TResult> task) throws ExecutionException {
-        if (!task.isCanceled()) {
+        if (!task.isSuccessful()) {
             throw new ExecutionException(task.getException());
         }
         return task.getResult();

@@ -1,5 +1,5 @@
 /*
- * Checks that an Integer lies in the inclusive range given by an IntRange2 annotation, and rejects
+ * Checks that an Integer lies in the inclusive range given by an IntRange annotation, and rejects
  * null. initialize must run first to set the bounds and name. isValid writes a message only when
  * it rejects a value, so getMessage reports the most recent failure.
  */
@@ -7,9 +7,9 @@ package app.validator;
 
 import app.analytics.error.StorageException;
 
-import app.validator.annotation.IntRange2;
+import app.validation.annotation.IntRange;
 
-public class IntegerRangeValidator implements ConstraintValidator<IntRange2, Integer> {
+public class IntegerRangeValidator implements ConstraintValidator<IntRange, Integer> {
     public int min;
     public int max;
 
@@ -17,7 +17,7 @@ public class IntegerRangeValidator implements ConstraintValidator<IntRange2, Int
     public String name;
 
     @Override
-    public void initialize(String name1, IntRange2 constraintAnnotation) throws StorageException {
+    public void initialize(String name1, IntRange constraintAnnotation) throws StorageException {
         this.min = constraintAnnotation.min();
         this.max = constraintAnnotation.max();
         this.name = name1;

@@ -7,7 +7,7 @@ package app.validator;
 
 import app.analytics.error.StorageException;
 
-import app.validator.annotation.LongRange;
+import app.validation.annotation.LongRange;
 
 public class LongRangeValidator implements ConstraintValidator<LongRange, Long> {
     public Long min;

@@ -6,7 +6,7 @@ package app.validator;
 
 import app.codec.ValidationMessages;
 
-import app.validator.annotation.NotBlank;
+import app.validation.annotation.NotBlank;
 
 public class NotBlankValidator implements ConstraintValidator<NotBlank, CharSequence> {
     public String message;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import app.codec.ValidationMessages;
 
-import app.validator.annotation.NotEmpty2;
+import app.validation.annotation.NotEmpty2;
 
 public class NotEmptyStringValidator implements ConstraintValidator<NotEmpty2, String> {
     public String message;

@@ -6,7 +6,7 @@ package app.validator;
 
 import app.codec.ValidationMessages;
 
-import app.validator.annotation.NotNull;
+import app.validation.annotation.NotNull;
 
 public class NotNullValidator implements ConstraintValidator<NotNull, Object> {
     public String message;

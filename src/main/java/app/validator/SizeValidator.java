@@ -1,5 +1,5 @@
 /*
- * Checks that a String's length lies in the inclusive range of a Size2 annotation, and rejects
+ * Checks that a String's length lies in the inclusive range of a Size annotation, and rejects
  * null with an "is null" message. initialize sets the bounds and name, and isValid writes a
  * message only when it rejects a value.
  */
@@ -7,9 +7,9 @@ package app.validator;
 
 import app.analytics.error.StorageException;
 
-import app.validator.annotation.Size2;
+import app.validation.annotation.Size;
 
-public class SizeValidator implements ConstraintValidator<Size2, String> {
+public class SizeValidator implements ConstraintValidator<Size, String> {
     public int min;
     public int max;
 
@@ -17,7 +17,7 @@ public class SizeValidator implements ConstraintValidator<Size2, String> {
     public String name;
 
     @Override
-    public void initialize(String name1, Size2 constraintAnnotation) throws StorageException {
+    public void initialize(String name1, Size constraintAnnotation) throws StorageException {
         this.min = constraintAnnotation.min();
         this.max = constraintAnnotation.max();
         this.name = name1;

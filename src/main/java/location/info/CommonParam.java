@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import annotation.FieldKey;
+import app.annotation.FieldKey;
 
 import telephony.CellInfoSource;
 

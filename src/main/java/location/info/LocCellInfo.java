@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import annotation.FieldKey;
+import app.annotation.FieldKey;
 
 import telephony.CellInfoSource;
 

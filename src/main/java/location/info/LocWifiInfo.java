@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import annotation.FieldKey;
+import app.annotation.FieldKey;
 
 public class LocWifiInfo {
   @FieldKey("BSSID")

@@ -11,7 +11,7 @@ import android.content.Context;
 import app.analytics.error.AnalyticsException;
 import app.analytics.error.ReportException;
 
-import settings.Settings;
+import app.analytics.log.Settings2;
 
 /**
  * 参数配置
@@ -20,7 +20,7 @@ public class ClientBuilder {
     public Context context;
     public String serviceName;
     public String appId;
-    public Settings settings;
+    public Settings2 settings;
 
     /**
      * build
@@ -61,7 +61,7 @@ public class ClientBuilder {
      * @param settings settings
      * @return ClientBuilder
      */
-    public ClientBuilder setSettings(Settings settings) {
+    public ClientBuilder setSettings(Settings2 settings) {
         this.settings = settings;
         return this;
     }

@@ -26,6 +26,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONArray;
 
+import app.codec.Hex;
+import app.util2.StringUtils;
+
 public abstract class CryptoUtils {
     /**
      * Returns 32 lowercase hex characters, or "" for empty input or when MD5 is unavailable;
@@ -33,7 +36,7 @@ public abstract class CryptoUtils {
      * encoding.
      */
     public static String md5(String data) {
-        if (StringUtils.isEmpty(data)) {
+        if (StringUtils.isNullOrEmpty(data)) {
             return "";
         }
         try {
@@ -63,7 +66,7 @@ public abstract class CryptoUtils {
      * the buffer holds is returned.
      */
     public static byte[] gzipCompress(String content) {
-        if (StringUtils.isEmpty(content)) {
+        if (StringUtils.isNullOrEmpty(content)) {
             return null;
         }
         GZIPOutputStream gZIPOutputStream = null;
@@ -121,7 +124,7 @@ public abstract class CryptoUtils {
             }
         }
         // Logs the exact string being signed, which helps match signatures computed elsewhere.
-        SdkLogger.logVerbose("ProcessShanYanLogger", "getSign stringSet", sb.toString());
+        ShanYanLogger.logVerbose("ProcessShanYanLogger", "getSign stringSet", sb.toString());
         return hmacSha1(sb.toString(), appKey);
     }
 
@@ -150,7 +153,7 @@ public abstract class CryptoUtils {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes("UTF-8"), "HmacSHA1");
             Mac mac = Mac.getInstance("HmacSHA1");
             mac.init(secretKeySpec);
-            return HexUtils.toHex(mac.doFinal(data.getBytes("UTF-8")));
+            return Hex.encodeToString(mac.doFinal(data.getBytes("UTF-8")));
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -158,15 +161,15 @@ public abstract class CryptoUtils {
     }
 
     // Rows after the first put "@" where a value equals the one in the first record.
-    public static JSONArray buildDiffArray(List<AuthRecord> records) {
+    public static JSONArray buildDiffArray(List<DeviceInfo2> records) {
         // Row 0 lists the first record's fields in a fixed order of 24 columns (field02, field03,
         // field04, field05, field07, field06, ...), and every later row keeps that same order and
         // width, so a reader can map columns by position. An empty list makes records.get(0)
         // throw, which is not caught here.
         JSONArray jSONArray = new JSONArray();
-        AuthRecord authRecord = records.get(0);
+        DeviceInfo2 authRecord = records.get(0);
         for (int i = 0; i < records.size(); i++) {
-            AuthRecord authRecord2 = records.get(i);
+            DeviceInfo2 authRecord2 = records.get(i);
             JSONArray jSONArray2 = new JSONArray();
             try {
                 if (i == 0) {
@@ -307,13 +310,13 @@ public abstract class CryptoUtils {
     }
 
     /**
-     * Turns each ReportItem into a five-element row in first-to-fifth order; an empty list gives
+     * Turns each TokenInfo into a five-element row in first-to-fifth order; an empty list gives
      * an empty array, and a row whose puts throw is skipped.
      */
-    public static JSONArray buildJsonArray(List<ReportItem> reportItemList) {
+    public static JSONArray buildJsonArray(List<TokenInfo> reportItemList) {
         JSONArray jSONArray = new JSONArray();
         for (int i = 0; i < reportItemList.size(); i++) {
-            ReportItem reportItem = reportItemList.get(i);
+            TokenInfo reportItem = reportItemList.get(i);
             JSONArray jSONArray2 = new JSONArray();
             try {
                 jSONArray2.put(reportItem.firstValue);

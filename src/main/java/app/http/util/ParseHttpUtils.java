@@ -26,14 +26,14 @@ import app.util2.UrlEncoder;
 
 import bytes.ByteUtils;
 
-import httpclient.HttpBody;
-import httpclient.HttpHeaders;
-import httpclient.HttpRequest;
-import httpclient.HttpResult;
-import httpclient.MediaType;
-import httpclient.RequestBody;
+import java.io.IOException;
 
-import log.Logger;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import app.log.Logger;
 
 /**
  * HttpSDK相关参数的转换
@@ -42,7 +42,7 @@ import log.Logger;
 public class ParseHttpUtils {
     public static final String parseTag = "ParseHttpUtils";
 
-    public static HttpRequest applyRequestToBuilder(BaseRequest baseRequest, HttpRequest.Builder builder)
+    public static Request applyRequestToBuilder(BaseRequest baseRequest, Request.Builder builder)
             throws ServerResponseException {
         // A null request yields null without touching the builder.
         if (baseRequest == null) {
@@ -64,10 +64,10 @@ public class ParseHttpUtils {
         try {
             String url = baseRequest.getFullUrl();
             builder
-                    .setUrl(url)
+                    .url(url)
                     .method(method, requestBody);
         } catch (IllegalArgumentException e) {
-            throw new ServerResponseException(ErrorCode.of(10309));
+            throw new ServerResponseException(ErrorCode.fromCode(10309));
         }
         HashMap<String, String> headMap = baseRequest.getHeads().getHeads();
         if (headMap == null) {
@@ -82,33 +82,33 @@ public class ParseHttpUtils {
         return builder.build();
     }
 
-    public static Response buildResponse(HttpResult httpResult) throws ErrorCodeException {
-        HttpBody responseBody = httpResult.getBody();
+    public static Response buildResponse(okhttp3.Response httpResult) throws ErrorCodeException, IOException {
+        okhttp3.ResponseBody responseBody = httpResult.body();
         // A result without a body fails with error code 10300 and does not produce an empty
         // Response.
         if (responseBody == null) {
-            throw new ErrorCodeException(ErrorCode.of(10300));
+            throw new ErrorCodeException(ErrorCode.fromCode(10300));
         }
-        HashMap<String, String> httpHeaders = headersToMap(httpResult.getHeaders());
-        MediaType contentType = responseBody.getMediaType();
+        HashMap<String, String> httpHeaders = headersToMap(httpResult.headers());
+        MediaType contentType = responseBody.contentType();
         // The content passes through UrlEncoder.encode before it becomes the body bytes. A missing
         // media type becomes an empty content-type string.
         ResponseBody body = new ResponseBody.Builder()
-                .setBytes(UrlEncoder.encode(responseBody.getContent()))
+                .setBytes(UrlEncoder.encode(responseBody.bytes()))
                 .setContentType(contentType != null ? contentType.toString() : "")
-                .setContentLength(responseBody.getLength())
+                .setContentLength(responseBody.contentLength())
                 .build();
         return new Response.Builder()
                 .setBody(body)
                 .setRequest(new HeadBuilder().addHeads(httpHeaders))
-                .setMessage(httpResult.getMessage())
-                .setCode(httpResult.getCode())
-                .setProtocol(httpResult.getResponseInfo().getProtocol().toString())
+                .setMessage(httpResult.message())
+                .setCode(httpResult.code())
+                .setProtocol(httpResult.protocol().toString())
                 .build();
 
     }
 
-    public static HashMap<String, String> headersToMap(HttpHeaders headers) {
+    public static HashMap<String, String> headersToMap(Headers headers) {
         HashMap<String, String> headerMap = new HashMap<>();
         for (String key : headers.names()) {
             List<String> values = headers.values(key);

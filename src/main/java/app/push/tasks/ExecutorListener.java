@@ -20,7 +20,7 @@ public final class ExecutorListener<TResult> implements OnCompleteListener<TResu
 
     @Override
     public final void onComplete(Task<TResult> task) {
-        this.executor.execute(new CompleteNotifier<TResult>(this,task));
+        this.executor.execute(new CompleteNotifier(this, task));
     }
 
 }

@@ -22,7 +22,7 @@ public class PushClient {
     /**
      * Null until set; getContext throws while it is null.
      */
-    public InitParams config;
+    public PushConfig config;
 
     public PushClient() {
         TaskExecutors.getThreadPoolExecutor();
@@ -74,7 +74,7 @@ public class PushClient {
     }
 
     public Context getContext() {
-        InitParams params;
+        PushConfig params;
         synchronized (PushClient.INSTANCE) {
             params = this.config;
             if (params == null) {

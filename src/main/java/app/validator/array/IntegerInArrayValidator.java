@@ -13,7 +13,7 @@ import app.codec.ValidationMessages;
 
 import app.validator.ConstraintValidator;
 
-import app.validator.annotation.InArray;
+import app.validation.annotation.InArray;
 
 public class IntegerInArrayValidator implements ConstraintValidator<InArray, Integer> {
     public List<Integer> values ;

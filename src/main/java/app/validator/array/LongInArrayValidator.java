@@ -12,7 +12,7 @@ import app.codec.ValidationMessages;
 
 import app.validator.ConstraintValidator;
 
-import app.validator.annotation.InArray;
+import app.validation.annotation.InArray;
 
 public class LongInArrayValidator implements ConstraintValidator<InArray, Long> {
     public List<Long> values ;

@@ -12,7 +12,7 @@ import app.codec.ValidationMessages;
 
 import app.validator.ConstraintValidator;
 
-import app.validator.annotation.InArray;
+import app.validation.annotation.InArray;
 
 public class ShortInArrayValidator implements ConstraintValidator<InArray, Short> {
     public List<Integer> values ;

@@ -11,7 +11,7 @@ import app.codec.ValidationMessages;
 
 import app.validator.ConstraintValidator;
 
-import app.validator.annotation.InArray;
+import app.validation.annotation.InArray;
 
 public class StringInArrayValidator implements ConstraintValidator<InArray, String> {
     public String message;

@@ -8,7 +8,7 @@ import app.codec.ValidationMessages;
 
 import app.validator.ConstraintValidator;
 
-import app.validator.annotation.NotEmpty;
+import app.validation.annotation.NotEmpty;
 
 public class NotEmptyCharSequenceValidator implements ConstraintValidator<NotEmpty, CharSequence> {
     public String message;

@@ -10,7 +10,7 @@ import app.codec.ValidationMessages;
 
 import app.validator.ConstraintValidator;
 
-import app.validator.annotation.NotEmpty;
+import app.validation.annotation.NotEmpty;
 
 public class NotEmptyCollectionValidator implements ConstraintValidator<NotEmpty, Collection> {
     public String message;

@@ -8,7 +8,7 @@ import app.analytics.error.StorageException;
 import app.codec.ValidationMessages;
 import app.validation.core.SizeAttributesChecker;
 import app.validator.ConstraintValidator;
-import validation.annotation.Length;
+import app.validation.annotation.Length;
 
 public class BooleanArrayLengthConstraint implements ConstraintValidator<Length, boolean[]> {
 

@@ -10,7 +10,7 @@ import app.analytics.error.StorageException;
 import app.codec.ValidationMessages;
 import app.validation.core.SizeAttributesChecker;
 import app.validator.ConstraintValidator;
-import validation.annotation.Length;
+import app.validation.annotation.Length;
 
 public class MapSizeConstraint implements ConstraintValidator<Length, Map> {
 

@@ -1,0 +1,8 @@
+/*
+ * Told when a push Task completes.
+ */
+package app.push.tasks;
+
+public interface OnCompleteListener<TResult> {
+    void onComplete(Task<TResult> task);
+}

@@ -1,0 +1,7 @@
+/*
+ * The answer of a push call that returns nothing.
+ */
+package app.push.tasks;
+
+public class VoidResult {
+}

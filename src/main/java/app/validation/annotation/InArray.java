@@ -1,0 +1,22 @@
+/*
+ * Constraint: the value is one of the listed ones (ValidatorResolver picks its validator by the field's type).
+ */
+package app.validation.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import validation.annotation.ConstraintAnnotation;
+
+@ConstraintAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface InArray {
+    int[] intArr() default {};
+
+    String[] strArr() default {};
+
+    String message() default "";
+}

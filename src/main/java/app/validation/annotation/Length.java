@@ -1,0 +1,22 @@
+/*
+ * Constraint: the length or size lies in [min, max] (ValidatorResolver picks its validator by the field's type).
+ */
+package app.validation.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import validation.annotation.ConstraintAnnotation;
+
+@ConstraintAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Length {
+    int min() default 0;
+
+    int max() default Integer.MAX_VALUE;
+
+    String message() default "";
+}
