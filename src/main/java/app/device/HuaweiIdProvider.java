@@ -148,7 +148,7 @@ public class HuaweiIdProvider implements IdProvider2 {
         if (this.state == 1 && Looper.myLooper() != Looper.getMainLooper()) {
             synchronized (this.lock) {
                 try {
-                    AppLog.i("huawei's " + method + " wait...");
+                    AppLog.info("huawei's " + method + " wait...");
                     this.lock.wait(3000L);
                 } catch (Exception e) {
                 }

@@ -192,7 +192,7 @@ public class JobScheduler {
                 futures.put(task.getKey(), future);
             }
         } catch (Exception e) {
-            AppLog.e(e);
+            AppLog.errorThrowable(e);
         }
         return true;
     }

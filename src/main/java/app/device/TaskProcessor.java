@@ -43,7 +43,7 @@ public class TaskProcessor {
                 // loop.
                 handler.sendMessage(handler.obtainMessage(what, task));
             } catch (Exception e) {
-                AppLog.e(e);
+                AppLog.errorThrowable(e);
             }
         }
 
@@ -76,7 +76,7 @@ public class TaskProcessor {
                         quit();
                     }
                 } catch (InterruptedException e) {
-                    AppLog.e(e);
+                    AppLog.errorThrowable(e);
                 }
             }
         }

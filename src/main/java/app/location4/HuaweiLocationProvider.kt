@@ -95,9 +95,9 @@ class HuaweiLocationProvider : LocationCallback2 {
         /**
          * Synchronized lazy creation means concurrent first calls still share one instance.
          */
-        private val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { createInstance() }
+        private val lazyInstance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { createInstance() }
 
-        fun getInstance(): HuaweiLocationProvider = instance
+        fun getInstance(): HuaweiLocationProvider = lazyInstance
 
         private fun createInstance(): HuaweiLocationProvider {
             return HuaweiLocationProvider()

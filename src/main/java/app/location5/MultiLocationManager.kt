@@ -14,7 +14,7 @@ import com.obroria.likes.model.LocationMapBean
 
 class MultiLocationManager : LocationCallback2 {
     private var locator: HuaweiLocationProvider? = HuaweiLocationProvider.getInstance()
-    private var fallbackLocator: app.location3.LocationManager2? = app.location3.LocationManager2.getInstance()
+    private var fallbackLocator: app.location3.LocationManager2? = app.location3.LocationManager2.instance
 
     companion object {
         private val TAG = MultiLocationManager::class.java.simpleName

@@ -26,7 +26,7 @@ public class ResourceHelper {
                 instance = new ResourceHelper(context);
             } catch (Exception e) {
                 e.printStackTrace();
-                LogUtils.logWarn("ExceptionShanYanLogger", "LCMResource  Exception_e=", e);
+                ShanYanLogger.logWarn("ExceptionShanYanLogger", "LCMResource  Exception_e=", e);
             }
         }
         return instance;

@@ -248,7 +248,7 @@ public abstract class WindowUtils {
   }
   
   /**
-   * Converts the configured width and height from dp to pixels through DensityUtils and uses x
+   * Converts the configured width and height from dp to pixels through DensityUtil and uses x
    * unchanged. When isDialogBottom is true, gravity becomes 80 and the configured y is not
    * applied. A null config throws inside the try and is only logged.
    */
@@ -259,8 +259,8 @@ public abstract class WindowUtils {
     try {
       applyDialogDim(window, shanYanUIConfig.getDialogDimAmount());
       WindowManager.LayoutParams params = window.getAttributes();
-      params.width = DensityUtils.dpToPx(dialog.getApplicationContext(), shanYanUIConfig.getDialogWidth());
-      params.height = DensityUtils.dpToPx(dialog.getApplicationContext(), shanYanUIConfig.getDialogHeight());
+      params.width = app.common.DensityUtil.dp2px(dialog.getApplicationContext(), shanYanUIConfig.getDialogWidth());
+      params.height = app.common.DensityUtil.dp2px(dialog.getApplicationContext(), shanYanUIConfig.getDialogHeight());
       params.x = shanYanUIConfig.getDialogX();
       if (shanYanUIConfig.isDialogBottom()) {
         params.gravity = 80;

@@ -32,7 +32,7 @@ public class SuccessDispatcher<TResult> implements CancellableTask<TResult> {
 
     @Override
     public final void onComplete(Task<TResult> task) {
-        if(task.isCanceled()) {
+        if(task.isSuccessful()) {
             if (!((TaskImpl<TResult>)task).cancelled) {
                 executor.execute(new Runnable() {
                     @Override

@@ -1,5 +1,5 @@
 /*
- * Runs a push Callable on the current thread and reports the outcome to a PushCallback through
+ * Runs a push Callable on the current thread and reports the outcome to a Callback through
  * CallbackDispatcher. A result goes to workExecutor as an OnSuccessRunnable, and failures go to
  * notifyFailure.
  */
@@ -11,10 +11,10 @@ import java.util.concurrent.Callable;
 
 public class PushCallRunnable implements Runnable {
     public final CallbackDispatcher executors;
-    public final PushCallback listener;
+    public final Callback listener;
     public final Callable<?> callable;
 
-    public PushCallRunnable(CallbackDispatcher executors, Callable<?> callable, PushCallback listener) {
+    public PushCallRunnable(CallbackDispatcher executors, Callable<?> callable, Callback listener) {
         this.executors = executors;
         this.callable = callable;
         this.listener = listener;

@@ -1,8 +1,8 @@
 /*
  * Runs push-client operations asynchronously through one shared instance. Each operation builds a
- * fresh task bound to PushClient.INSTANCE and hands a TaskRunner to the executor's pool, then
- * returns before the task runs. The runner holds the client's executor, that task and the caller's
- * callback. init stores the client's configuration once, under the client's lock, and may queue
+ * fresh task bound to PushClient.INSTANCE and hands a PushCallRunnable to the shared thread pool,
+ * then returns before the task runs. The runner holds the client's executors, that task and the
+ * caller's callback. init stores the client's configuration once, under the client's lock, and may queue
  * its own label fetch.
  */
 package app.push.tasks;
@@ -25,9 +25,8 @@ public class SyncManager {
 
     public void sync(Callback<Void> callback) {
         PushClient client = PushClient.INSTANCE;
-        TaskExecutor executor = client.taskExecutor;
-        SyncTask task = new SyncTask(client);
-        executor.pool.execute(new TaskRunner(executor, task, callback));
+        TurnOnPushCallable task = new TurnOnPushCallable(client);
+        TaskExecutors.getThreadPoolExecutor().execute(new PushCallRunnable(client.executors, task, callback));
     }
 
     /**
@@ -39,39 +38,34 @@ public class SyncManager {
 
     public void refresh(Callback<Void> callback) {
         PushClient client = PushClient.INSTANCE;
-        TaskExecutor executor = client.taskExecutor;
-        RefreshTask task = new RefreshTask(client);
-        executor.pool.execute(new TaskRunner(executor, task, callback));
+        TurnOffPushCallable task = new TurnOffPushCallable(client);
+        TaskExecutors.getThreadPoolExecutor().execute(new PushCallRunnable(client.executors, task, callback));
     }
 
     public void checkStatus(Callback<Boolean> callback) {
         PushClient client = PushClient.INSTANCE;
-        TaskExecutor executor = client.taskExecutor;
-        StatusTask task = new StatusTask(client);
-        executor.pool.execute(new TaskRunner(executor, task, callback));
+        QueryPushStatusCallable task = new QueryPushStatusCallable(client);
+        TaskExecutors.getThreadPoolExecutor().execute(new PushCallRunnable(client.executors, task, callback));
     }
 
     public void clear(Callback<Void> callback) {
         PushClient client = PushClient.INSTANCE;
-        TaskExecutor executor = client.taskExecutor;
-        ClearTask task = new ClearTask(client);
-        executor.pool.execute(new TaskRunner(executor, task, callback));
+        UnregisterTokenCallable task = new UnregisterTokenCallable(client);
+        TaskExecutors.getThreadPoolExecutor().execute(new PushCallRunnable(client.executors, task, callback));
     }
 
 
     public void loadItems(Callback<List<SyncItem>> callback) {
         PushClient client = PushClient.INSTANCE;
-        TaskExecutor executor = client.taskExecutor;
-        LoadItemsTask task = new LoadItemsTask(client);
-        executor.pool.execute(new TaskRunner(executor, task, callback));
+        RunAndWrapCallable task = new RunAndWrapCallable(client);
+        TaskExecutors.getThreadPoolExecutor().execute(new PushCallRunnable(client.executors, task, callback));
     }
 
     public void fetchLabel(Callback<String> callback) {
         PushClient client = PushClient.INSTANCE;
-        TaskExecutor executor = client.taskExecutor;
         // Passes false here, while init passes true for its own queued fetch.
         FetchLabelTask task = new FetchLabelTask(client, false);
-        executor.pool.execute(new TaskRunner(executor, task, callback));
+        TaskExecutors.getThreadPoolExecutor().execute(new PushCallRunnable(client.executors, task, callback));
     }
 
     public void init(Context context, boolean bound) {
@@ -94,9 +88,8 @@ public class SyncManager {
         // The fetch is queued after the lock is released. Only the call whose config was stored
         // and enabled queues it; later init calls queue nothing.
         if (shouldFetch) {
-            TaskExecutor executor = client.taskExecutor;
             FetchLabelTask task = new FetchLabelTask(client, true);
-            executor.pool.execute(new TaskRunner(executor, task, null));
+            TaskExecutors.getThreadPoolExecutor().execute(new PushCallRunnable(client.executors, task, null));
         }
     }
 

@@ -2,7 +2,8 @@
  * Stand-in for the Honor push service app (the system service that the Honor push SDK binds to;
  * not available off Honor devices). Its binder takes IPushInvoke calls and keeps, per calling
  * package, whether push is on: "up_msg_turn_on_push" / "up_msg_turn_off_push" switch it,
- * "up_msg_query_push_status" answers it, "up_msg_unregister_push_token" drops the package;
+ * "up_msg_query_push_status" answers it, "up_msg_request_push_token" gives the package a token
+ * (a new random one per package), "up_msg_unregister_push_token" drops the package and its token;
  * any other uri fails with 8003004. Answers go back over the caller's callback binder.
  */
 package com.hihonor.android.pushagent;
@@ -17,9 +18,11 @@ import android.os.RemoteException;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public class PushAgentService extends Service {
     public final Map<String, Boolean> pushOn = new HashMap<>();
+    public final Map<String, String> tokens = new HashMap<>();
 
     public final Binder binder = new Binder() {
         @Override
@@ -48,8 +51,15 @@ public class PushAgentService extends Service {
                     case "up_msg_query_push_status":
                         result.putBoolean("status", Boolean.TRUE.equals(pushOn.get(caller)));
                         break;
+                    case "up_msg_request_push_token":
+                        if (!tokens.containsKey(caller)) {
+                            tokens.put(caller, UUID.randomUUID().toString());
+                        }
+                        result.putString("push_token", tokens.get(caller));
+                        break;
                     case "up_msg_unregister_push_token":
                         pushOn.remove(caller);
+                        tokens.remove(caller);
                         break;
                     default:
                         status = 8003004;
