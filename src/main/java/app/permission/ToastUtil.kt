@@ -1,5 +1,5 @@
 /*
- * Shows toasts on the application held by AppHolder. Each one is centred and replaces the default
+ * Shows toasts on the application held by App. Each one is centred and replaces the default
  * view with the inflated toast_style layout, whose toast_content text view carries the message.
  * The long and short variants differ only in duration. showToastRes resolves a string resource and
  * shows it short.
@@ -11,12 +11,12 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
 import com.common.lib.R
-import holder.AppHolder
+import com.obroria.likes.App
 
 object ToastUtil {
 
     fun showLongToast(mContent: String) {
-        val mApplication = AppHolder.application
+        val mApplication = App.application
         val toast = Toast.makeText(mApplication, mContent, Toast.LENGTH_LONG)
         toast.setGravity(Gravity.CENTER, 0, 0)
         val inflate =
@@ -29,11 +29,11 @@ object ToastUtil {
 
 
     fun showToastRes(mContent: Int) {
-        showShortToast(AppHolder.application.resources.getString(mContent))
+        showShortToast(App.application.resources.getString(mContent))
     }
 
     fun showShortToast(mContent: String) {
-        val mApplication = AppHolder.application
+        val mApplication = App.application
         val toast = Toast.makeText(mApplication, mContent, Toast.LENGTH_SHORT)
         toast.setGravity(Gravity.CENTER, 0, 0)
         val inflate =

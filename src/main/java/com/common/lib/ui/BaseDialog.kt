@@ -34,8 +34,9 @@ abstract class BaseDialog : DialogFragment() {
     fun setCommonDialogSize() =
         setDialgSize((resources.displayMetrics.widthPixels * 0.8f).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
 
-    fun setFullWidthDialogSize() =
+    fun setFullWidthDialogSize() = apply {
         setDialgSize(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+    }
 
     /** A null height wraps the content. */
     fun setDialgSize(width: Int, height: Int?) {

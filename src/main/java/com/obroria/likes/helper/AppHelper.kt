@@ -61,12 +61,22 @@ object AppHelper {
         return this
     }
 
-    fun setImageWithId(view: ImageView?, obj: Any?, imageResource: Int) :AppHelper {
+    fun setImageWithId(view: ImageView?, obj: Any?, imageResource: Int = 0) :AppHelper {
         view?.let {
             ImageLoader.loadWithId(obj,it,imageResource)
         }
         return this
     }
+
+    fun setAvatarImage(view: ImageView?, obj: Any?): AppHelper {
+        view?.let { ImageLoader.loadAvatar(obj, it) }
+        return this
+    }
+
+    /** Shows the view when on is true, else hides it (GONE). */
+    fun setHighlight(view: View?, on: Boolean): AppHelper = setVisibilityState(view, on)
+
+    fun showNewFlag(view: View?, isNew: Boolean): AppHelper = setVisibilityState(view, isNew)
 
     fun setSelectedState(view: View?, isSelected: Boolean) :AppHelper {
         view?.let {

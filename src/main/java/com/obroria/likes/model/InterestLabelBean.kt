@@ -4,5 +4,5 @@ import java.io.Serializable
 
 data class InterestLabelBean(
     var name: String = "",
-    var child: MutableList<ChildBean> = mutableListOf()
+    var child: MutableList<String> = mutableListOf()
 ) : Serializable

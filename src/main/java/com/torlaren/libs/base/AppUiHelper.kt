@@ -149,13 +149,13 @@ class AppUiHelper {
         fun handleResponse(mContext: FragmentActivity, code: Int, response: BaseResponse<Any>?) {
             val errorCode = response?.flag
 
-            if (errorCode == ResponseCodes.loginExpiredCode()) {
+            if (errorCode == ResponseCodes.loginExpiredCode) {
                 //退出重新登录
                 Handler().postDelayed({
                     relaunchActivity(mContext)
                 }, 2000)
 
-            } else if (errorCode == ResponseCodes.bannedCode()) {
+            } else if (errorCode == ResponseCodes.bannedCode) {
                 //账号被禁用
                 val bannedStatus = response?.data as BannedStatusBean
                 DialogHelper.showBannedTimer(mContext, bannedStatus)

@@ -15,7 +15,7 @@ import app.glide.ImageLoader
 import com.obroria.likes.R
 import com.youth.banner.adapter.BannerAdapter
 
-class BannerIdentityAdapter(datas: MutableList<Int>, val useAltImages: Boolean = false) :
+class BannerIdentityAdapter(datas: List<Int>, val useAltImages: Boolean = false) :
     BannerAdapter<Int, BannerIdentityAdapter.IdentityHolder>(datas) {
 
     val imageIds: List<Int> = listOf(

@@ -15,7 +15,7 @@ import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.obroria.likes.R
 import com.obroria.likes.model.CityBean
 
-class FilterLocationCityAdapter constructor(val currentCity: String="") : BaseListAdpater<CityBean?>(null, null, R.layout.adapter_filter_location){
+class FilterLocationCityAdapter constructor(val currentCity: String="") : BaseListAdpater<CityBean>(null, null, R.layout.adapter_filter_location){
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
         super.onBindViewHolder(holder, position, payloads)
@@ -27,7 +27,7 @@ class FilterLocationCityAdapter constructor(val currentCity: String="") : BaseLi
         tvCity.isSelected=currentCity==bean!!.city
         tvCity.text=bean!!.city
         // four cells per row after the 68dp horizontal margins
-        LayoutUtil.setViewSize(
+        LayoutUtil.setSize(
             tvCity,
             (DisplayUtils.getScreenWidth(tvCity.getContext()) - DensityUtil.dp2px(68f)) / 4,
             DensityUtil.dp2px(36f)

@@ -34,9 +34,9 @@ class SuperTopAdapater : BaseListAdpater<PropsBean.PropGoodsItem>(layoutId = R.l
 
         // 价格
         val tvPrice = view.findViewById<TextView>(R.id.tv_price)
-        // The currency sign gets its own absolute size and bold style, and the value is appended
+        // The currency sign gets its own absolute size in dip, and the value is appended
         // as plain text; for example, a value of 30 renders as ￥30.
-        val price = SpannableBuilder().appendAbsoluteSize("￥", 12, isBold = true).appendText("${skillItem.value}").text
+        val price = SpannableBuilder().appendAbsoluteSize("￥", 12, true).appendText("${skillItem.value}").text
         tvPrice.text = price
 
         // 标记

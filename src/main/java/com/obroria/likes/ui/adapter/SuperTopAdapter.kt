@@ -25,7 +25,7 @@ class SuperTopAdapter : BaseListAdpater<SuperTopBean.SuperGoodsItem>(layoutId = 
         // 价格
         val tvPrice = view.findViewById<TextView>(R.id.tv_price)
         // Value goes through toInt, so the price shows no fraction part.
-        val price = SpannableBuilder().appendAbsoluteSize("￥", 14, isBold = true).appendText("${skillItem.value.toInt()}").text
+        val price = SpannableBuilder().appendAbsoluteSize("￥", 14, true).appendText("${skillItem.value.toInt()}").text
         tvPrice.text = price
 
         // 次数

@@ -35,7 +35,7 @@ class VipAdpater : BaseListAdpater<PayTypeBean.RechargeListBean>(layoutId = R.la
         val price = view.findViewById<TextView>(R.id.tv_vip_real_price)
         // Price and default_value are parsed as doubles and then truncated, so both must hold
         // numeric text; for example, "68.80" shows 68.
-        val priceST = SpannableBuilder().appendAbsoluteSize("¥", 9, isBold = true)
+        val priceST = SpannableBuilder().appendAbsoluteSize("¥", 9, true)
             .appendText("${record.price.toDouble().toInt()}").text
         price.text = priceST
 

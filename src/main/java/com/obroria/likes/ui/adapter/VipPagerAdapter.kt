@@ -31,7 +31,7 @@ class VipPagerAdapter : BaseListAdpater<PayTypeBean.RechargeListBean>(layoutId =
         // 折扣价
         var price = view.findViewById<TextView>(R.id.tv_vip_real_price)
         // The price text is the whole-number part; for example, "128.5" shows 128.
-        var priceST = SpannableBuilder().appendAbsoluteSize("¥", 17, isBold = true).appendText("${record.price.toDouble().toInt()}").text
+        var priceST = SpannableBuilder().appendAbsoluteSize("¥", 17, true).appendText("${record.price.toDouble().toInt()}").text
         price.text = priceST
 
         // 原价

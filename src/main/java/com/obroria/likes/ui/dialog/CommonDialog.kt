@@ -91,7 +91,7 @@ class CommonDialog : BaseDialog() {
             dismiss()
         })
 
-        adapter?.setData(items ?: ArrayList())
+        adapter?.setData(items ?: ArrayList<String>())
 
         cancelView?.setOnClickListener {
             dismiss()

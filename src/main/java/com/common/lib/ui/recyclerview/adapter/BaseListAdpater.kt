@@ -40,6 +40,11 @@ open class BaseListAdpater<T>(
     @get:JvmName("dataListProperty")
     val dataList: MutableList<T> get() = mData
 
+    @get:JvmName("dataProperty")
+    val data: MutableList<T> get() = mData
+
+    val items: MutableList<T> get() = mData
+
     private var animationType: AnimationType? = null
     private var lastAnimatedPosition = -1
 
