@@ -4,7 +4,7 @@
  * its value, sets one dirty bit and requests a rebind. executeBindings later takes and clears the
  * flags under the lock and refreshes only the views whose inputs changed. Four ItemClickForwarder
  * instances, made once in the constructor, tag each click with a source id and call
- * onForwardedClick, which looks up mClick at that moment.
+ * onItemClick, which looks up mClick at that moment.
  */
 package com.obroria.likes.databinding;
 
@@ -243,7 +243,7 @@ public class AdapterDynmicsItemBindingImpl extends AdapterDynmicsItemBinding imp
 
     // sourceId: 1 avatar, 2 footer, 3 like, 4 chat
     @Override
-    public final void onForwardedClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Each case copies mClick into a local before the null check, so one value is both tested
         // and called; with no listener, the click is ignored.
         switch (sourceId) {

@@ -5,8 +5,8 @@ import java.io.Serializable
 data class DynamicsBean(
     var id: Int = 0,
     var photo_list: MutableList<PhotoListBean> = mutableListOf(),
-    var content_state: Int = 0,
-    var is_praise: Int = 0,
+    var content_state: Boolean = false,
+    @get:JvmName("getIs_praise") var is_praise: Int = 0,
     var user_id: Int = 0,
     var content: String = "",
     var is_vip: Int = 0,

@@ -3,11 +3,14 @@ package com.obroria.likes.databinding
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
 import com.obroria.likes.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -17,6 +20,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.lang.reflect.Modifier
 
 /** Resources job: binding classes inflate their layouts and find every view they read. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,17 +32,36 @@ class LayoutBindingsTest {
     private val inflater = LayoutInflater.from(activity)
 
     @Test
-    fun viewBindingsFindTheirViewsIncludesAndMergedContent() {
-        val about = ActAboutBinding.inflate(inflater)
-        assertTrue(about.baseToolbar.root is Toolbar)
-        assertSame(about.root, about.btnFiling.parent)
+    fun everyBindingClassInflatesItsLayoutWithEveryViewItReads() {
+        val failures = mutableListOf<String>()
+        val bindings = bindingClasses("com.obroria.likes.databinding") + bindingClasses("com.common.lib.databinding")
+        for (cls in bindings) {
+            // a merge layout's binding takes the parent it is merged into
+            val alone = cls.methods.firstOrNull { isFactory(it, cls) && it.parameterTypes.contentEquals(arrayOf(LayoutInflater::class.java)) }
+            val merged = cls.methods.firstOrNull { isFactory(it, cls) && it.parameterTypes.contentEquals(arrayOf(LayoutInflater::class.java, ViewGroup::class.java)) }
+            try {
+                val binding = (alone?.invoke(null, inflater) ?: merged!!.invoke(null, inflater, FrameLayout(activity))) as ViewBinding
+                if (binding is ViewDataBinding && !binding.javaClass.name.endsWith("BindingImpl")) failures += "${cls.simpleName}: not bound through the mapper"
+                for (field in binding.javaClass.fields) {
+                    if (Modifier.isStatic(field.modifiers)) continue
+                    if (!View::class.java.isAssignableFrom(field.type) && !ViewBinding::class.java.isAssignableFrom(field.type)) continue
+                    if (field.get(binding) == null) failures += "${cls.simpleName}.${field.name}: not found"
+                }
+            } catch (e: InvocationTargetException) {
+                failures += "${cls.simpleName}: ${e.cause}"
+            }
+        }
+        assertTrue(bindings.size > 250)
+        assertEquals("", failures.joinToString("\n"))
+    }
 
-        val parent = FrameLayout(activity)
-        assertSame(parent, ViewCommonHorBinding.inflate(inflater, parent).root)
+    private fun isFactory(method: Method, cls: Class<*>) = Modifier.isStatic(method.modifiers) && method.returnType == cls
 
-        // the library's preview screen and the app's each get their own layout
-        com.common.lib.databinding.ActivityPreviewVideoBinding.inflate(inflater).videoView
-        ConversationBinding.inflate(inflater).toolbar.titleView
+    private fun bindingClasses(pkg: String): List<Class<*>> {
+        val dirs = javaClass.classLoader!!.getResources(pkg.replace('.', '/')).toList().map { File(it.toURI()) }
+        return dirs.flatMap { it.list()!!.toList() }.filter { it.endsWith("Binding.class") }.sorted()
+            .map { Class.forName(pkg + "." + it.removeSuffix(".class"), false, javaClass.classLoader) }
+            .filter { ViewBinding::class.java.isAssignableFrom(it) && !Modifier.isAbstract(it.modifiers) || ViewDataBinding::class.java.isAssignableFrom(it) }
     }
 
     @Test
