@@ -185,7 +185,7 @@ object MobManager {
      * 隐私协议相关方法
      * @param isAgree true 同意  false 不同意  调用前应该向用户索要授权
      */
-    fun submitPolicy(isAgree: Boolean) {
+    fun mobIdSubmit(isAgree: Boolean) {
         Log.e(MobManager.TAG, "submit")
         MobSDK.submitPolicyGrantResult(isAgree)
     }

@@ -6,12 +6,14 @@ package com.obroria.likes
 
 import android.app.Application
 import android.content.Context
+import holder.AppHolder
 
 open class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
         application = this
+        AppHolder.application = this
     }
 
     companion object {

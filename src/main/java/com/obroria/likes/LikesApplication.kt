@@ -3,15 +3,20 @@
  * base class has run its handling, it dispatches on the numeric flag to log out, post data to a
  * global LiveData, show dialogs or toasts, or open screens, using the calling activity as the
  * host. Logout requests are also forwarded to PageNavigator after the base class has handled them.
+ * It also runs the main process's start-up and keeps the screens in ActivityStack.
  */
 package com.obroria.likes
 
+import android.app.Activity
+import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import app.callback5.DialogHelper
 import app.callback5.PageNavigator
+import app.imstatus.AppInitializer
 import app.launch.launchFromApplication
 import app.launch.startFragmentActivity
+import app.manager.ActivityStack
 import app.permission.ToastUtil
 import com.torlaren.maskproject.base.BaseXApplication
 import com.obroria.likes.model.BannedStatusBean
@@ -25,6 +30,24 @@ import com.obroria.likes.ui.dialog.LockTipDialog
 import com.obroria.likes.viewmodel.global.IdentificationGlobalVideModel
 
 open class LikesApplication : BaseXApplication() {
+
+    /**
+     * The main process's start-up, and the screens kept in ActivityStack from creation to
+     * destruction, so that a logout can close them.
+     */
+    override fun onCreate() {
+        super.onCreate()
+        AppInitializer.initMainProcess()
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = ActivityStack.getInstance().push(activity)
+            override fun onActivityDestroyed(activity: Activity) = ActivityStack.getInstance().removeActivity(activity)
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        })
+    }
 
     /**
      * super.handleSpecial always runs first and the log line always follows, whatever the flag.

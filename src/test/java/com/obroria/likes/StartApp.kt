@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import io.rong.imlib.RongIMClient
 import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import stubs.server.StandInServer
 import java.io.File
 import java.io.FileOutputStream
 
@@ -26,13 +28,27 @@ import java.io.FileOutputStream
  * intent (or from -Dlikes.screen=<activity class>), after putting the stored state of
  * -Dlikes.prefs=<json file> ({"prefs file": {"key": value}}) into SharedPreferences. It follows the
  * screens the app starts (up to -Dlikes.hops, 5 by default), prints each one's visible texts and
- * saves a PNG of each under target/screens/. Surefire runs it only when asked by -Dtest=StartApp.
+ * saves a PNG of each under target/screens/. -Dlikes.tap=<text>,<text> taps the views showing those
+ * texts, in order (a dialog's first). The server stand-in runs meanwhile on 127.0.0.1, the
+ * likes.server setting points the app at it and the IM stand-in takes its tokens. Surefire runs it
+ * only when asked by -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
     fun start() {
+        val server = StandInServer.start(0)
+        System.setProperty("likes.server", server.baseUrl().removeSuffix("/api/"))
+        RongIMClient.setTokenValidator { StandInServer.imUserId(it) }
+        try {
+            run()
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun run() {
         val context: Context = RuntimeEnvironment.getApplication()
         System.getProperty("likes.prefs")?.let { path ->
             val state = JSONObject(File(path).readText())
@@ -57,14 +73,45 @@ class StartApp {
             return
         }
         val hops = (System.getProperty("likes.hops") ?: "5").toInt()
+        val taps = ArrayDeque(System.getProperty("likes.tap")?.split(",").orEmpty())
         var n = 0
         while (intent != null && n < hops) {
-            val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            val cls = runCatching { Class.forName(intent.component!!.className).asSubclass(Activity::class.java) }.getOrElse {
+                println("[start] ${intent.component!!.className} is not in the build (build/excluded.txt)")
+                return
+            }
             val activity = Robolectric.buildActivity(cls, intent).setup().get()
-            ShadowLooper.idleMainLooper()
+            settle(activity)
             show(n++, activity)
+            // Taps the views with the texts of -Dlikes.tap, in order, until one opens another screen.
+            while (shadowOf(activity).peekNextStartedActivity() == null && taps.isNotEmpty()) {
+                val text = taps.removeFirst()
+                val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+                val target = find(root, text) ?: find(activity.window.decorView, text)
+                println("[start] tap \"$text\"" + if (target == null) ": not on the screen" else "")
+                generateSequence(target) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
+                settle(activity)
+                show(n++, activity)
+            }
             intent = shadowOf(activity).nextStartedActivity
         }
+    }
+
+    /** Runs the main looper until the screen starts another or 3 s pass (server answers come back on it). */
+    private fun settle(activity: Activity) {
+        val end = System.currentTimeMillis() + 3000
+        do {
+            ShadowLooper.idleMainLooper()
+            if (shadowOf(activity).peekNextStartedActivity() != null) return
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun show(n: Int, activity: Activity) {

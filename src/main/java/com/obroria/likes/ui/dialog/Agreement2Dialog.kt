@@ -1,6 +1,6 @@
 /*
  * Shows a data-usage consent prompt with a fixed title and two fixed button labels, and reports
- * the user's choice to a DialogButtonClick. Callers use show2, which stores the listener through
+ * the user's choice to a DialogButtonClick. Callers use show, which stores the listener through
  * the chained setListener before showing. onStart blocks both outside touches and the back key, so
  * only the two buttons can respond.
  */
@@ -29,7 +29,7 @@ class Agreement2Dialog : BaseDialog() {
          * The fragment tag is fixed, so a FragmentManager can find this dialog under
          * "Agreement2Dialog".
          */
-        fun show2(manager: FragmentManager, callback: DialogButtonClick) {
+        fun show(manager: FragmentManager, callback: DialogButtonClick) {
             Agreement2Dialog().setListener(callback).show(manager, "Agreement2Dialog")
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Shows a privacy-notice dialog with two buttons and reports the choice to a DialogButtonClick.
- * Callers use show3, which chains setListener before show. Unlike the data-usage prompt, both
+ * Callers use show, which chains setListener before show. Unlike the data-usage prompt, both
  * buttons close the dialog before notifying the listener. onStart blocks outside touches and the
  * back key.
  */
@@ -25,7 +25,7 @@ import com.obroria.likes.R
  */
 class AgreementDialog : BaseDialog() {
     companion object {
-        fun show3(manager: FragmentManager, callback: DialogButtonClick) {
+        fun show(manager: FragmentManager, callback: DialogButtonClick) {
             AgreementDialog().setListener(callback).show(manager, "AgreementDialog")
         }
     }

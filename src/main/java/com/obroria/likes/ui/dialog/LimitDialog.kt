@@ -1,6 +1,6 @@
 /*
  * Shows a common tip dialog saying a proxy was detected and the app cannot be used. Both buttons
- * end the process through System.exit. show6 creates it and shows it under the "LimitDialog" tag,
+ * end the process through System.exit. show creates it and shows it under the "LimitDialog" tag,
  * and onStart calls BaseDialog's canotCancel each time the dialog starts.
  */
 package com.obroria.likes.ui.dialog
@@ -28,7 +28,7 @@ class LimitDialog : BaseDialog() {
     }
 
     companion object {
-        fun show6(fragmentManager: FragmentManager) {
+        fun show(fragmentManager: FragmentManager) {
             LimitDialog().show(fragmentManager, "LimitDialog")
         }
     }

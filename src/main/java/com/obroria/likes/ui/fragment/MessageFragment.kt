@@ -1,0 +1,59 @@
+/*
+ * The message tab: the conversation list (IConversationListFragment) under a toolbar, with a
+ * "connection failed" bar while IM is not connected whose button connects again with the stored
+ * account. simpleUserList holds the online state of the users in the conversations, by user id.
+ */
+package com.obroria.likes.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.imstatus.LoginAccountManager
+import com.obroria.likes.databinding.FragmentMessageBinding
+import com.obroria.likes.model.SimpleUserBean
+import com.obroria.likes.util.im.ImManager
+import com.torlaren.libs.base.BaseXFragment
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
+
+class MessageFragment : BaseXFragment() {
+
+    private var _binding: FragmentMessageBinding? = null
+    private val binding get() = _binding!!
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentMessageBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun initData() {
+        if (childFragmentManager.findFragmentById(binding.messageFragment.id) == null) {
+            childFragmentManager.beginTransaction()
+                .replace(binding.messageFragment.id, IConversationListFragment())
+                .commit()
+        }
+        binding.btnConnect.setOnClickListener {
+            val account = LoginAccountManager.getLoginAccount() ?: return@setOnClickListener
+            ImManager.connect(account.user_id.toString(), account.im_token, requireContext())
+        }
+        RongIMClient.addConnectionStatusListener { showConnection(it) }
+        showConnection(RongIMClient.getInstance().currentConnectionStatus)
+    }
+
+    private fun showConnection(status: ConnectionStatus) {
+        _binding?.llConnectionFailed?.visibility =
+            if (status == ConnectionStatus.CONNECTED || status == ConnectionStatus.CONNECTING) View.GONE else View.VISIBLE
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    companion object {
+        /** Online state of the conversations' users, by user id. */
+        val simpleUserList = HashMap<String, SimpleUserBean>()
+    }
+}
