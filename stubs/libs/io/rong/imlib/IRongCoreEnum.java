@@ -16,7 +16,8 @@ public class IRongCoreEnum {
         KICKED_FROM_CHATROOM(23409, "kicked from chatroom"),
         RC_NET_UNAVAILABLE(30002, "not connected"),
         PARAMETER_ERROR(33003, "parameter error"),
-        RC_VIDEO_COMPRESS_FAILED(34011, "video compress failed");
+        RC_VIDEO_COMPRESS_FAILED(34011, "video compress failed"),
+        RC_MESSAGE_NULL_EXCEPTION(34020, "message is null");
 
         public final int code;
         public final String msg;

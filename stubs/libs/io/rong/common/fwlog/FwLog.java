@@ -11,7 +11,11 @@ import java.util.Map;
 
 public class FwLog {
     public enum LogTag {
-        L_PUSH_CONFIG_O
+        L_PUSH_CONFIG_O, L_MEDIA_URL_T, L_MEDIA_URL_R, L_INTERCEPT_MSG_S;
+
+        public String getTag() {
+            return name();
+        }
     }
 
     public static class Param {
@@ -30,6 +34,11 @@ public class FwLog {
 
     public static Param param(String key, Object value) {
         return new Param().add(key, value);
+    }
+
+    /** An event with its keys ("a|b") and their values in order. */
+    public static void write(int level, int mask, String tag, String keys, Object... values) {
+        Log.println(level, "FwLog", tag + " " + keys + " " + java.util.Arrays.toString(values));
     }
 
     public static void info(LogTag tag, Param param) {
