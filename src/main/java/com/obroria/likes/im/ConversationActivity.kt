@@ -76,13 +76,13 @@ import io.rong.message.VoiceMessage
 import org.json.JSONObject
 import app.launch.launchActivity
 import app.launch.startFragmentActivity
-import toast.ToastUtils
+import app.permission.ToastUtil
 import privilege.ImPrivilegeManager
 import account.ImServiceAccounts
 import app.callback5.DialogHelper
-import helper.ShieldHelper
-import helper.UserPageHelper
-import filter.SensitiveWordFilter
+import app.callback5.ChineseOnlyFilter
+import app.callback5.PageNavigator
+import app.imstatus.MsgManager
 import filter.TextCheckUtil
 import network.ChatLimitCodes
 import app.callback.ActionCallback
@@ -172,7 +172,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
         // success toast appears once ImManager reports completion.
         messageViewModel.topMessage.observe(this, Observer {
             ImManager.sendTopMessage(targetId) {
-                ToastUtils.showToast("消息置顶功能使用成功")
+                ToastUtil.showShortToast("消息置顶功能使用成功")
             }
         })
 
@@ -273,7 +273,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
         }
 
         ImGlobalViewModel.openChatLiveData.observe(this, Observer {
-            ToastUtils.showToast("解锁成功")
+            ToastUtil.showShortToast("解锁成功")
             // A successful unlock reloads the status, so the interceptor stops blocking.
             loaChatStatus()
         })
@@ -299,7 +299,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
                         showLockTipDialog()
                     }
                     ChatStatus.LIMIT_IMG -> {
-                        ToastUtils.showToast("" + tipMessage)
+                        ToastUtil.showShortToast("" + tipMessage)
                     }
                     ChatStatus.LIMIT_FACE -> {
                         showFaceAuthTip()
@@ -719,7 +719,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
             if (checkLimitNotify(message)) return true
             if (message.getContent() is ImageMessage) {
                 Log.e("ConversationActivity", "tipContent==" + tipMessage)
-                runOnUiThread { ToastUtils.showToast("" + tipMessage) }
+                runOnUiThread { ToastUtil.showShortToast("" + tipMessage) }
                 return true
             }
             return filterOutgoingMessage(message)
@@ -878,7 +878,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
     ): Boolean {
         if (userInfo!!.userId != ImServiceAccounts.serviceAccountId &&
             userInfo.userId != AccountBean.getInstance().user_id.toString()
-        ) UserPageHelper.openUserHome(this, userInfo.userId!!)
+        ) PageNavigator.openPersonDetail(this, userInfo.userId!!)
 
         return true
     }
@@ -948,7 +948,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
             Log.e("ConversationActivity", "checkTextMessage")
             val textMessage =
                 message.getContent() as TextMessage
-            if (ShieldHelper.checkIsNeedShield(targetId)) {
+            if (ChineseOnlyFilter.isAllowedUser(targetId)) {
                 if (TextCheckUtil.isAllLetterAndDigits(textMessage.content)) {
                     ImManager.deleteMessage(message.targetId, message)
                     ImManager.sendLocaNotifyMessage(message.targetId, "对方消息内容包含违规内容，已被删除!")
@@ -964,7 +964,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
 
             // A fraud-related text is still delivered, but a local warning notice is added to the
             // conversation.
-            if (SensitiveWordFilter.containsFraudWords(textMessage.content)) {
+            if (MsgManager.hasWechatWord(textMessage.content)) {
                 ImManager.sendLocaNotifyMessage(
                     targetId,
                     "为保护您的信息和资金安全，请勿下载使用第三方软件。如对方要求发送隐私信息、转账等，请第一时间联系我们，谨防电信诈骗！"
@@ -994,7 +994,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
         if (message != null && message.getContent() is TextMessage) {
             Log.e(
                 "ConversationActivity",
-                "checkIsNeedShield:" + ShieldHelper.checkIsNeedShield(
+                "checkIsNeedShield:" + ChineseOnlyFilter.isAllowedUser(
                     targetId
                 )
             )
@@ -1002,7 +1002,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
                 message.getContent() as TextMessage
 
 
-            if (ShieldHelper.checkIsNeedShield(targetId)) {
+            if (ChineseOnlyFilter.isAllowedUser(targetId)) {
                 if (TextCheckUtil.isAllLetterAndDigits(textMessage.content)) {
                     Log.e(
                         "ConversationActivity",
@@ -1023,7 +1023,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
 
             // Blocked words are written to the local store through insertOutgoingMessage and never
             // sent.
-            if (SensitiveWordFilter.containsBlockedWords(textMessage.content)) {
+            if (MsgManager.hasSilenceWord(textMessage.content)) {
                 ImCorApiManager.insertOutgoingMessage(targetId, textMessage)
                 return true
             }
@@ -1031,9 +1031,9 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
             // The content is rewritten in place, so the sent message carries the replaced words
             // and, for shielded peers, masked phone numbers.
             textMessage.content =
-                SensitiveWordFilter.replaceSensitiveWords(textMessage.content)
+                MsgManager.maskDirtyWords(textMessage.content)
 
-            if (ShieldHelper.checkIsNeedShield(targetId)) {
+            if (ChineseOnlyFilter.isAllowedUser(targetId)) {
                 textMessage.content =
                     TextCheckUtil.hideTel(textMessage.content, '*')
             }

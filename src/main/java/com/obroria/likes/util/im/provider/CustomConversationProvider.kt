@@ -3,7 +3,7 @@
  * top of the base provider's binding. Each row gets a fixed background color. A pin icon shows
  * when the target id is in SharedPreHelper's stored top-id list, and an online icon is driven by
  * MessageFragment.simpleUserList. For targets that ChineseOnlyFilter allows, a text preview is
- * replaced with TextMasker's '*'-masked form. isItemViewType limits this provider to PRIVATE
+ * replaced with TextCheckUtil.hideTel's '*'-masked form. isItemViewType limits this provider to PRIVATE
  * conversations.
  */
 package com.obroria.likes.util.im.provider
@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.callback5.ChineseOnlyFilter
-import app.imstatus.TextMasker
+import filter.TextCheckUtil
 import com.torlaren.maskproject.helper.SharedPreHelper
 import com.obroria.likes.R
 import com.obroria.likes.ui.fragment.MessageFragment
@@ -90,7 +90,7 @@ class CustomConversationProvider : BaseConversationProvider() {
                             holder.getView<TextView?>(R.id.rc_conversation_content)?.let {
                                 // This overwrites the preview text that the base binding set, so
                                 // the row shows the masked form.
-                                it.text = TextMasker.mask(message.content, '*')
+                                it.text = TextCheckUtil.hideTel(message.content, '*')
                             }
                         }
                     }
