@@ -139,7 +139,7 @@ def unpack_aars():
             for j in jars:
                 if os.path.exists(j):
                     with zipfile.ZipFile(j) as z:
-                        names = [n for n in z.namelist() if not n.startswith('META-INF/')]
+                        names = [n for n in z.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')]
                         z.extractall(classes, names)
                         for n in names if jetify else []:
                             if n.endswith('.class'):

@@ -17,13 +17,13 @@ object FileUploader {
     fun uploadAuthImage(context: Context, filePath: String?, callback: PartCallback?, argument: Int? = null) {
         val client = CosClientProvider.createBucketManager(context)
         val objectKey = ObjectKeyBuilder.buildObjectKey(MediaType.AuthImage(), filePath)
-        client.upload2(filePath, objectKey, callback, argument = argument)
+        client.upload2(filePath, objectKey, callback, null, argument)
     }
 
     fun uploadAvatar(context: Context, filePath: String?, callback: PartCallback?) {
         val client = CosClientProvider.createBucketManager(context)
         val objectKey = ObjectKeyBuilder.buildObjectKey(MediaType.Avatar(), filePath)
-        client.upload2(filePath, objectKey, callback)
+        client.upload2(filePath, objectKey, callback, null, null)
     }
 
     /**
@@ -32,7 +32,7 @@ object FileUploader {
      */
     fun uploadToPath(context: Context, localPath: String?, objectKey: String?, callback: PartCallback?) {
         val client = CosClientProvider.createBucketManager(context)
-        client.upload2(localPath, objectKey, callback)
+        client.upload2(localPath, objectKey, callback, null, null)
     }
 
     /**
@@ -43,13 +43,13 @@ object FileUploader {
                               objectKey: String?, callback: PartCallback?,
                               argument: Int? = null) {
         val client = CosClientProvider.createBucketManager(context)
-        client.upload2(localPath, objectKey, callback, argument = argument)
+        client.upload2(localPath, objectKey, callback, null, argument)
     }
 
     fun uploadDynamicImage(context: Context, filePath: String?, callback: PartCallback?, argument: Int? = null) {
         val client = CosClientProvider.createBucketManager(context)
         val objectKey = ObjectKeyBuilder.buildObjectKey(MediaType.Dynamic(), filePath)
-        client.upload2(filePath, objectKey, callback, argument = argument)
+        client.upload2(filePath, objectKey, callback, null, argument)
     }
 
     /**
@@ -58,25 +58,25 @@ object FileUploader {
     fun uploadDynamicVideo(context: Context, filePath: String?, callback: PartCallback?, argument: Int? = null) {
         val client = CosClientProvider.createBucketManager(context)
         val objectKey = ObjectKeyBuilder.buildObjectKey(MediaType.DynamicVideo(), filePath)
-        client.upload2(filePath, objectKey, callback, argument = argument)
+        client.upload2(filePath, objectKey, callback, null, argument)
     }
 
     fun uploadAuthVideo(context: Context, filePath: String?, callback: PartCallback?) {
         val client = CosClientProvider.createBucketManager(context)
         val objectKey = ObjectKeyBuilder.buildObjectKey(MediaType.AuthVideo(), filePath)
-        client.upload2(filePath, objectKey, callback)
+        client.upload2(filePath, objectKey, callback, null, null)
     }
 
     fun uploadPosition(context: Context, filePath: String?, callback: PartCallback?) {
         val client = CosClientProvider.createBucketManager(context)
         val objectKey = ObjectKeyBuilder.buildObjectKey(MediaType.Position(), filePath)
-        client.upload2(filePath, objectKey, callback)
+        client.upload2(filePath, objectKey, callback, null, null)
     }
 
     fun uploadPhoto(context: Context, filePath: String?, callback: PartCallback?, argument: Int? = null) {
         val client = CosClientProvider.createBucketManager(context)
         val objectKey = ObjectKeyBuilder.buildObjectKey(MediaType.Photo(), filePath)
-        client.upload2(filePath, objectKey, callback, argument = argument)
+        client.upload2(filePath, objectKey, callback, null, argument)
     }
 
     /**
@@ -86,12 +86,12 @@ object FileUploader {
     fun uploadAuthImageCopy(context: Context, filePath: String?, callback: PartCallback?, argument: Int? = null) {
         val client = CosClientProvider.createBucketManager(context)
         val objectKey = ObjectKeyBuilder.buildObjectKey(MediaType.AuthImage(), filePath)
-        client.upload2(filePath, objectKey, callback, argument = argument)
+        client.upload2(filePath, objectKey, callback, null, argument)
     }
 
     fun uploadReport(context: Context, filePath: String?, callback: PartCallback?, argument: Int? = null) {
         val client = CosClientProvider.createBucketManager(context)
         val objectKey = ObjectKeyBuilder.buildObjectKey(MediaType.Report(), filePath)
-        client.upload2(filePath, objectKey, callback, argument = argument)
+        client.upload2(filePath, objectKey, callback, null, argument)
     }
 }

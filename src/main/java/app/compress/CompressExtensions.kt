@@ -17,7 +17,7 @@ inline fun AndroidViewModel.compress(
     noinline onStart: (Int?) -> Unit = {},
     index: Int? = null,
 ) {
-    CompressorProvider.getCompressor().compress(
+    CompressorProvider.INSTANCE.getCompressor().compress(
         context,
         path,
         object : CompressCallback {

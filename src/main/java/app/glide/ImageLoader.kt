@@ -173,6 +173,20 @@ class ImageLoader {
                 .into(imageView)
         }
 
+        // The names the screens and adapters call these helpers by.
+        fun load(imageUrl: Any?, imageView: ImageView) = loadDefault(imageUrl, imageView)
+        fun load(imageUrl: Any?, imageView: ImageView, blurRadius: Int) = loadRoundedBlur(imageUrl, imageView, 0, blurRadius)
+        fun loadImage(imageUrl: Any?, imageView: ImageView) = loadDefault(imageUrl, imageView)
+        fun loadCover(imageUrl: Any?, imageView: ImageView) = loadDefault(imageUrl, imageView)
+        fun loadVideoFrame(videoUrl: Any?, imageView: ImageView) = loadDefault(videoUrl, imageView)
+        fun displayBitmap(bitmap: Any?, imageView: ImageView) = loadDefault(bitmap, imageView)
+        fun loadAvatar(imageUrl: Any?, imageView: ImageView) = loadWithPlaceholder(imageUrl, imageView, R.drawable.default_img)
+        fun loadWithId(imageUrl: Any?, imageView: ImageView, placeholder: Int) = loadWithPlaceholder(imageUrl, imageView, placeholder)
+        fun loadRounded(imageUrl: Any?, imageView: ImageView, cornerRadius: Int) = loadRoundedCorners(imageUrl, imageView, cornerRadius)
+        fun loadRoundImage(imageUrl: Any?, imageView: ImageView, cornerRadius: Int) = loadRoundedCorners(imageUrl, imageView, cornerRadius)
+        fun loadImageWithId(imageUrl: Any?, imageView: ImageView, cornerRadius: Int) = loadRoundedCorners(imageUrl, imageView, cornerRadius)
+        fun loadWithCorner(imageUrl: Any?, imageView: ImageView, radius: Int) = loadCircleWithDrawable(imageUrl, imageView, radius)
+
         /**
          * 加载 Bitmap 并通过回调返回
          */

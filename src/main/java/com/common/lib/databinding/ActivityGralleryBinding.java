@@ -27,9 +27,9 @@ public final class ActivityGralleryBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
-    public final ImageView backButton;
+    public final ImageView btnBack;
     @NonNull
-    public final GalleryRecyclerView smallRecyclerView;
+    public final GalleryRecyclerView rvSmall;
     @NonNull
     public final TextView pageNumberText;
     @NonNull
@@ -37,8 +37,8 @@ public final class ActivityGralleryBinding implements ViewBinding {
 
     public ActivityGralleryBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnBack, @NonNull GalleryRecyclerView rvSmall, @NonNull TextView tvPageNumber, @NonNull ViewPager2 viewPager2) {
         root = rootView;
-        backButton = btnBack;
-        smallRecyclerView = rvSmall;
+        this.btnBack = btnBack;
+        this.rvSmall = rvSmall;
         pageNumberText = tvPageNumber;
         viewPager = viewPager2;
     }

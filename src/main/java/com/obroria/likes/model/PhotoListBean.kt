@@ -10,7 +10,8 @@ data class PhotoListBean(
     var height: Int = 0,
     var state: Int = 0,
     var size: Long = 0,
-    var addNumber: Int = 0
+    var addNumber: Int = 0,
+    var video_url: String = ""
 ) : Serializable {
     constructor(type: Int) : this(url = "", type = type)
 }

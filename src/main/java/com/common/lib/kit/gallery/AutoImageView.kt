@@ -15,8 +15,8 @@ import android.view.WindowManager
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import photo.ImageViewAttacher
-import photo.OnPhotoTapListener
+import com.github.chrisbanes.photoview.PhotoViewAttacher as ImageViewAttacher
+import com.github.chrisbanes.photoview.OnPhotoTapListener
 
 class AutoImageView : AppCompatImageView {
     companion object {

@@ -68,10 +68,10 @@ class GallerySmallAdpater: RecyclerView.Adapter<GallerySmallAdpater.GallerySmall
         // only the resolver's result picks which one.
         when (ImageTypeResolver.resolve(s)) {
             is ImageType.Animated -> {
-                Glide.with(view).OooOOOo().load(s).into(view)
+                Glide.with(view).asGif().load(s).into(view)
             }
             else -> {
-                Glide.with(view).OooOOO0().load(s).into(view)
+                Glide.with(view).asBitmap().load(s).into(view)
             }
         }
     }

@@ -136,9 +136,9 @@ class PictureSelectorUtil {
         }
         PhotoPickerHostFragment.startPicker(
             fragmentManager = fragmentManager,
-            mimeType = mimeType,
-            limit = remaining,
-            singleMode = isSingle || remaining == 1
+            chooseMode = mimeType,
+            maxItems = remaining,
+            single = isSingle || remaining == 1
         ) { uris ->
             if (uris.isEmpty()) {
                 // An empty URI list is reported as a cancel and skips conversion.
@@ -169,7 +169,7 @@ class PictureSelectorUtil {
             // maxSelectNum.
             selectedList.forEach { merged[it.availablePath] = it }
             picked.forEach { merged[it.availablePath] = it }
-            listener.onResult(ArrayList(merged.values.takeLast(maxSelectNum)))
+            listener.onResult(ArrayList(merged.values.toList().takeLast(maxSelectNum)))
         }
     }
 }

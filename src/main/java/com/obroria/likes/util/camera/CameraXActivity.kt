@@ -228,11 +228,11 @@ class CameraXActivity:
                     binding.viewFinder.scaleType = PreviewView.ScaleType.FILL_CENTER
                     //PERFORMANCE：首选SurfaceView
                     //COMPATIBLE：TextureView
-                    binding.viewFinder.preferredImplementationMode =
-                        PreviewView.ImplementationMode.TEXTURE_VIEW
+                    binding.viewFinder.implementationMode =
+                        PreviewView.ImplementationMode.COMPATIBLE
 
                     // Attach the viewfinder's surface provider to preview use case
-                    preview?.setSurfaceProvider(binding.viewFinder.createSurfaceProvider(it.cameraInfo))
+                    preview?.setSurfaceProvider(binding.viewFinder.surfaceProvider)
                 }
 
             } catch (exc: Exception) {
@@ -391,9 +391,9 @@ class CameraXActivity:
 
         with(SafeViewUtil) {
             setupEdgeToEdge(window, false, false)
-            binding.btnBack.applyInsetsToView()
-            binding.tvTitle.applyInsetsToView(false)
-            binding.btnRecord.applyMargins(bottom = true)
+            applyInsetsToView(binding.btnBack)
+            applyInsetsToView(binding.tvTitle, false)
+            applyMargins(binding.btnRecord, bottom = true)
         }
 
         // initView runs last so every view it uses is already inflated and set as content.

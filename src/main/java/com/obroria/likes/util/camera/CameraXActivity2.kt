@@ -275,11 +275,11 @@ class CameraXActivity2 : AppCompatActivity(),
             )
             camera?.let {
                 binding.viewFinder.scaleType = PreviewView.ScaleType.FILL_CENTER
-                binding.viewFinder.preferredImplementationMode =
-                    PreviewView.ImplementationMode.TEXTURE_VIEW
+                binding.viewFinder.implementationMode =
+                    PreviewView.ImplementationMode.COMPATIBLE
                 // The surface provider is attached only after a successful bind, using the bound
                 // camera's info.
-                preview?.setSurfaceProvider(binding.viewFinder.createSurfaceProvider(it.cameraInfo))
+                preview?.setSurfaceProvider(binding.viewFinder.surfaceProvider)
             }
         } catch (e: Exception) {
             // Any bind failure is only logged, so the screen stays without a working camera until
@@ -351,7 +351,7 @@ class CameraXActivity2 : AppCompatActivity(),
                             releaseView()
                             // The preview screen is opened only after the file has been saved, and
                             // it receives the absolute path.
-                            PreviewVideoActivity.open(this@CameraXActivity2, it.absolutePath)
+                            PreviewVideoActivity.start(this@CameraXActivity2, it.absolutePath)
                         }
                     }
                 }
@@ -375,7 +375,7 @@ class CameraXActivity2 : AppCompatActivity(),
         // The photo callback runs on cameraExecutor, so opening the preview screen is moved to the
         // UI thread.
         runOnUiThread {
-            PreviewImageActivity.open(this, uri.path)
+            PreviewImageActivity.start(this, uri.path)
         }
     }
 

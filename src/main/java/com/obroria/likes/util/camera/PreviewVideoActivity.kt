@@ -64,7 +64,7 @@ class PreviewVideoActivity : AppCompatActivity() {
         }
 
         // 初始化 ExoVideoPlayer
-        videoPlayer = ExoVideoPlayer(binding.playerViewExo)
+        videoPlayer = ExoVideoPlayer(binding.playerView)
 
         val videoPath = intent.getStringExtra("previewvideo")
         if (videoPath != null) {

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import bus.Bus
+import org.greenrobot.eventbus.EventBus as Bus
 import com.torlaren.libs.kit.FragmentViewPageAdapter
 import com.obroria.likes.databinding.ActivityGalleryBinding
 import app.cache.Position
@@ -107,7 +107,7 @@ class GalleryActivity : AppCompatActivity() {
             i++
         }
 
-        adapter = FragmentViewPageAdapter(supportFragmentManager, fragments)
+        adapter = FragmentViewPageAdapter(supportFragmentManager, fragments!!)
         binding.run {
             galleryViewPager.adapter = adapter
             galleryViewPager.offscreenPageLimit = dataList.size

@@ -112,7 +112,7 @@ class GalleryActivity2 : BaseViewXActivity() {
         }
 
 
-        adapter = FragmentViewPageAdapter(supportFragmentManager, fragments)
+        adapter = FragmentViewPageAdapter(supportFragmentManager, fragments!!)
         binding.galleryViewPager.adapter = adapter
         // The limit equals the entry count, so every page's fragment stays attached while the user
         // swipes instead of being rebuilt.

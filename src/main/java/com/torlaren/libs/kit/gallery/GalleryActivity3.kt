@@ -23,11 +23,11 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import com.obroria.likes.R
 import com.obroria.likes.databinding.ActivityGallery2Binding
-import imageload.ImageLoadException
-import imagerequest.BaseImageRequestOptions
-import imagerequest.ImageRequestListener
-import imagerequest.ImageRequestOptions
-import imagesource.ImageDataSource
+import com.bumptech.glide.load.engine.GlideException as ImageLoadException
+import com.bumptech.glide.request.BaseRequestOptions as BaseImageRequestOptions
+import com.bumptech.glide.request.RequestListener as ImageRequestListener
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.load.DataSource as ImageDataSource
 import com.github.chrisbanes.photoview.OnPhotoTapListener
 import app.common.DisplayUtils
 import app.input.keyboard.SafeViewUtil
@@ -92,7 +92,7 @@ class GalleryActivity3 : AppCompatActivity() {
 
 
         // Asks the loader to size the image to the screen width and a fixed height of 1334 pixels.
-        val baseOptions: BaseImageRequestOptions =
+        val baseOptions: BaseImageRequestOptions<*> =
             ImageRequestOptions().override(DisplayUtils.getScreenWidth(this), 1334)
         val options: ImageRequestOptions = baseOptions as ImageRequestOptions
 

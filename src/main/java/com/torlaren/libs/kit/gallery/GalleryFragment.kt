@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.github.chrisbanes.photoview.PhotoView
 import com.obroria.likes.R
 import com.github.chrisbanes.photoview.OnPhotoTapListener
-import request.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import app.common.DisplayUtils
 
 class GalleryFragment : Fragment() {
@@ -78,7 +78,7 @@ class GalleryFragment : Fragment() {
 
         })
         // Requests the image resized to the screen width by a fixed height of 1334.
-        val options = ImageRequestOptions().override(DisplayUtils.getScreenWidth(context), 1334)
+        val options = ImageRequestOptions().override(DisplayUtils.getScreenWidth(requireContext()), 1334)
         val requestBuilder = Glide.with(requireActivity()).load(imageUrl).apply(options)
 
         requestBuilder.into(photoView!!)

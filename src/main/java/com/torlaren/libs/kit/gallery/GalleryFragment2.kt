@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.github.chrisbanes.photoview.PhotoView
 import com.obroria.likes.R
 import com.github.chrisbanes.photoview.OnPhotoTapListener
-import request.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import app.common.DisplayUtils
 
 class GalleryFragment2 : Fragment() {
@@ -71,7 +71,7 @@ class GalleryFragment2 : Fragment() {
             }
 
         })
-        val options = ImageRequestOptions().override(DisplayUtils.getScreenWidth(context), 1334)
+        val options = ImageRequestOptions().override(DisplayUtils.getScreenWidth(requireContext()), 1334)
         val requestBuilder = Glide.with(requireContext()).load(imageUrl).apply(options)
         // Fails if fragment_gallery has no view with id subscalimg.
         requestBuilder.into(photoView!!)

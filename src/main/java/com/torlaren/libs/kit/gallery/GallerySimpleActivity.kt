@@ -20,7 +20,7 @@ import app.input.keyboard.SafeViewUtil
 import com.torlaren.libs.kit.FragmentViewPageAdapter
 import com.obroria.likes.databinding.ActivityGalleryWithDeleteBinding
 import com.obroria.likes.model.PhotoEvent
-import event.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 
 class GallerySimpleActivity: AppCompatActivity() {
 
@@ -81,7 +81,7 @@ class GallerySimpleActivity: AppCompatActivity() {
             }
             ++i
         }
-        adapter = FragmentViewPageAdapter(supportFragmentManager, fragments)
+        adapter = FragmentViewPageAdapter(supportFragmentManager, fragments!!)
         binding.galleryViewPager.adapter = adapter
         // A limit equal to the list size keeps every page's fragment alive, so swiping back does
         // not recreate it. An empty or one-item list falls back to ViewPager's minimum limit of 1.
@@ -118,7 +118,7 @@ class GallerySimpleActivity: AppCompatActivity() {
         binding.galleryDelete.setOnClickListener {
             // Posts a PhotoEvent tagged "delete" with the current index, then closes; subscribers
             // use that index to find which entry to remove.
-            EventBusHelper.getInstance().post(PhotoEvent("delete", currentPosition))
+            EventBus.getDefault().post(PhotoEvent("delete", currentPosition))
             finish()
         }
 

@@ -82,7 +82,7 @@ class GalleryWithDeleteActivity: AppCompatActivity() {
             }
             ++i
         }
-        adapter = FragmentViewPageAdapter(supportFragmentManager, fragments)
+        adapter = FragmentViewPageAdapter(supportFragmentManager, fragments!!)
         binding.galleryViewPager.adapter = adapter
         // Keeping as many offscreen pages as there are entries holds every fragment in memory. A
         // list of 0 or 1 still gets ViewPager's minimum of 1.
@@ -117,7 +117,7 @@ class GalleryWithDeleteActivity: AppCompatActivity() {
             // postValue hands the index to the main thread asynchronously. Observers still receive
             // it after finish. If two values are posted before dispatch, only the later one
             // arrives.
-            UserGlobalVideModel.deletePhotoLiveData.postValue(currentPosition)
+            UserGlobalVideModel.INSTANCE.deletePhotoLiveData.postValue(currentPosition)
             finish()
         }
 

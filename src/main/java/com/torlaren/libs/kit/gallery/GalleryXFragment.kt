@@ -22,7 +22,7 @@ import com.obroria.likes.R
 import app.common.DisplayUtils
 import com.github.chrisbanes.photoview.OnPhotoTapListener
 import app.player.ExoVideoPlayer
-import request.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 
 class GalleryXFragment : Fragment() {
 
@@ -57,7 +57,7 @@ class GalleryXFragment : Fragment() {
         // Glide sizes the decoded image to the screen width by 1334 pixels rather than to the
         // view's own size.
         val requestOptions =
-            ImageRequestOptions().override(DisplayUtils.getScreenWidth(context), 1334)
+            ImageRequestOptions().override(DisplayUtils.getScreenWidth(requireContext()), 1334)
 
         Glide.with(requireContext())
             .load(url)
