@@ -9,7 +9,7 @@
 - copies src/main/java, less the files listed in build/excluded.txt, to the compilers' source root;
 - writes Robolectric's test_config.properties.
 """
-import os, re, shutil, struct, subprocess, sys, zipfile
+import hashlib, os, re, shutil, struct, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
@@ -17,6 +17,8 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP = 'com.obroria.likes'
 # packages of the tree whose R the code imports, beside the AARs' own
 EXTRA_R = ['com.common.lib', 'com.symelio.madapter', 'io.rong.imkit']
+# an AAR unpacked by another version of this script is unpacked again
+STAMP = hashlib.sha1(open(os.path.abspath(__file__), 'rb').read()).hexdigest()
 
 
 def aar_list(name):
@@ -127,7 +129,8 @@ def unpack_aars():
         name = os.path.basename(aar)[:-4]
         out = os.path.join(T, 'aars', '%03d-%s' % (i, name))
         classes = os.path.join(T, 'classes' if aar in main else 'test-classes')
-        if not os.path.exists(os.path.join(out, '.done')):
+        done = os.path.join(out, '.done')
+        if not (os.path.exists(done) and open(done).read() == STAMP):
             shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
                 z.extractall(out)
@@ -153,7 +156,7 @@ def unpack_aars():
                             p = os.path.join(base, f)
                             text = open(p, encoding='utf-8').read()
                             open(p, 'w', encoding='utf-8').write(jetify_text(text, '.'))
-            open(os.path.join(out, '.done'), 'w').close()
+            open(done, 'w').write(STAMP)
         if aar in main and os.path.isdir(os.path.join(out, 'res')):
             res_dirs.append(os.path.join(out, 'res'))
         mf = os.path.join(out, 'AndroidManifest.xml')
