@@ -120,10 +120,10 @@ object UserHelper {
     fun isAuditChannel(): Boolean {
         val loginAccount = LoginAccountManager.getLoginAccount()
         Log.e("checkIsAudit", loginAccount?.is_mjh.toString())
-        if (loginAccount == null && DeviceUtil.getChannelName() == "huawei") {
+        if (loginAccount == null && DeviceUtil.channelName == "huawei") {
             return true
         }
-        return loginAccount != null && loginAccount.is_mjh == 1 && DeviceUtil.getChannelName() == "huawei"
+        return loginAccount != null && loginAccount.is_mjh == 1 && DeviceUtil.channelName == "huawei"
     }
 
     fun isMaleAccount(): Boolean {

@@ -28,7 +28,7 @@ object SharedPrefsUtil {
     }
 
     @JvmStatic
-    fun get(context: Context, key: String, defaultValue: Any?): Any? {
+    operator fun get(context: Context, key: String, defaultValue: Any?): Any? {
         val prefs = prefs(context)
         return when (defaultValue) {
             is Int -> prefs.getInt(key, defaultValue)

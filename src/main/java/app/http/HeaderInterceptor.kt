@@ -30,7 +30,7 @@ class HeaderInterceptor {
         if (App.isReady){
             builder.addHeader("Network-State", NetworkUtil.getNetworkType(App.getApp()).toString())
             builder.addHeader("User-Agent", DeviceUtil.userAgent)
-            builder.addHeader("uuid",DeviceUtil.UUID)
+            builder.addHeader("uuid",DeviceUtil.uUID)
             builder.addHeader("alipay", AuditPlatformManager.isAlipayInstalled().toString())
             builder.addHeader("electric-charge", AuditPlatformManager.isCharging().toString())
             // Sent when at least one coordinate is non-null, as longitude&latitude, e.g.
@@ -47,7 +47,7 @@ class HeaderInterceptor {
 
         // Each of the three timing values becomes a header only when it is positive. For example,
         // 0 seconds sends no View-Times header.
-        val agreementDurationSeconds = AuditPlatformManager.agreementDurationSeconds
+        val agreementDurationSeconds = AuditPlatformManager.getAgreementDurationSeconds()
         if (agreementDurationSeconds > 0) {
             builder.addHeader("View-Times", agreementDurationSeconds.toString())
         }

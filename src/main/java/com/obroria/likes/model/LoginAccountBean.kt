@@ -5,6 +5,7 @@ import java.io.Serializable
 data class LoginAccountBean(
     var user_id: Int = 0,
     var im_token: String = "",
+    var token: String? = null,
     var is_fill: Int = 0,
     var is_pay_authentication_fee: Int = 0,
     var sex: Int = 0,

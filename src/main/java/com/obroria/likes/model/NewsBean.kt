@@ -3,7 +3,7 @@ package com.obroria.likes.model
 import java.io.Serializable
 
 data class NewsBean(
-    var tid: Int = 0,
+    var tid: String = "",
     var is_praise: Int = 0,
     var title: String = "",
     var cover: String = "",

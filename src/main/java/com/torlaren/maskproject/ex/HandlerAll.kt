@@ -15,4 +15,5 @@ fun ViewModel.handlerAll(activity: FragmentActivity) {
     requestState.loading.observe(activity) { if (it) loadDialog.showDialog(activity) else loadDialog.dismissIfShowing() }
 }
 
+@JvmName("handlerAllOf")
 fun handlerAll(viewModel: ViewModel, activity: FragmentActivity) = viewModel.handlerAll(activity)

@@ -165,7 +165,7 @@ class DatingRequestViewModel : BaseViewModel() {
             {
                 // postValue may be called from any thread and is delivered on the main thread.
                 // Observers of the shared field receive the deleted id, not the response body.
-                DatingGlobalViewModel.engagmentDeleteLiveData.postValue(datingId)
+                DatingGlobalViewModel.INSTANCE.engagmentDeleteLiveData.postValue(datingId)
             }
         )
     }
@@ -177,7 +177,7 @@ class DatingRequestViewModel : BaseViewModel() {
             { ApiRepository2().updateDatingAction(datingId, "close") },
             {
                 //发送活动关闭通知
-                DatingGlobalViewModel.engagmentCancelLiveData.postValue(datingId)
+                DatingGlobalViewModel.INSTANCE.engagmentCancelLiveData.postValue(datingId)
             }
         )
     }
@@ -321,7 +321,7 @@ class DatingRequestViewModel : BaseViewModel() {
                 _datingEnrolls.value = it
                 //发送状态更改通知
                 bean.status = 6;
-                DatingGlobalViewModel.datingEnrollLiveData.postValue(bean)
+                DatingGlobalViewModel.INSTANCE.datingEnrollLiveData.postValue(bean)
             }
         )
     }
@@ -334,7 +334,7 @@ class DatingRequestViewModel : BaseViewModel() {
                 _datingEnrolls.value = it
                 //发送状态更改通知
                 bean.status = 6;
-                DatingGlobalViewModel.datingEnrollLiveData.postValue(bean)
+                DatingGlobalViewModel.INSTANCE.datingEnrollLiveData.postValue(bean)
             }
         )
     }
@@ -348,7 +348,7 @@ class DatingRequestViewModel : BaseViewModel() {
                 genericResultLiveData.value = it
                 //发送状态更改通知
                 bean.status = 4;
-                DatingGlobalViewModel.datingEnrollLiveData.postValue(bean)
+                DatingGlobalViewModel.INSTANCE.datingEnrollLiveData.postValue(bean)
             }
         )
     }

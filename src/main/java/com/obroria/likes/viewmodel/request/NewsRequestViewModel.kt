@@ -63,7 +63,7 @@ class NewsRequestViewModel : BaseViewModel() {
 
         // postValue can be called from a background thread; the bean is posted as the same object
         // that was changed.
-        NewsGlobalViewModel.newsStateLiveData.postValue(model)
+        NewsGlobalViewModel.INSTANCE.newsStateLiveData.postValue(model)
     }
 
     fun cancelPraise(bean: NewsBean) {
@@ -77,6 +77,6 @@ class NewsRequestViewModel : BaseViewModel() {
 
         ToastUtil.showShortToast("取消成功")
 
-        NewsGlobalViewModel.newsStateLiveData.postValue(model)
+        NewsGlobalViewModel.INSTANCE.newsStateLiveData.postValue(model)
     }
 }

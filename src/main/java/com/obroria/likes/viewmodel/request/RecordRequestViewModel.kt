@@ -62,7 +62,7 @@ class RecordRequestViewModel : BaseViewModel() {
             // The result goes to the app-wide DataStatisticsEvents holder, not to
             // statisticsLiveData, so getStatisticsResult observers receive nothing from this call;
             // postValue allows delivery from a background thread.
-            DataStatisticsEvents.getDataStatistics().postValue(it)
+            DataStatisticsEvents.INSTANCE.dataStatistics.postValue(it)
         })
     }
 

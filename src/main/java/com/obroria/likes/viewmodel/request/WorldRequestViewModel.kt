@@ -1,5 +1,5 @@
 /*
- * Loads world screen data from WorldRepository into a single LiveData that observers read through
+ * Loads world screen data from ApiRepository2 into a single LiveData that observers read through
  * getWorld.
  */
 package com.obroria.likes.viewmodel.request
@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.torlaren.commonlib.jectpack.viewmodel.BaseViewModel
 import com.torlaren.maskproject.ex.launchWithStateView
 import com.obroria.likes.model.WorldBean
-import repository.WorldRepository
+import app.api.ApiRepository2
 
 class WorldRequestViewModel : BaseViewModel() {
 
@@ -21,10 +21,10 @@ class WorldRequestViewModel : BaseViewModel() {
      * 世界界面数据
      */
     fun loadWorld() {
-        // A new WorldRepository is made on each call.
+        // A new ApiRepository2 is made on each call.
         launchWithStateView(
             block = {
-                WorldRepository()
+                ApiRepository2()
                     .getWorld()
             },
             liveData = getWorld()

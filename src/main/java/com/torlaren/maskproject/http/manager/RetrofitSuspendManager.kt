@@ -7,7 +7,7 @@ package com.torlaren.maskproject.http.manager
 
 import com.torlaren.maskproject.http.config.IGsonConverterFactory
 import config.ApiConfig
-import app.http.RequestParamInterceptor.InterceptorBuilder
+import app.http.HeaderInterceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.net.Proxy
@@ -20,7 +20,7 @@ object RetrofitSuspendManager {
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
-            .addInterceptor(InterceptorBuilder().build())
+            .addInterceptor(HeaderInterceptor().createInterceptor())
             .addInterceptor(ApiConfig.serverInterceptor)
             .proxy(Proxy.NO_PROXY)
             .build()

@@ -23,9 +23,9 @@ class MessageViewModel : BaseViewModel() {
         get() = _checkCanInitiateChat
 
 
-    private val _broadcastList by lazy { MutableLiveData<MutableList<DatingBroadcastBean>>() }
+    private val _broadcastList by lazy { MutableLiveData<List<DatingBroadcastBean>>() }
 
-    val broadcastList: MutableLiveData<MutableList<DatingBroadcastBean>>
+    val broadcastList: MutableLiveData<List<DatingBroadcastBean>>
         get() = _broadcastList
 
 

@@ -1,0 +1,73 @@
+package com.torlaren.maskproject.viewmodels.request
+
+import androidx.fragment.app.FragmentActivity
+import com.obroria.likes.model.LockTipBean
+import com.obroria.likes.viewmodel.request.GoldRequestViewModel
+import com.torlaren.maskproject.ex.RecordingApplication
+import com.torlaren.maskproject.ex.handlerResponse
+import com.torlaren.maskproject.ex.waitFor
+import com.torlaren.maskproject.helper.SharedPreHelper
+import com.torlaren.maskproject.http.manager.ApiRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.server.StandInServer
+
+/**
+ * Jobs A10, C, D4 against the server stand-in: the signed-in user's requests carry the login's
+ * token; request view models of both repositories fill their LiveData, and a locked WeChat number
+ * (flag 67) reaches handleSpecial with its LockTipBean.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RecordingApplication::class)
+class RequestViewModelTest {
+    private val server = StandInServer.start(0).also {
+        System.setProperty("likes.server", it.baseUrl().removeSuffix("/api/"))
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("likes.server")
+    }
+
+    private fun signIn(name: String, sex: String): Int = runBlocking {
+        val account = ApiRepository().loginByFast(name).data
+        SharedPreHelper.saveToken(RuntimeEnvironment.getApplication(), account.token!!)
+        ApiRepository().updateUserSex(sex)
+        ApiRepository().updateUserInfo(nick = name, wechat = "${name}_wx")
+        account.user_id
+    }
+
+    @Test
+    fun requestsOfTheSignedInUserFillTheirLiveData() {
+        val app = RuntimeEnvironment.getApplication() as RecordingApplication
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val bea = signIn("Bea", "2")
+        val ann = signIn("Ann", "1")
+
+        val user = UserRequestViewModel().apply { handlerResponse(activity) }
+        user.getUserInfo()
+        waitFor { user.userLiveData.value != null }
+        assertEquals(ann, user.userLiveData.value!!.user_id)
+        assertEquals("Ann", user.userLiveData.value!!.nick_name)
+
+        val gold = GoldRequestViewModel().apply { handlerResponse(activity) }
+        gold.loadGoldInfo()
+        waitFor { gold.goldLiveData.value != null }
+        assertTrue(gold.goldLiveData.value!!.recharge_list.isNotEmpty())
+
+        val common = CommonRequestViewModel().apply { handlerResponse(activity) }
+        common.userWechat(bea.toString())
+        waitFor { app.special.isNotEmpty() }
+        assertEquals(67, app.special.single().flag)
+        assertEquals("4", (app.special.single().data as LockTipBean).operate)
+    }
+}
