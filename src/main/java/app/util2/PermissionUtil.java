@@ -1,11 +1,16 @@
-/* Tells whether the app holds a permission. */
+/*
+ * Whether this process holds a runtime or install-time permission; false without a context.
+ */
 package app.util2;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Process;
 
-final class PermissionUtil {
-    static boolean hasPermission(Context context, String permission) {
-        return context != null && context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+public final class PermissionUtil {
+
+    public static boolean hasPermission(Context context, String permission) {
+        return context != null
+                && context.checkPermission(permission, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED;
     }
 }
