@@ -1,0 +1,22 @@
+/*
+ * The location SDK's remote configuration, items by group and name. No configuration server is
+ * reached from this app, so it holds no items and getString answers null; callers keep their
+ * defaults.
+ */
+package app.model2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ConfigManager {
+    private static final ConfigManager INSTANCE = new ConfigManager();
+    private final Map<String, String> items = new HashMap<>();
+
+    public static ConfigManager getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized String getString(String group, String name) {
+        return items.get(group + "/" + name);
+    }
+}
