@@ -2,6 +2,7 @@ package com.obroria.likes.databinding
 
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import android.util.SparseIntArray
 import android.view.InflateException
 import android.view.LayoutInflater
 import android.view.View
@@ -43,6 +44,13 @@ class LayoutBindingsTest {
             try {
                 val binding = (alone?.invoke(null, inflater) ?: merged!!.invoke(null, inflater, FrameLayout(activity))) as ViewBinding
                 if (binding is ViewDataBinding && !binding.javaClass.name.endsWith("BindingImpl")) failures += "${cls.simpleName}: not bound through the mapper"
+                // the views a data binding maps by id carry that id, so code can find them too
+                for (table in binding.javaClass.fields.filter { Modifier.isStatic(it.modifiers) && it.type == SparseIntArray::class.java }) {
+                    val ids = table.get(null) as SparseIntArray? ?: continue
+                    for (i in 0 until ids.size()) {
+                        if (binding.root.findViewById<View>(ids.keyAt(i)) == null) failures += "${cls.simpleName}: no view with id ${activity.resources.getResourceEntryName(ids.keyAt(i))}"
+                    }
+                }
                 for (field in binding.javaClass.fields) {
                     if (Modifier.isStatic(field.modifiers)) continue
                     if (!View::class.java.isAssignableFrom(field.type) && !ViewBinding::class.java.isAssignableFrom(field.type)) continue
