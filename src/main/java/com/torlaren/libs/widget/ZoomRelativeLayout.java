@@ -17,7 +17,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.obroria.likes.R;
 
-import o0ooOoo.q0;
+import androidx.annotation.Nullable;
 
 /** 自定义控件，放大layout */
 @StabilityInferred(parameters = 0)
@@ -32,23 +32,23 @@ public final class ZoomRelativeLayout extends RelativeLayout {
 		upAnimation = AnimationUtils.loadAnimation(context, R.anim.show_big_up);
 	}
 
-	@q0
+	@Nullable
 	public Animation downAnimation;
 
-	@q0
+	@Nullable
 	public Animation upAnimation;
 
-	public ZoomRelativeLayout(@q0 Context context) {
+	public ZoomRelativeLayout(@Nullable Context context) {
 		this(context, null);
 	}
 
-	public ZoomRelativeLayout(@q0 Context context, @q0 AttributeSet attrs) {
+	public ZoomRelativeLayout(@Nullable Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 		loadAnimations(context);
 	}
 
 	@Override
-	public boolean onTouchEvent(@q0 MotionEvent event) {
+	public boolean onTouchEvent(@Nullable MotionEvent event) {
 		// The action is boxed so that a null event gives a null action, which matches no branch
 		// and starts no animation.
 		Integer action = (null != event) ? event.getAction() : null;
