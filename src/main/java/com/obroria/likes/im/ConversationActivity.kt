@@ -170,7 +170,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
 
         // When the top-message request succeeds, the top message is sent to this peer and a
         // success toast appears once ImManager reports completion.
-        messageViewModel.topMessage.observe(this, Observer {
+        messageViewModel.messageTop.observe(this, Observer {
             ImManager.sendTopMessage(targetId) {
                 ToastUtil.showShortToast("消息置顶功能使用成功")
             }
@@ -182,11 +182,12 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
         // button calls exchangebyGold.
         MessageGlobalViewModel.svipCheckedLiveData
             .observe(this, Observer {
-                if (AccountBean.getInstance().getIs_super() == 1) {
+                if (AccountBean.getInstance().is_super == 1) {
                     messageViewModel.openChat(this.targetId)
                 } else {
-                    SimpleTipDialog.show(this, "该功能需要先开通SVIP，是否去开通", "去开通"
-                    ) { messageViewModel.exchangebyGold(this.targetId) }
+                    SimpleTipDialog.show(this, "该功能需要先开通SVIP，是否去开通", "去开通", object : ActionCallback() {
+                        override fun onHide() = messageViewModel.exchangebyGold(targetId)
+                    })
                 }
             })
 
@@ -231,7 +232,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
 
         ImGlobalViewModel.wxChangeLiveData.observe(
             this
-        ) { messageViewModel.changeWechat(targetId) }
+        ) { messageViewModel.exchange(targetId) }
 
         ImGlobalViewModel.wxLockLiveData.observe(
             this
@@ -253,7 +254,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
         scheduleFragmentInit()
 
         CommonGlobalViewModel.lockTipChat().observe(this, Observer {
-            messageViewModel.unlockChat(targetId)
+            messageViewModel.openChat(targetId)
         })
 
         CommonGlobalViewModel.lockTipChangeWx().observe(this, Observer {
@@ -492,12 +493,12 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
      * ChatStatusBean, the second a flagged limit response, and the third a normal-limit response.
      */
     fun loaChatStatus() {
-        messageViewModel.loadChatStatus(targetId, { data ->
-            applyChatStatus(data)
-        }, { data ->
-            applyLimitStatus(data)
-        }, { data ->
-            applyNormalLimit(data)
+        messageViewModel.requestCheckCanInitiateChat(targetId, {
+            applyChatStatus(this)
+        }, {
+            applyLimitStatus(this)
+        }, {
+            applyNormalLimit(this)
         })
     }
 
@@ -581,9 +582,9 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
         val chatStatusBean = data?.data as ChatStatusBean
         IMConfigManager.refreshExtensionModules(chatStatusBean.exchange_state == 0)
         initConversationFragment()
-        alreadyRecordNumber = chatStatusBean.getAlready_record_number()
-        lockChat = chatStatusBean.getLock_chat()
-        remainNum = chatStatusBean.getRemain_num()
+        alreadyRecordNumber = chatStatusBean.already_record_number
+        lockChat = chatStatusBean.lock_chat
+        remainNum = chatStatusBean.remain_num
         if (chatStatusBean.can_send_image_msg == 1) {
             chatStatus = ChatStatus.NORMAL
             MyImagePlugin.mLimit = false
@@ -595,7 +596,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
 
         // is_mjh accounts are forced to NORMAL here, but applyLimitAfterSent runs afterwards and
         // can still switch to NORMAL_LIMIT.
-        if (AccountBean.getInstance().getIs_mjh() == 1) {
+        if (AccountBean.getInstance().is_mjh == 1) {
             chatStatus = ChatStatus.NORMAL
             MyImagePlugin.mLimit = false
             Log.e("ConversationActivity", "limit4" + MyImagePlugin.mLimit)
@@ -661,7 +662,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
     fun showNormalLimitTip() {
         // Posted to the UI thread because it is also called from the send interceptor.
         runOnUiThread {
-            SimpleTipDialog.showTip(this, tipMessage.toString(), "确定")
+            SimpleTipDialog.show(this, tipMessage.toString(), "确定")
         }
     }
 

@@ -215,7 +215,7 @@ object ImManager {
                             if (response.flag == 100) {
                                 //保存到本地
                                 LoginAccountManager.updateLoginAccount {
-                                    it?.im_token = response.data.im_token
+                                    this?.im_token = response.data.im_token
                                 }
                                 val imToken = response.data.im_token
                                 ImManager.connect(
