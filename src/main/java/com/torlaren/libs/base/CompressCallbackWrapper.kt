@@ -4,7 +4,7 @@
  */
 package com.torlaren.libs.base
 
-import imagecompress.OnCompressListener
+import top.zibin.luban.OnCompressListener
 import java.io.File
 
 class CompressCallbackWrapper(private val callback: PhotoVideoActivity.CompressCallback) :

@@ -24,8 +24,7 @@ import app.blur.ValueListener
 import app.common.Logger
 import app.common2.AppConstants
 import app.compress.CompressorProvider
-import app.compress.FileCompressListener
-import app.compress.compress
+import app.compress.CompressCallback as FileCompressListener
 import app.permission.ToastUtil
 import com.torlaren.libs.kit.photoselect.PhotoPickerLauncher
 import com.torlaren.maskproject.base.BaseViewActivity
@@ -35,7 +34,7 @@ import com.obroria.likes.manager.PermissionHelper
 import com.obroria.likes.ui.dialog.CommonDialog
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
-import imagecompress.ImageCompressor
+import top.zibin.luban.Luban as ImageCompressor
 import java.io.File
 import java.io.FileInputStream
 import java.util.Locale
@@ -121,11 +120,10 @@ abstract class PhotoVideoActivity : BaseViewActivity() {
      * compression still delivers an image.
      */
     private fun compressImage(imageFile: File) {
-        compress(
-            compressor = CompressorProvider.compressor,
-            context = this,
-            source = imageFile.absolutePath,
-            listener = object : FileCompressListener {
+        CompressorProvider.INSTANCE.getCompressor().compress(
+            this,
+            imageFile.absolutePath,
+            object : FileCompressListener {
                 override fun onSuccess(compressedFile: File?, integer: Int?) {
                     compressedFile?.let {
                         onImageReady(it)
@@ -139,7 +137,8 @@ abstract class PhotoVideoActivity : BaseViewActivity() {
                 override fun onProgress(integer: Int?) {
                 }
 
-            }
+            },
+            null
         )
     }
 
@@ -356,7 +355,7 @@ abstract class PhotoVideoActivity : BaseViewActivity() {
                 (result.firstOrNull() as LocalMedia?)?.path?.let {
                     handleImagePath(it)
                 }
-            }, null, null, false)
+            }, compressEnabled = false)
     }
 
     /**

@@ -11,7 +11,7 @@ import android.app.Application
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.cloud.MediaType
-import compress.Compressor
+import app.compress.compress
 import com.torlaren.commonlib.jectpack.viewmodel.BaseAndroidViewModel
 import com.obroria.likes.model.CompressionStartBean
 import com.obroria.likes.model.CompressionSucBean
@@ -47,7 +47,7 @@ class CompressionViewModel(application: Application) : BaseAndroidViewModel(appl
      * every call ends with a value in singleResult.
      */
     fun compressSingle(path: String?, level: Int?, tag: MediaType?) {
-        Compressor.compress(this, getApplication(), path, { file, duration ->
+        compress(getApplication(), path, { file, duration ->
             singleResult.value = CompressionSucBean(file, file?.absolutePath, duration.toInt(), tag)
         }, { throwable, index ->
             singleResult.value = CompressionSucBean(File(path), path, index ?: 0, tag)
@@ -73,7 +73,7 @@ class CompressionViewModel(application: Application) : BaseAndroidViewModel(appl
         // slot.
         imgList?.forEachIndexed { index, s ->
             list.add(CompressionSucBean(null, s, index, null))
-            Compressor.compress(this,
+            compress(
                 getApplication(),
                 s,
                 { file, second ->
