@@ -90,7 +90,7 @@ class CameraXActivity:
      * Holds the preview view's display id once the view is laid out; -1 until the post in initView
      * runs.
      */
-    var displayId: Int = -1
+    private var displayId: Int = -1
 
     /**
      * Display listener registered while the activity is alive.

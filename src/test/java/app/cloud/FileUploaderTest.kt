@@ -1,0 +1,52 @@
+package app.cloud
+
+import android.os.Looper
+import com.obroria.likes.model.BucketBean
+import java.io.File
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Upload job: a photo goes to the COS stand-in under the photo folder; without valid credentials the caller hears of the failure. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = com.obroria.likes.App::class)
+class FileUploaderTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun upload(file: File): Pair<String?, Int?> {
+        var url: String? = null
+        var failed: Int? = null
+        FileUploader.uploadPhoto(context, file.path, object : PartCallback {
+            override fun onPartFinish(result: String, index: Int?) { url = result }
+            override fun onPartStart(index: Int?) { failed = index }
+        }, 7)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (url == null && failed == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return url to failed
+    }
+
+    @Test
+    fun uploadsWithTheServersCredentialsAndFailsWithout() {
+        val photo = File(context.cacheDir, "me.jpg").apply { writeBytes(ByteArray(3000) { it.toByte() }) }
+        val now = System.currentTimeMillis() / 1000
+        BucketBean.writeToCache(BucketBean(BucketBean.Credentials("id", "key", "token"), now + 600, now - 10))
+
+        val (url, _) = upload(photo)
+
+        assertTrue(url!!, url.startsWith("https://dating-0000000000.cos.ap-shanghai.myqcloud.com/photo/"))
+        val stored = File(context.filesDir, "cos/dating-0000000000/" + url.substringAfter(".myqcloud.com/"))
+        assertArrayEquals(photo.readBytes(), stored.readBytes())
+
+        BucketBean.writeToCache(BucketBean(BucketBean.Credentials("id", "key", "token"), now - 1, now - 600))
+        assertEquals(null to 7, upload(photo))
+    }
+}
