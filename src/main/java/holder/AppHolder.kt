@@ -1,12 +1,11 @@
 /*
- * The application that ToastUtil shows its toasts on: the process's App.
+ * The Application as the library helpers (ToastUtil) reach it; App sets it when the process
+ * starts.
  */
 package holder
 
 import android.app.Application
-import com.obroria.likes.App
 
 object AppHolder {
-    val application: Application
-        get() = App.getApp()
+    lateinit var application: Application
 }
