@@ -63,6 +63,21 @@ abstract class BaseViewXActivity : AppCompatActivity() {
             ?.setOnClickListener { finish() }
     }
 
+    /** Hands the toolbar's back button to block (its click action, say). */
+    fun initLeftBack(block: View.() -> Unit) {
+        (findViewById<View>(R.id.toolbar_back) ?: findViewById(R.id.base_toolbar_back))?.block()
+    }
+
+    /** Hands the toolbar's title to block. */
+    fun initCenterTitle(block: TextView.() -> Unit) {
+        (findViewById<TextView>(R.id.toolbar_title) ?: findViewById(R.id.base_toolbar_title))?.block()
+    }
+
+    /** Hands the toolbar's right-hand text button to block, as receiver and as argument. */
+    fun initRightTvBack(block: TextView.(TextView) -> Unit) {
+        findViewById<TextView>(R.id.toolbar_right_tv)?.let { it.block(it) }
+    }
+
     fun showLoadDialog() = loadDialog.showDialog(this)
 
     fun dismissLoadDialog() = loadDialog.dismissIfShowing()

@@ -1,12 +1,13 @@
 /*
  * Teenager mode screen with two ways out: the on-screen back button, which finishes it, and the
- * close button, which opens TeenagerVercodeCloseActivity.
+ * close button, which opens TeenagerVercodeCloseActivity; it closes when that turns the mode off.
  */
 package com.obroria.likes.ui.activity
 
 import android.view.KeyEvent
 import app.input.keyboard.SafeViewUtil
 import app.launch.startFragmentActivity
+import app.livebus.events.TeenagerEvents
 import com.torlaren.libs.base.BaseViewXActivity
 import com.obroria.likes.databinding.ActTeenagerBinding
 import ui.click.setOnClickAction
@@ -24,6 +25,8 @@ class TeenagerActivity : BaseViewXActivity() {
         binding.btnBack.setOnClickListener {
             finish()
         }
+
+        TeenagerEvents.INSTANCE.teenagerRefresh.observe(this) { if (it == false) finish() }
 
         binding.btnClose.setOnClickAction {
             startFragmentActivity(TeenagerVercodeCloseActivity::class.java)

@@ -6,7 +6,7 @@ package com.obroria.likes.ui.fragment
 
 import androidx.recyclerview.widget.RecyclerView
 import com.obroria.likes.model.MnoEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class RecyclerScrollListener : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -15,12 +15,12 @@ class RecyclerScrollListener : RecyclerView.OnScrollListener() {
         when (newState) {
             RecyclerView.SCROLL_STATE_IDLE -> {
                 //广播出去：停止滚动
-                EventBus.getInstance().post(MnoEvent(MnoEvent.SCROLL, false))
+                EventBus.getDefault().post(MnoEvent(MnoEvent.SCROLL, false))
             }
 
             RecyclerView.SCROLL_STATE_DRAGGING -> {
                 //广播出去：开始拖动
-                EventBus.getInstance().post(MnoEvent(MnoEvent.SCROLL, true))
+                EventBus.getDefault().post(MnoEvent(MnoEvent.SCROLL, true))
             }
         }
     }
