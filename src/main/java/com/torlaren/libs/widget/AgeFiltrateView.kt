@@ -1,6 +1,6 @@
 /*
  * Draws a horizontal two-thumb slider for choosing an age range between MIN_AGE and MAX_AGE, and
- * reports the chosen ages through OnRangeChangeListener. leftX is the left edge of the left thumb
+ * reports the chosen ages through OnAgeChangeListener. leftX is the left edge of the left thumb
  * and rightX the right edge of the right thumb, so the thumb centres sit at leftX + thumbRadius
  * and rightX - thumbRadius. onMeasure puts the right thumb at the full width and works out scale,
  * the pixels per year. onTouchEvent picks a thumb on press, the move methods slide it while
@@ -69,7 +69,7 @@ class AgeFiltrateView @JvmOverloads constructor(
     private var isLeftSelected: Boolean = false
 
     //回调
-    private var callback: OnRangeChangeListener? = null
+    private var callback: OnAgeChangeListener? = null
 
 
     init {
@@ -132,7 +132,7 @@ class AgeFiltrateView @JvmOverloads constructor(
         var minAge = MIN_AGE.toFloat()
         val fromWhich = ((leftX + thumbRadius) / scale + minAge).toInt() //左边所在年龄
         val toWhich = ((rightX - thumbRadius) / scale + minAge).toInt()   //右边所在年龄
-        callback?.onRangeChanged(fromWhich, toWhich)
+        callback?.onAgeChange(fromWhich, toWhich)
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -293,7 +293,7 @@ class AgeFiltrateView @JvmOverloads constructor(
         private var TAG = AgeFiltrateView::class.java.simpleName
     }
 
-    fun setCallBack(callback: OnRangeChangeListener?) {
+    fun setCallBack(callback: OnAgeChangeListener?) {
         this.callback = callback
     }
 
@@ -302,10 +302,10 @@ class AgeFiltrateView @JvmOverloads constructor(
      * Receives the ages from notifyRangeChanged on every thumb move, including moves that leave
      * both ages unchanged.
      */
-    interface OnRangeChangeListener {
+    interface OnAgeChangeListener {
 
         // 这里的 fromWhich 和 toWhich 对应的就是 fromIndex 和 toindex
-        fun onRangeChanged(fromIndex: Int, toindex: Int)
+        fun onAgeChange(minAge: Int, maxAge: Int)
     }
     /**
      * The 200 ms delay lets layout finish so that width is set when the positions are computed.
