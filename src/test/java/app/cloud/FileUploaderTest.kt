@@ -11,11 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Upload job: a photo goes to the COS stand-in under the photo folder; without valid credentials the caller hears of the failure. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.obroria.likes.App::class)
 class FileUploaderTest {
     private val context = RuntimeEnvironment.getApplication()
 
