@@ -21,7 +21,6 @@ class TeenagerVercodeActivity : BaseViewXActivity() {
     override fun initVB() {
         binding = ActTeenagerVecodeOpenBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        initTitle()
     }
 
     override fun initViewModels() {

@@ -20,7 +20,6 @@ class TeenagerVercodeCloseActivity : BaseViewXActivity() {
     override fun initVB() {
         binding = ActTeenagerVecodeCloseBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        initTitle()
     }
 
     override fun initViewModels() {

@@ -1,0 +1,55 @@
+package com.obroria.likes.ui.activity
+
+import android.widget.EditText
+import com.obroria.likes.R
+import com.torlaren.maskproject.ex.RecordingApplication
+import com.torlaren.maskproject.ex.waitFor
+import com.torlaren.maskproject.helper.SharedPreHelper
+import com.torlaren.maskproject.http.manager.ApiRepository
+import com.tuo.customview.VerificationCodeView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.StandInServer
+
+/** Job K5 against the server stand-in: teenager mode opens with a code and closes with it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RecordingApplication::class)
+class TeenagerModeTest {
+    private val server = StandInServer.start(0).also {
+        System.setProperty("likes.server", it.baseUrl().removeSuffix("/api/"))
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("likes.server")
+    }
+
+    private fun type(activity: android.app.Activity, code: String) =
+        (activity.findViewById<VerificationCodeView>(R.id.verificode).getChildAt(0) as EditText).setText(code)
+
+    @Test
+    fun theModeClosesOnlyWithItsCode() {
+        val app = RuntimeEnvironment.getApplication() as RecordingApplication
+        runBlocking { SharedPreHelper.saveToken(app, ApiRepository().loginByFast("Tim").data.token!!) }
+
+        val open = Robolectric.buildActivity(TeenagerVercodeActivity::class.java).setup().get()
+        type(open, "1234")
+        open.findViewById<android.view.View>(R.id.btn_sure).performClick()
+        waitFor { open.isFinishing }
+        assertEquals(TeenagerActivity::class.java.name, shadowOf(open).nextStartedActivity.component?.className)
+
+        val teenager = Robolectric.buildActivity(TeenagerActivity::class.java).setup().get()
+        val close = Robolectric.buildActivity(TeenagerVercodeCloseActivity::class.java).setup().get()
+        type(close, "1234")
+        waitFor { close.isFinishing && teenager.isFinishing }
+    }
+}
