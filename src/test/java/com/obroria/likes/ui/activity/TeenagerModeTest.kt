@@ -7,9 +7,10 @@ import com.torlaren.maskproject.ex.waitFor
 import com.torlaren.maskproject.helper.SharedPreHelper
 import com.torlaren.maskproject.http.manager.ApiRepository
 import com.tuo.customview.VerificationCodeView
+import config.StandInServerRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,21 +18,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.server.StandInServer
 
 /** Job K5 against the server stand-in: teenager mode opens with a code and closes with it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
 class TeenagerModeTest {
-    private val server = StandInServer.start(0).also {
-        System.setProperty("likes.server", it.baseUrl().removeSuffix("/api/"))
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("likes.server")
-    }
+    @get:Rule
+    val server = StandInServerRule()
 
     private fun type(activity: android.app.Activity, code: String) =
         (activity.findViewById<VerificationCodeView>(R.id.verificode).getChildAt(0) as EditText).setText(code)

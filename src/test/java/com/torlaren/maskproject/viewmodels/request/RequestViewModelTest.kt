@@ -8,17 +8,17 @@ import com.torlaren.maskproject.ex.handlerResponse
 import com.torlaren.maskproject.ex.waitFor
 import com.torlaren.maskproject.helper.SharedPreHelper
 import com.torlaren.maskproject.http.manager.ApiRepository
+import config.StandInServerRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.server.StandInServer
 
 /**
  * Jobs A10, C, D4 against the server stand-in: the signed-in user's requests carry the login's
@@ -28,15 +28,8 @@ import stubs.server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
 class RequestViewModelTest {
-    private val server = StandInServer.start(0).also {
-        System.setProperty("likes.server", it.baseUrl().removeSuffix("/api/"))
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("likes.server")
-    }
+    @get:Rule
+    val server = StandInServerRule()
 
     private fun signIn(name: String, sex: String): Int = runBlocking {
         val account = ApiRepository().loginByFast(name).data
