@@ -9,7 +9,7 @@ data class DatingBean(
     var user_id: Int = 0,
     var enrolls_status: Int = 0,
     var can_enrolls: Int = 0,
-    var img_url: MutableList<String> = mutableListOf(),
+    var img_url: String = "",
     var photo_num: Int = 0,
     var activity_type: String = "",
     var activity_type_index: Int = 0,

@@ -23,7 +23,9 @@ import org.robolectric.annotation.Config
 /**
  * Jobs A10, C, D4 against the server stand-in: the signed-in user's requests carry the login's
  * token; request view models of both repositories fill their LiveData, and a locked WeChat number
- * (flag 67) reaches handleSpecial with its LockTipBean.
+ * (flag 67) reaches handleSpecial with its LockTipBean. Through ApiRepository, what one user sends
+ * (profile, dynamic, dating) is what the other finds (home list, follow, enrolment), and a VIP
+ * purchase stays unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
@@ -62,5 +64,28 @@ class RequestViewModelTest {
         waitFor { app.special.isNotEmpty() }
         assertEquals(67, app.special.single().flag)
         assertEquals("4", (app.special.single().data as LockTipBean).operate)
+    }
+
+    @Test
+    fun followsPostsAndEnrolmentsComeFromWhatWasSentAndAPurchaseStaysUnpaid() = runBlocking {
+        signIn("Ann", "1")
+        var api = ApiRepository()
+        api.supplementaryUserInfo("ann.png", null, null, null)
+        assertEquals(100, api.dynamicsPublish("first walk", listOf("p1.png")).flag)
+        assertEquals("first walk", api.dynamicsMyList(1).data.single().content)
+        assertEquals(100, api.datingPublish("Park", null, "2027-01-01", null, "walk", "1", "1", null, "see you", listOf()).flag)
+        val dating = api.datingMyList(1).data.single()
+
+        signIn("Bea", "2")
+        api = ApiRepository()
+        val ann = api.getHomePageData("", 1, null, null, null, null, null, null, 0).data.single { it.user_id == dating.user_id }
+        assertEquals(100, api.careUser(ann.user_id.toString()).flag)
+        assertEquals(listOf(ann.user_id), api.getMyCareList(1).data.map { it.user_id })
+        assertEquals(100, api.datingEnrolls(dating.id.toString()).flag)
+        assertEquals(dating.id, api.datingUserEnrollsList(1).data.single().id)
+
+        // Billing answers unpaid: the order is made, the account gets no VIP from it.
+        assertEquals("1", api.recharge("1", "1", "android").data.pay_way)
+        assertEquals(0, api.getUserInfo().data.is_vip)
     }
 }
