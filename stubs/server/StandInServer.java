@@ -61,6 +61,9 @@ public final class StandInServer {
 
     public void stop() { http.stop(0); }
 
+    /** The last SMS code "sent" to phone, as its log prints it. */
+    public String smsCode(String phone) { return store.smsCodes.get(phone); }
+
     /** Runs the server alone: argument 1 is the port (default 8080). */
     public static void main(String[] args) throws IOException {
         StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);

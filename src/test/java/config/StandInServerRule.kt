@@ -5,7 +5,7 @@ import stubs.server.StandInServer
 
 /** Runs the server stand-in on a free port for each test, with the likes.server setting pointing the app at it. */
 class StandInServerRule : ExternalResource() {
-    private lateinit var server: StandInServer
+    lateinit var server: StandInServer
 
     override fun before() {
         server = StandInServer.start(0)

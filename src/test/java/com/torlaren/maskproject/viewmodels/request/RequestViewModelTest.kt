@@ -68,9 +68,13 @@ class RequestViewModelTest {
 
     @Test
     fun followsPostsAndEnrolmentsComeFromWhatWasSentAndAPurchaseStaysUnpaid() = runBlocking {
-        signIn("Ann", "1")
         var api = ApiRepository()
-        api.supplementaryUserInfo("ann.png", null, null, null)
+        api.sendSmsCode("13800000011", "login", null, null)
+        val account = api.loginBySmsCode("13800000011", server.server.smsCode("13800000011")).data
+        SharedPreHelper.saveToken(RuntimeEnvironment.getApplication(), account.token!!)
+        api = ApiRepository()
+        api.updateUserSex("1")
+        api.supplementaryUserInfo("ann.png", "Ann", null, null)
         assertEquals(100, api.dynamicsPublish("first walk", listOf("p1.png")).flag)
         assertEquals("first walk", api.dynamicsMyList(1).data.single().content)
         assertEquals(100, api.datingPublish("Park", null, "2027-01-01", null, "walk", "1", "1", null, "see you", listOf()).flag)
