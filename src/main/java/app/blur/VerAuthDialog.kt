@@ -53,7 +53,7 @@ class VerAuthDialog : BaseDialog() {
             // The bridge keeps references to the dialog and state layout. The page calls these
             // methods on a WebView background thread, which is why dismissLoadingView switches to
             // the UI thread.
-            addJavascriptInterface(JsBridge(activity, this@VerAuthDialog, stateLayout), "CHECK")
+            addJavascriptInterface(JsBridge(requireActivity(), this@VerAuthDialog, stateLayout), "CHECK")
             val webSetting = settings
             webSetting.builtInZoomControls = false
             webSetting.javaScriptEnabled = true
@@ -67,13 +67,13 @@ class VerAuthDialog : BaseDialog() {
             // gives 1080 - 240 = 840px.
             LayoutUtil.setWidth(
                 this@apply,
-                DisplayUtils.getScreenWidth(activity) - DensityUtil.dp2px(80f)
+                DisplayUtils.getScreenWidth(requireActivity()) - DensityUtil.dp2px(80f)
             )
         }
         stateLayout?.let {
             LayoutUtil.setWidth(
                 it,
-                DisplayUtils.getScreenWidth(activity) - DensityUtil.dp2px(80f)
+                DisplayUtils.getScreenWidth(requireActivity()) - DensityUtil.dp2px(80f)
             )
         }
     }
@@ -141,7 +141,7 @@ class VerAuthDialog : BaseDialog() {
             // The dialog is dismissed before the result is posted, so listeners react after the
             // verification view has closed.
             mDialog?.dismissDialog()
-            LoginSmsAuthEvents.loginSmsAuth.postValue(
+            LoginSmsAuthEvents.INSTANCE.loginSmsAuth.postValue(
                 SmsVerAuthBean(
                     ticket,
                     randStr

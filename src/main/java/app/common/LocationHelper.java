@@ -15,7 +15,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 
-import permission.PermissionRequester;
+import requester.PermissionRequester;
 
 public class LocationHelper {
 

@@ -46,4 +46,9 @@ object PermissionHelper {
                                 retry:Boolean=false) =
         ModernPermissionRequester.from(context).request(ModernPermissionRequester.PermissionType.LOCATION, action = action, errorAction = error)
 
+    fun requestSameCityPermission(context: FragmentActivity,
+                                  action: () -> Unit = { },
+                                  error: () -> Unit = { }, showDialog: Boolean = true) =
+        ModernPermissionRequester.from(context).request(ModernPermissionRequester.PermissionType.SAME_CITY, action = action, errorAction = error)
+
 }

@@ -1,5 +1,5 @@
 /*
- * Keeps AppStackManager in step with activity lifecycles: an activity is added when its lifecycle
+ * Keeps ActivityStack (the app's activity stack) in step with activity lifecycles: an activity is added when its lifecycle
  * reaches onCreate and removed at onDestroy, so the stack only holds activities whose lifecycle
  * this observer watches. Owners that are not Activities, such as fragments, fall to the empty
  * branch and are ignored.
@@ -10,17 +10,17 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import appmanager.AppStackManager
+import app.manager.ActivityStack
 
 class AppStackManagerLifecycleObserver: DefaultLifecycleObserver {
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         when (owner) {
             is FragmentActivity -> {
-                AppStackManager.addActivity(owner)
+                ActivityStack.getInstance().push(owner)
             }
             is Activity -> {
-                AppStackManager.addActivity(owner)
+                ActivityStack.getInstance().push(owner)
             }
             else -> {}
         }
@@ -30,10 +30,10 @@ class AppStackManagerLifecycleObserver: DefaultLifecycleObserver {
         super.onDestroy(owner)
         when (owner) {
             is FragmentActivity -> {
-                AppStackManager.removeActivity(owner)
+                ActivityStack.getInstance().removeActivity(owner)
             }
             is Activity -> {
-                AppStackManager.removeActivity(owner)
+                ActivityStack.getInstance().removeActivity(owner)
             }
             else -> {}
         }

@@ -42,13 +42,13 @@ class ChooseLoginActivity2 : BaseLoginActivity(), View.OnClickListener,
         // Observers are bound to this activity as owner. A failure or cancel shows its message as
         // a short toast and hides the load dialog, while success hands the WxLoginBean to
         // onWxLoginSuccess.
-        WxLoginEvents.wxLoginFail.observe(this) {
+        WxLoginEvents.INSTANCE.wxLoginFail.observe(this) {
             showToastAndDismiss(this, it)
         }
-        WxLoginEvents.wxLoginSuc.observe(this) {
+        WxLoginEvents.INSTANCE.wxLoginSuc.observe(this) {
             handleWxLoginBean(this, it)
         }
-        WxLoginEvents.wxLoginCancel.observe(this) {
+        WxLoginEvents.INSTANCE.wxLoginCancel.observe(this) {
             showToastAndDismissOther(this, it)
         }
     }
@@ -60,27 +60,27 @@ class ChooseLoginActivity2 : BaseLoginActivity(), View.OnClickListener,
         // goButton is set visible only when ChineseOnlyFilter.isHuaweiChannel() is false;
         // otherwise its visibility stays as the layout sets it.
         if(!ChineseOnlyFilter.isHuaweiChannel()){
-            binding.goButton.visibility = View.VISIBLE
+            binding.btnGo.visibility = View.VISIBLE
         }
     }
 
     override fun initLinester() {
-        binding.loginText.setOnClickListener(this)
-        binding.goButton.setOnClickListener(this)
-        binding.otherButton.setOnClickListener(this)
+        binding.btnLogin.setOnClickListener(this)
+        binding.btnGo.setOnClickListener(this)
+        binding.btnOther.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         when (v) {
-            binding.loginText -> {
+            binding.btnLogin -> {
                 OneKeyHelper.fetchPhoneInfo(this)
             }
 
-            binding.goButton -> {
+            binding.btnGo -> {
                 startWxAuth()
             }
 
-            binding.otherButton -> {
+            binding.btnOther -> {
                 startFragmentActivity(PhoneLoginActivity::class.java)
             }
 

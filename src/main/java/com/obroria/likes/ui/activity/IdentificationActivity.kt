@@ -34,7 +34,7 @@ import app.launch.startFragmentActivity
 import app.listener.StateListener
 import app.permission.ToastUtil
 import ui.persondetail.SimpleCallBack
-import session.SessionManager
+import app.callback5.PageNavigator
 import app.input.keyboard.SafeViewUtil
 import com.torlaren.libs.base.PhotoVideoActivity
 import com.torlaren.libs.kit.gallery.GalleryActivity2
@@ -176,7 +176,7 @@ class IdentificationActivity : PhotoVideoActivity(), View.OnClickListener, State
     }
 
     /**
-     * For "un_login", confirming the dialog logs out through SessionManager; every other login
+     * For "un_login", confirming the dialog logs out through PageNavigator; every other login
      * type just finishes.
      */
     override fun onExit() {
@@ -185,7 +185,7 @@ class IdentificationActivity : PhotoVideoActivity(), View.OnClickListener, State
                 "确定要放弃认证吗", "还没有认证，确定要退出吗",
                 object : CompleteCallback {
                     override fun onComplete() {
-                        SessionManager.logout(this@IdentificationActivity)
+                        PageNavigator.logout(this@IdentificationActivity)
                     }
 
                 }).show(this)

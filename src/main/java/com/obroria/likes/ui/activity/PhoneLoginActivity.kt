@@ -36,10 +36,10 @@ class PhoneLoginActivity : BaseLoginActivity(), View.OnClickListener {
      */
     override fun initData() {
         super.initData()
-        SafeViewUtil.applyMargins(binding.btnBack)
+        SafeViewUtil.applyMargins(binding.backImage)
         PrivacyTextSpans.setUserAgreementTextWithPrefix(
             this,
-            binding.loginAgreement,
+            binding.agreementText,
             "阅读并同意"
         )
         binding.agreementImage.isSelected = agreed
@@ -49,7 +49,7 @@ class PhoneLoginActivity : BaseLoginActivity(), View.OnClickListener {
         binding.codeButton.setOnClickListener(this)
         binding.loginButton.setOnClickListener(this)
         binding.agreementImage.setOnClickListener(this)
-        binding.btnBack.setOnClickAction {
+        binding.backImage.setOnClickAction {
             finish()
         }
     }
@@ -62,16 +62,16 @@ class PhoneLoginActivity : BaseLoginActivity(), View.OnClickListener {
     override fun initViewModels() {
         // On failure or cancel, the emitted value is shown as a toast and the loading dialog is
         // closed; on success the value is passed to loginWithWx.
-        WxLoginEvents.wxLoginFail.observe(this@PhoneLoginActivity) {
+        WxLoginEvents.INSTANCE.wxLoginFail.observe(this@PhoneLoginActivity) {
             ToastUtil.showShortToast(it)
             dismissLoadDialog()
         }
 
-        WxLoginEvents.wxLoginSuc.observe(this@PhoneLoginActivity) {
+        WxLoginEvents.INSTANCE.wxLoginSuc.observe(this@PhoneLoginActivity) {
             loginWithWx(it)
         }
 
-        WxLoginEvents.wxLoginCancel.observe(this@PhoneLoginActivity) {
+        WxLoginEvents.INSTANCE.wxLoginCancel.observe(this@PhoneLoginActivity) {
             ToastUtil.showShortToast(it)
             dismissLoadDialog()
         }
@@ -81,11 +81,11 @@ class PhoneLoginActivity : BaseLoginActivity(), View.OnClickListener {
      * An invalid phone number shows an error toast and returns before any countdown starts.
      */
     private fun sendVerifyCode() {
-        if (!binding.editPhone.isPhoneValid()) {
+        if (!binding.phoneEdit.isPhoneValid()) {
             ToastUtil.showToastRes(R.string.input_phone_error)
             return
         }
-        val phone = binding.editPhone.textOf
+        val phone = binding.phoneEdit.textOf
         startCountdown(phone, binding.codeButton)
     }
 
@@ -131,16 +131,16 @@ class PhoneLoginActivity : BaseLoginActivity(), View.OnClickListener {
             }
             // Checks run in order (agreement, phone, then code), and the first failure shows its
             // toast and stops.
-            if (!binding.editPhone.isPhoneValid()) {
+            if (!binding.phoneEdit.isPhoneValid()) {
                 ToastUtil.showShortToast("请输入正确的手机号")
                 return
             }
-            if (binding.editCode.isCodeEmpty()) {
+            if (binding.codeEdit.isCodeEmpty()) {
                 ToastUtil.showShortToast("请输入正确的验证码")
                 return
             }
             requireAgreement {
-                login(binding.editPhone.textOf, binding.editCode.textOf)
+                login(binding.phoneEdit.textOf, binding.codeEdit.textOf)
             }
             return
         }

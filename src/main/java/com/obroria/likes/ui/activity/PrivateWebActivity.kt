@@ -28,8 +28,8 @@ class PrivateWebActivity : WebActivity() {
 
         fun openPage(context: Context, mode: String) {
             // The "type" key must match the key onInitExtras reads.
-            context.launchActivityNoFlags(PrivateWebActivity::class.java) { intent ->
-                intent.putExtra("type", mode)
+            context.launchActivityNoFlags(PrivateWebActivity::class.java) {
+                putExtra("type", mode)
             }
         }
     }
@@ -55,7 +55,7 @@ class PrivateWebActivity : WebActivity() {
             MODE_SHARED_LIST -> AppConstants.getSharedInfoListUrl()
             else -> AppConstants.getServiceAvatarUrl()
         }
-        setUrl(url)
+        this.url = url
 
         val desc = when (mode) {
             MODE_PRIVACY -> "隐私政策"
@@ -66,7 +66,7 @@ class PrivateWebActivity : WebActivity() {
             MODE_SHARED_LIST -> "第三方SDK信息共享清单"
             else -> "用户协议"
         }
-        setDesc(desc)
+        this.desc = desc
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

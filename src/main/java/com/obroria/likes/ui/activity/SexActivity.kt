@@ -32,7 +32,7 @@ class SexActivity : BaseViewXActivity() {
     }
 
     override fun initLinester() {
-        binding.toolbar.toolbarBack.setOnClickAction { PageNavigator.logout(this) }
+        binding.baseToolbar2.toolbarBack.setOnClickAction { PageNavigator.logout(this) }
         binding.llMan.setOnClickAction { setSex(1) }
         binding.llWoman.setOnClickAction { setSex(2) }
     }

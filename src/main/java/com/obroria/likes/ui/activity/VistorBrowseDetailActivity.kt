@@ -47,7 +47,7 @@ import text.span.SpannableBuilder
 class VistorBrowseDetailActivity : BaseLoginActivity(), View.OnClickListener {
 
 
-    override var rootBottomInset: Boolean = false
+    override fun getRootBottomInset(): Boolean = false
     var flag = false
     /**
      * Holds the last bean passed to bindPersonDetail; it stays null until the first emission
@@ -193,7 +193,7 @@ class VistorBrowseDetailActivity : BaseLoginActivity(), View.OnClickListener {
         super.initViewModels()
 
         // 用户信息
-        viewModel.personDetail.observe(this) {
+        viewModel.getPersonDetailLiveData().observe(this) {
             // The !! throws a NullPointerException if the LiveData ever emits null.
             bindPersonDetail(it!!)
         }
@@ -215,7 +215,7 @@ class VistorBrowseDetailActivity : BaseLoginActivity(), View.OnClickListener {
             .setNameOrVisitor(binding.nickNameText, bean.nick_name)
             .setSelectedState(binding.sexIcon, bean.sex != 1)
             .setSignatureOrDefault(binding.signatureText, bean.signature)
-            .setVip(binding.vipIcon, bean.is_vip == 1)
+            .setVisibilityState(binding.vipIcon, bean.is_vip == 1)
 
 
         val list = mutableListOf<String>()

@@ -141,7 +141,7 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StateLi
         with(viewModel) {
             // Each emission re-runs bindPersonDetail, so the whole page is rebuilt from the latest
             // bean.
-            getPersonDetail().observe(this@VistorDetailXActivity) { bean ->
+            getPersonDetailLiveData().observe(this@VistorDetailXActivity) { bean ->
                 bindPersonDetail(bean!!)
             }
             handlerAll(this@VistorDetailXActivity)
@@ -156,8 +156,8 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StateLi
         val builder = SpannableBuilder()
         // The main text gets the black20 color, and the sub text is appended at 0.9 of the normal
         // size, all in one spannable.
-        builder.appendColor(text, resources.getColor(R.color.black20)).appendRelativeSize(subText, 0.9f)
-        view.text = builder.build()
+        builder.appendForegroundColor(text, resources.getColor(R.color.black20)).appendRelativeSize(subText, 0.9f)
+        view.text = builder.text
     }
 
     /**
@@ -193,7 +193,7 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StateLi
             .setNameOrVisitor(binding.nickName, bean.nick_name)
             .setSelectedState(binding.sexIcon, bean.sex != 1)
             .setSignatureOrDefault(binding.signature, bean.signature)
-            .setVipState(binding.vipIcon, bean.is_vip == 1)
+            .setVisibilityState(binding.vipIcon, bean.is_vip == 1)
 
         // 用户标签
         val tagStrList = mutableListOf<String>()

@@ -32,7 +32,7 @@ class VistorSexActivity : BaseViewXActivity() {
 
     override fun initLinester() {
         super.initLinester()
-        binding.toolbar.toolbarBack.setOnClickAction {
+        binding.baseToolbar2.toolbarBack.setOnClickAction {
             PageNavigator.logout(this)
         }
 
