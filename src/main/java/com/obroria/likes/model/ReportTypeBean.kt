@@ -3,6 +3,6 @@ package com.obroria.likes.model
 import java.io.Serializable
 
 data class ReportTypeBean(
-    var title: String = "",
+    var name: String = "",
     var type: Int = 0
 ) : Serializable
