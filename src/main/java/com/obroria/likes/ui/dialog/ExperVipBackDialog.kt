@@ -14,6 +14,7 @@ import app.common.DisplayUtils
 import com.common.lib.ui.BaseDialog
 import com.obroria.likes.R
 import app.common.DensityUtil
+import app.blur.CompleteCallback
 
 class ExperVipBackDialog: BaseDialog() {
 
@@ -27,6 +28,12 @@ class ExperVipBackDialog: BaseDialog() {
                 setCallback(callback)
             }.show(context.supportFragmentManager, "ExperVipBackDialog")
         }
+
+        /** The cancel icon leaves through the listener's logout; joining only closes the dialog. */
+        fun show(context: FragmentActivity, listener: OnLogoutListener) = show(context, object : VipBackCallback {
+            override fun onJoin() {}
+            override fun cancel() = listener.onLogout().onComplete()
+        })
     }
 
     private var callback: VipBackCallback? = null
@@ -63,6 +70,10 @@ class ExperVipBackDialog: BaseDialog() {
     interface VipBackCallback {
         fun onJoin()
         fun cancel()
+    }
+
+    interface OnLogoutListener {
+        fun onLogout(): CompleteCallback
     }
 
 }
