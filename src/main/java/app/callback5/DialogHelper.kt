@@ -310,7 +310,7 @@ object DialogHelper {
             if (sure != null) {
                 dialog.setCenterText(true, sure)
             }
-            dialog.show(activity)
+            dialog.show(activity as FragmentActivity)
         }
     }
 

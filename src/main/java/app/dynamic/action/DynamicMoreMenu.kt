@@ -23,7 +23,7 @@ class DynamicMoreMenu(
 ) {
     fun openUserHome() {
         if (readOnly) return
-        PageNavigator.openUserDetail(context, data.user_id.toString())
+        PageNavigator.openPersonDetail(context, data.user_id.toString())
     }
 
     fun openChat() {
@@ -34,7 +34,7 @@ class DynamicMoreMenu(
         mDynamicRequestViewModel: DynamicRequestViewModel,
         mCommonRequestViewModel: CommonRequestViewModel,
     ) {
-        FollowHelper.showMoreActions(
+        FollowHelper.showMineMenu(
             context,
             data.user_id.toString(),
             { mCommonRequestViewModel.addToBlacklist(data.user_id.toString()) },

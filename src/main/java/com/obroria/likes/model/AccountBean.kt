@@ -9,7 +9,7 @@ data class AccountBean(
     var is_super: Int = 0,
     var is_video_authentication: Int = 0,
     var sex: Int = 0,
-    var activity_list: MutableList<BannerBean> = mutableListOf(),
+    var activity_list: MutableList<ActivityBean> = mutableListOf(),
     var pzp_state: Int = 0,
     var wechat: String = "",
     var avatar: String = "",

@@ -3,11 +3,11 @@ package com.obroria.likes.model
 import java.io.Serializable
 
 data class FiltrateBean(
-    var age: String = "",
+    var age: String = "全部",
     var sort: Int = 0,
     var has_wechat: Int = 0,
-    var city: String = "",
-    var income: String = "",
+    var city: String = "全部",
+    var income: String = "0",
     var sex: Int = 0,
     var voice_sex: Int = 0,
     var voice_type: Int = 0

@@ -19,7 +19,7 @@ import com.obroria.likes.manager.PermissionHelper
 import com.obroria.likes.model.AccountBean
 import com.obroria.likes.model.FiltrateBean
 import app.callback5.DialogHelper
-import options.FiltrateOptions
+import app.common2.DemandFilterOptions as FiltrateOptions
 
 /** 筛选 — 带 TitleBar 的页面，直接 extends BaseViewXActivity */
 class FiltrateActivity : BaseViewXActivity(), View.OnClickListener, PickerManager.PickCallBack {
@@ -170,7 +170,7 @@ class FiltrateActivity : BaseViewXActivity(), View.OnClickListener, PickerManage
 
     private fun setDefaultState(isDefault: Boolean) {
         this.isDefault = isDefault
-        binding.titleBar.tvRight.text = if (isDefault) "重置" else "保存"
+        binding.baseToolbar2.toolbarRightTv.text = if (isDefault) "重置" else "保存"
     }
 
     // 非会员且非 mjh 用户只弹出提示，不执行筛选操作
@@ -196,7 +196,7 @@ class FiltrateActivity : BaseViewXActivity(), View.OnClickListener, PickerManage
     }
 
     private fun showWechatPicker() {
-        pickerManager?.showPickView(FiltrateOptions.stateClosed, FiltrateOptions.statusOptions, "微信号", FiltrateBean.getInstance().has_wechat)
+        pickerManager?.showPickView(FiltrateOptions.stateClosed, FiltrateOptions.statusOptions2, "微信号", FiltrateBean.getInstance().has_wechat)
     }
 
     private fun showIncomePicker() {
@@ -238,7 +238,7 @@ class FiltrateActivity : BaseViewXActivity(), View.OnClickListener, PickerManage
             }
         }
         hasWechat = FiltrateBean.getInstance().has_wechat
-        binding.tvWx.text = FiltrateOptions.statusOptions[hasWechat].toString()
+        binding.tvWx.text = FiltrateOptions.statusOptions2[hasWechat].toString()
         binding.tvLocation.text = FiltrateBean.getInstance().city
     }
 
@@ -253,7 +253,7 @@ class FiltrateActivity : BaseViewXActivity(), View.OnClickListener, PickerManage
             binding.filtrateAge.text = result
         } else if (state == FiltrateOptions.stateClosed) {
             hasWechat = result.toInt()
-            binding.tvWx.text = FiltrateOptions.statusOptions[hasWechat].toString()
+            binding.tvWx.text = FiltrateOptions.statusOptions2[hasWechat].toString()
         } else if (state == FiltrateOptions.stateAccepted) {
             binding.filtrateProperty.text = FiltrateOptions.fanRangesWithAll[result.toInt()].toString()
             income = result.toInt()

@@ -55,7 +55,7 @@ import app.imstatus.LoginAccountManager
 import app.blur.VipRenewDialog
 import app.input.keyboard.SafeViewUtil
 import mob.MobManager
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 
 // INPUT: 无（读取全局 AccountBean 和登录账户信息）
 // OUTPUT: 账户页展示与操作入口；监听 UserRequestViewModel、UserGlobalVideModel、CommonGlobalViewModel 的数据并刷新
@@ -82,24 +82,24 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
 
     /**
      * Every entry uses this fragment as its listener, so onClick must tell the views apart by
-     * identity. itemSecondary is registered, but its branch does nothing.
+     * identity. The dating entry is registered, but its branch does nothing.
      */
     private fun initClickListeners() {
         binding.imgAvatar.setOnClickListener(this)
         binding.llVip.setOnClickListener(this)
-        binding.mineCommonFunc.itemAuth.setOnClickListener(this)
-        binding.mineCommonFunc.itemFeedback.setOnClickListener(this)
-        binding.mineCommonFunc.itemSetting.setOnClickListener(this)
-        binding.mineCommonFunc.itemEditPhoto.setOnClickListener(this)
-        binding.mineCommonFunc.itemSecondary.setOnClickListener(this)
-        binding.mineCommonFunc.itemWechat.setOnClickListener(this)
-        binding.mineCommonFunc.itemLogin.setOnClickListener(this)
+        binding.mineCommonFunc.authCenter.setOnClickListener(this)
+        binding.mineCommonFunc.feedback.setOnClickListener(this)
+        binding.mineCommonFunc.setting.setOnClickListener(this)
+        binding.mineCommonFunc.photo.setOnClickListener(this)
+        binding.mineCommonFunc.dating.setOnClickListener(this)
+        binding.mineCommonFunc.wx.setOnClickListener(this)
+        binding.mineCommonFunc.dynamic.setOnClickListener(this)
         binding.mineAuthState.setOnClickListener(this)
         binding.mineCompleteness.setOnClickListener(this)
         binding.tvNickname.setOnClickListener(this)
         binding.llEdit.setOnClickListener(this)
-        binding.mineCommonFunc.itemGold.setOnClickListener(this)
-        binding.mineCommonFunc.itemSuperTop.setOnClickListener(this)
+        binding.mineCommonFunc.gold.setOnClickListener(this)
+        binding.mineCommonFunc.superTop.setOnClickListener(this)
     }
 
     override fun initViewModels() {
@@ -154,15 +154,15 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
         }
         // Only a value of exactly 1 shows the super-top and gold entries. Any other value hides
         // them.
-        binding.mineCommonFunc.itemSuperTop.visibility = if (accountBean.top_state == 1) View.VISIBLE else View.GONE
-        binding.mineCommonFunc.itemGold.visibility = if (accountBean.is_gold == 1) View.VISIBLE else View.GONE
+        binding.mineCommonFunc.superTop.visibility = if (accountBean.top_state == 1) View.VISIBLE else View.GONE
+        binding.mineCommonFunc.gold.visibility = if (accountBean.is_gold == 1) View.VISIBLE else View.GONE
         updateVipState(accountBean)
 
         // When sex is 2, the auth badge is shown, and it is selected only when video
         // authentication equals 1. For any other sex the badge is hidden, yet itemAuth stays
         // visible in both branches.
         if (accountBean.sex == 2) {
-            binding.mineCommonFunc.itemAuth.visibility = View.VISIBLE
+            binding.mineCommonFunc.authCenter.visibility = View.VISIBLE
             binding.mineAuthState.visibility = View.VISIBLE
             binding.mineAuthState.visibility = View.VISIBLE
             if (accountBean.is_video_authentication == 1) {
@@ -173,7 +173,7 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
                 binding.mineAuthState.text = "还未真实认证"
             }
         } else {
-            binding.mineCommonFunc.itemAuth.visibility = View.VISIBLE
+            binding.mineCommonFunc.authCenter.visibility = View.VISIBLE
             binding.mineAuthState.visibility = View.GONE
             binding.mineAuthState.visibility = View.GONE
         }
@@ -197,7 +197,7 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
         val images = accountBean.activity_list.map { it.activity_image }.toMutableList()
         // images is mapped from activity_list in the same order, so the clicked position indexes
         // the matching activity directly.
-        BannerHelper.initBanner(requireContext(), banner, 8, images) { position ->
+        BannerHelper.setupCircleBanner(requireContext(), banner, 8, images) { position ->
             val activityBean = accountBean.activity_list[position]
             // 按活动类型跳转到对应页面
             if (activityBean.activity_type == "1") {
@@ -212,7 +212,7 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
                         activityBean.activity_web_url + "?mobid=" + mobid + "&Token=" + SharedPreHelper.getToken(App.getApp())
                     )
                 }, {
-                    ToastUtil.show("邀请失败，请稍后重试")
+                    ToastUtil.showShortToast("邀请失败，请稍后重试")
                 })
             } else if (activityBean.activity_type == "3") {
                 startFromFragment(SuperTopActivity::class.java)
@@ -221,7 +221,7 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
             } else if (activityBean.activity_type == "6") {
                 startFromFragment(BlackVipActivity::class.java)
             } else if (activityBean.activity_type == "7") {
-                WebActivity.start(requireContext(), activityBean.activity_web_url, "")
+                WebActivity.launch(requireContext(), activityBean.activity_web_url, "")
             }
         }
     }
@@ -234,16 +234,16 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
         // pzp_state values 0 to 3 show the VIP row. A value of 4 or -1 hides it. The icon is
         // chosen from the pair of pzp_state and next_state.
         binding.llVip.visibility = if (accountBean.pzp_state in 0..3) View.VISIBLE else View.GONE
-        binding.imgVipState.setImageResource(UserHelper.getVipStateIcon(accountBean.pzp_state, accountBean.next_state))
+        binding.imgVip.setImageResource(UserHelper.getVipIconRes(accountBean.pzp_state, accountBean.next_state))
         // An empty pzp_txt hides the label instead of showing a blank line.
         if (accountBean.pzp_txt.isEmpty()) {
-            binding.tvPzpTxt.visibility = View.GONE
+            binding.btnVip.visibility = View.GONE
         } else {
-            binding.tvPzpTxt.text = accountBean.pzp_txt
-            binding.tvPzpTxt.visibility = View.VISIBLE
+            binding.btnVip.text = accountBean.pzp_txt
+            binding.btnVip.visibility = View.VISIBLE
         }
         binding.mineVipStr.text = accountBean.vip_expire_time_str
-        binding.tvPzpTip.text = accountBean.pzp_tip
+        binding.tvVipTip.text = accountBean.pzp_tip
     }
 
     /**
@@ -262,7 +262,7 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
                 2 -> startFromFragment(MyPropsActivity::class.java)
                 3 -> startFromFragment(BlackVipActivity::class.java)
             }
-        } else if (view == binding.mineCommonFunc.itemGold) {
+        } else if (view == binding.mineCommonFunc.gold) {
             startFromFragment(GoldActivity::class.java)
         } else if (view == binding.mineAuthState) {
             startFromFragment(AuthCenterActivity::class.java)
@@ -274,23 +274,23 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
             binding.imgAvatar.performClick()
         } else if (view == binding.llEdit) {
             startFromFragment(EditActivity::class.java)
-        } else if (view == binding.mineCommonFunc.itemEditPhoto) {
+        } else if (view == binding.mineCommonFunc.photo) {
             startFromFragment(EditPhotoActivity::class.java)
-        } else if (view == binding.mineCommonFunc.itemLogin) {
+        } else if (view == binding.mineCommonFunc.dynamic) {
             PageNavigator.openDynamicList(requireActivity())
-        } else if (view == binding.mineCommonFunc.itemSecondary) {
+        } else if (view == binding.mineCommonFunc.dating) {
             // 该入口点击无操作
-        } else if (view == binding.mineCommonFunc.itemSuperTop) {
+        } else if (view == binding.mineCommonFunc.superTop) {
             startFromFragment(SuperTopActivity::class.java)
-        } else if (view == binding.mineCommonFunc.itemWechat) {
+        } else if (view == binding.mineCommonFunc.wx) {
             // The current wechat value from the singleton is passed in as the editor's starting
             // content.
             EditContentActivity.start(activity, EditContentActivity.typeWechat, AccountBean.getInstance().wechat)
-        } else if (view == binding.mineCommonFunc.itemAuth) {
+        } else if (view == binding.mineCommonFunc.authCenter) {
             startFromFragment(AuthCenterActivity::class.java)
-        } else if (view == binding.mineCommonFunc.itemFeedback) {
+        } else if (view == binding.mineCommonFunc.feedback) {
             FeedbackActivity.start(activity, "feedback")
-        } else if (view == binding.mineCommonFunc.itemSetting) {
+        } else if (view == binding.mineCommonFunc.setting) {
             startFromFragment(SettingActivity::class.java)
         }
     }

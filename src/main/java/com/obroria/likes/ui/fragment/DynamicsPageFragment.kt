@@ -30,7 +30,7 @@ class DynamicsPageFragment : BaseXFragment() {
         binding.viewpager.adapter = object :
             FragmentPagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = titles.size
-            override fun getItem(position: Int) = if (position == 0) DynamicsXFragment() else NewsFragment()
+            override fun getItem(position: Int) = if (position == 0) DynamicsXFragment() else NewsPagerFragment()
             override fun getPageTitle(position: Int) = titles[position]
         }
         binding.toolbarRight.setOnClickListener {

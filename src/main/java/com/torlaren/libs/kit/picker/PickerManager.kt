@@ -31,6 +31,15 @@ class PickerManager {
     /** Cities are picked in their own dialog (DatingLocationDialog), so there is nothing to prepare. */
     fun initCityConfig(): PickerManager = this
 
+    /** The filter's options are handed to showPickView and showAgePickView, so these prepare nothing either. */
+    fun initPropertyAllConfig(): PickerManager = this
+
+    fun initAllSexConfig(): PickerManager = this
+
+    fun initAgeConfig(): PickerManager = this
+
+    fun initCityAllConfig(): PickerManager = this
+
     fun showPickView(type: Int, options: List<Any>, title: String, selected: Int) {
         AlertDialog.Builder(activity)
             .setTitle(title)
