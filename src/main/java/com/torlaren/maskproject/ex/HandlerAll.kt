@@ -7,6 +7,9 @@ package com.torlaren.maskproject.ex
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import app.blur.LoadDialog
+import com.obroria.likes.model.BaseResponse
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.torlaren.viewlib.statelayout.StateLayout
 
 /** handlerResponse with its defaults, plus the loading dialog of launchWithLoading. */
 fun ViewModel.handlerAll(activity: FragmentActivity) {
@@ -17,3 +20,27 @@ fun ViewModel.handlerAll(activity: FragmentActivity) {
 
 @JvmName("handlerAllOf")
 fun handlerAll(viewModel: ViewModel, activity: FragmentActivity) = viewModel.handlerAll(activity)
+
+/**
+ * handlerAll for a list screen: the handlers given run besides the defaults, and a failed request
+ * also shows the list's error state and stops its refresh indicators.
+ */
+fun handlerAll(
+    viewModel: ViewModel,
+    activity: FragmentActivity,
+    onSuccess: ((BaseResponse<*>) -> Unit)?,
+    onError: ((BaseResponse<*>) -> Unit)?,
+    exception: ((BaseResponse<String>) -> Unit)?,
+    stateLayout: StateLayout?,
+    refreshLayout: SmartRefreshLayout?,
+) {
+    viewModel.handlerAll(activity)
+    onSuccess?.let { viewModel.requestState.success.observe(activity, it) }
+    onError?.let { viewModel.requestState.special.observe(activity, it) }
+    viewModel.requestState.error.observe(activity) {
+        exception?.invoke(it)
+        stateLayout?.showError(it.flagString)
+        refreshLayout?.finishRefresh()
+        refreshLayout?.finishLoadMore()
+    }
+}

@@ -19,7 +19,7 @@ import com.obroria.likes.viewmodel.global.DatingGlobalViewModel
 import app.common2.TabConfig
 import java.util.ArrayList
 import app.launch.launchActivity
-import tabs.TabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener as TabSelectListener
 import app.input.keyboard.SafeViewUtil
 
 class MyDatingActivity : BaseViewXActivity() {
@@ -68,11 +68,11 @@ class MyDatingActivity : BaseViewXActivity() {
         // match the order the fragments are added below.
         binding.tabLayout.setTabData(TabConfig.myEventTabs)
         binding.tabLayout.setOnTabSelectListener(object : TabSelectListener {
-            override fun onTabSelected(position: Int) {
+            override fun onTabSelect(position: Int) {
                 binding.viewPager.currentItem = position
             }
 
-            override fun onTabReselected(position: Int) {
+            override fun onTabReselect(position: Int) {
 
             }
         })
