@@ -15,7 +15,7 @@ import com.common.lib.ui.BaseDialog
 import com.obroria.likes.R
 import com.obroria.likes.viewmodel.global.ReportGlobalViewModel
 import app.common.ClipType
-import link.LinkOpener
+import app.callback5.PageNavigator
 import text.span.SpannableBuilder
 
 class ImWxChangeDialog: BaseDialog() {
@@ -55,7 +55,7 @@ class ImWxChangeDialog: BaseDialog() {
             .appendForegroundColor("去举报>", Color.parseColor("#DAA970"))
             .text
         tvReport.setOnClickListener {
-            LinkOpener.openReportForUser(requireActivity(), targetId)
+            PageNavigator.openReportForUser(requireActivity(), targetId)
         }
     }
 

@@ -20,7 +20,7 @@ import android.widget.TextView
 import app.common.TimeUtils
 import app.common2.AppConstants
 import app.glide.ImageLoader
-import app.imstatus.HexUtils
+import app.imstatus.NotificationStatusManager
 import app.launch.startFromFragment
 import com.torlaren.libs.widget.CircleImageView
 import com.torlaren.libs.widget.ZoomRelativeLayout
@@ -87,7 +87,7 @@ class IConversationListFragment :ConversationListFragment() {
         }
 
         openButton.setOnClickListener {
-            HexUtils.openNotificationSettings(requireContext())
+            NotificationStatusManager.openNotificationSettings(requireContext())
         }
 
 
@@ -363,7 +363,7 @@ class IConversationListFragment :ConversationListFragment() {
         super.onResume()
         // The check runs on every resume, so coming back from the notification settings opened by
         // the tip updates it.
-        if (!HexUtils.isNotificationEnabled(requireContext())) {
+        if (!NotificationStatusManager.isNotificationEnabled(requireContext())) {
             msgTipLayout?.visibility = View.VISIBLE
         } else {
             msgTipLayout?.visibility = View.GONE

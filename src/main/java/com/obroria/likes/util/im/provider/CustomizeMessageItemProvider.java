@@ -128,7 +128,7 @@ public class CustomizeMessageItemProvider extends BaseMessageItemProvider<Custom
 
                 } else if (bean.getMode().equals("3")) {
                     // Mode "3" opens PrivateWebActivity with the argument "0".
-                    PrivateWebActivity.Companion.start(context,"0");
+                    PrivateWebActivity.Companion.openPage(context,"0");
                 } else if (bean.getMode().equals("4")) {
                     // Mode "4" passes the service URL to whichever app handles ACTION_VIEW.
                     Uri uri = Uri.parse(AppConstants.Companion.getServiceAvatarUrl());

@@ -35,14 +35,14 @@ import io.rong.imlib.model.MessageContent;
 
 import java.util.List;
 
-import imagetransform.CornerRadiusTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import imagerequest.ImageRequestListener;
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageload.LogUtils;
+import com.bumptech.glide.load.engine.GlideException;
 
-import imagesource.ImageDataSource;
+import com.bumptech.glide.load.DataSource;
 
 public class LimitImageMessageItemProvider extends BaseMessageItemProvider<LimitImageMessage> {
     private final String MSG_TAG = "RC:ImgMsg";
@@ -150,9 +150,9 @@ public class LimitImageMessageItemProvider extends BaseMessageItemProvider<Limit
             }
 
             if (bitmapUri != null && bitmapUri.getPath() != null) {
-                final ImageRequestOptions requestOptions = ImageRequestOptions.bitmapTransform(new CornerRadiusTransformation(ScreenUtils.dip2px(IMCenter.getInstance().getContext(), 6.0F))).override(-2147483648, -2147483648);
-                Glide.with(view).load(bitmapUri.getPath()).OooOoO(uiMessage.getMessage().getMessageDirection() == Message.MessageDirection.SEND ? io.rong.imkit.R.drawable.rc_send_thumb_image_broken : io.rong.imkit.R.drawable.rc_received_thumb_image_broken).apply(requestOptions).o000Oo0(new ImageRequestListener<Drawable>() {
-                    public boolean onLoadFailed(@Nullable LogUtils e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                final RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(ScreenUtils.dip2px(IMCenter.getInstance().getContext(), 6.0F))).override(-2147483648, -2147483648);
+                Glide.with(view).load(bitmapUri.getPath()).error(uiMessage.getMessage().getMessageDirection() == Message.MessageDirection.SEND ? io.rong.imkit.R.drawable.rc_send_thumb_image_broken : io.rong.imkit.R.drawable.rc_received_thumb_image_broken).apply(requestOptions).listener(new RequestListener<Drawable>() {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         LimitImageMessageItemProvider.this.mConfig.showWarning = true;
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                         layoutParams.height = ScreenUtils.dip2px(view.getContext(), 35.0F);
@@ -161,7 +161,7 @@ public class LimitImageMessageItemProvider extends BaseMessageItemProvider<Limit
                         return false;
                     }
 
-                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, ImageDataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         LimitImageMessageItemProvider.this.mConfig.showWarning = true;
                         LimitImageMessageItemProvider.this.measureLayoutParams(holder.getView(R.id.rl_content), resource);
                         return false;

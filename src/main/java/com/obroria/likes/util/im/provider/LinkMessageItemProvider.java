@@ -49,7 +49,7 @@ public class LinkMessageItemProvider extends BaseMessageItemProvider<LinkMessage
                         Intent intent = new Intent(context, VipActivity.class);
                         context.startActivity(intent);
                     }else if (isWebUrl(linkBean.getU())) {
-                        WebActivity.Companion.start(context, linkBean.getU(), "");
+                        WebActivity.Companion.launch(context, linkBean.getU(), "");
 
                     }
                 }
