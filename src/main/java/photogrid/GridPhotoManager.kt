@@ -104,14 +104,14 @@ class GridPhotoManager(
     when (PictureMimeType.getMimeType(media.mimeType)) {
       // video
       2 ->
-        VideoPreviewActivity.open(activity, media.path)
+        VideoPreviewActivity.start(activity, media.path)
 
       3 -> Unit
 
       else ->
         GallerySimpleActivity.start(
           activity,
-          selectedMedia.map { it.path },
+          ArrayList(selectedMedia.map { it.path }),
           position
         )
     }

@@ -8,6 +8,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import app.util2.NetworkUtil
 
 class ConnectivityReceiver : BroadcastReceiver() {
     interface ConnectivityListener {
