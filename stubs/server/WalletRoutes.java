@@ -59,8 +59,9 @@ final class WalletRoutes {
             Object[] trial = PRODUCTS.get(41);
             return m("recg_info", m("recg_id", "41", "value", String.valueOf(trial[2]), "default_value", String.valueOf(trial[3]),
                             "des", trial[4] + "天" + trial[1]), "pyed_list", PAY_WAYS, "list", r.s.persons(people, me),
-                    "rights", List.of(m("title", "无限聊天", "intro", "每天不限次数发起聊天"),
-                            m("title", "查看微信", "intro", "免费查看对方微信号"), m("title", "高级筛选", "intro", "按城市、收入筛选")));
+                    "rights", List.of(m("name", "无限聊天", "des", "不限次数", "intro", "每天不限次数发起聊天", "icon", ""),
+                            m("name", "查看微信", "des", "免费查看", "intro", "免费查看对方微信号", "icon", ""),
+                            m("name", "高级筛选", "des", "城市收入", "intro", "按城市、收入筛选", "icon", "")));
         });
         srv.on("GET coupon/autoGift", r -> {
             User me = r.me();

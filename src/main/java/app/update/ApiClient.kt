@@ -13,6 +13,7 @@ import com.ihsanbal.logging.Level
 import com.ihsanbal.logging.LoggingInterceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 class ApiClient {
 
@@ -49,6 +50,7 @@ class ApiClient {
     fun createRetrofit(client: OkHttpClient, url: String): Retrofit {
        val instance = Retrofit.Builder()
             .client(client)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .baseUrl(url)
             .build()
         return instance

@@ -4,7 +4,7 @@
  */
 package app.update;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -23,5 +23,5 @@ public interface UpdateApi {
   @Streaming
   @GET
   @NonNull
-  Call<ResponseBody> checkUpdate(@Url @NonNull String url);
+  Observable<ResponseBody> checkUpdate(@Url @NonNull String url);
 }

@@ -180,7 +180,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
 
         // Super users open the chat directly. Everyone else first sees a prompt whose confirm
         // button calls exchangebyGold.
-        MessageGlobalViewModel.svipCheckedLiveData
+        MessageGlobalViewModel.INSTANCE.svipCheckedLiveData
             .observe(this, Observer {
                 if (AccountBean.getInstance().is_super == 1) {
                     messageViewModel.openChat(this.targetId)
@@ -261,12 +261,12 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
             messageViewModel.exchangebyGold(targetId)
         })
 
-        ReportGlobalViewModel.openSuggestionLiveData.observe(this) {
+        ReportGlobalViewModel.INSTANCE.openSuggestionLiveData.observe(this) {
             startFragmentActivity(FeedbackActivity::class.java)
         }
 
         // Opens a private chat with the business-manager account, shown as human customer service.
-        ReportGlobalViewModel.openSystemLiveData.observe(this) {
+        ReportGlobalViewModel.INSTANCE.openSystemLiveData.observe(this) {
             ImManager.startPrivateChat(
                 this,
                 ImServiceAccounts.businessManagerId, "人工客服"

@@ -16,5 +16,7 @@ data class AuthBean(
 
         @JvmStatic
         fun getInstance(): AuthBean = cache.get()
+
+        val instance: AuthBean @JvmName("instance") get() = cache.get()
     }
 }

@@ -18,7 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pinyin.PinyinConverter
+import net.sourceforge.pinyin4j.PinyinHelper
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
 import org.json.JSONArray
 
 @StabilityInferred(parameters = 1)
@@ -76,7 +77,7 @@ object CityDataSource {
 
     fun getFirstPinyinChar(chineseWord: String): String {
         if (chineseWord.isEmpty()) return ""
-        val pinyin = PinyinConverter.toPinyin(chineseWord,"")
+        val pinyin = PinyinHelper.toHanYuPinyinString(chineseWord, HanyuPinyinOutputFormat(), "", true)
         val chars = pinyin.toCharArray()
         if (chars.isNotEmpty()) {
             return chars[0].toString().uppercase(Locale.getDefault())

@@ -16,6 +16,7 @@ data class PayTypeBean(
 
     data class PayListBean(
         var pay_way: String = "",
+        var type: Int = 0,
         var name: String = ""
     ) : Serializable
 }

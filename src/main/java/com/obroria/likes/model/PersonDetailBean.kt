@@ -37,5 +37,7 @@ data class PersonDetailBean(
     var is_video_authentication: Int = 0,
     var show_wechat: Int = 0,
     var state: Int = 0,
-    var status: Int = 0
+    var status: Int = 0,
+    var has_show_video: Int = 0,
+    var show_video_info: PhotoListBean = PhotoListBean()
 ) : Serializable

@@ -171,7 +171,7 @@ class DatingDetailActivity : BaseListXActivity() {
             }
             handlerAll(this@DatingDetailActivity)
         }
-        DatingGlobalViewModel.apply {
+        DatingGlobalViewModel.INSTANCE.apply {
             // A returned status of 6 picks the first toast and any other status picks the second.
             // Either way the detail is requested again, so the button text and status refresh.
             datingEnrollLiveData.observe(this@DatingDetailActivity) {

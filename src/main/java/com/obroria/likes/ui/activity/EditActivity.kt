@@ -175,7 +175,7 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
     override fun initViewModels() {
         // Any change to the shared user data reloads the whole profile, so the screen follows
         // edits made on other screens.
-        UserGlobalVideModel.getUserLiveData().observe(this) {
+        UserGlobalVideModel.INSTANCE.getUserLiveData().observe(this) {
             userViewModel.getEditInfo()
         }
         with(userViewModel) {

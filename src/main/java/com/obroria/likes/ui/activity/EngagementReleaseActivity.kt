@@ -207,7 +207,7 @@ class EngagementReleaseActivity : BaseViewActivity(), PickerManager.PickCallBack
 
     fun initViewModel(){
         // A city chosen in DatingLocationDialog comes back here, not through pickSuccess.
-        DatingGlobalViewModel.engagmentFilterCityLiveData.observe(this) { cityName ->
+        DatingGlobalViewModel.INSTANCE.engagmentFilterCityLiveData.observe(this) { cityName ->
             binding.tvCity.text = cityName
             cityIndex = 0
         }
@@ -471,7 +471,7 @@ class EngagementReleaseActivity : BaseViewActivity(), PickerManager.PickCallBack
 
     private fun onPublishSuccess() {
         // Posts an empty string, so observers react to the emission itself and not its value.
-        DatingGlobalViewModel.datingPublishLiveData.postValue("")
+        DatingGlobalViewModel.INSTANCE.datingPublishLiveData.postValue("")
         ToastUtil.showShortToast("发布成功")
         finish()
     }

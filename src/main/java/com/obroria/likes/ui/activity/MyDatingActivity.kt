@@ -54,12 +54,12 @@ class MyDatingActivity : BaseViewXActivity() {
         updateEnrollBadge()
         // The emitted value is ignored: every emission counts as exactly one, and observing with
         // this ties delivery to the activity's lifecycle.
-        DatingGlobalViewModel.datingDotCancelLiveData
+        DatingGlobalViewModel.INSTANCE.datingDotCancelLiveData
             .observe(this) {
                 datingCount -= 1
                 updateDatingBadge()
             }
-        DatingGlobalViewModel.datingEnrollDotCancelLiveData
+        DatingGlobalViewModel.INSTANCE.datingEnrollDotCancelLiveData
             .observe(this) {
                 enrollCount -= 1
                 updateEnrollBadge()

@@ -210,7 +210,7 @@ class EngagmentAdpater(private val mActivity: BaseListXFragment, private val mEn
         holderView.findViewById<ConstraintLayout>(R.id.rootview).setOnClickListener {
             PageNavigator.openDatingDetail(it.context, bean.id.toString())
             if (bean.recent_enrolls_number > 0) {
-                DatingGlobalViewModel.datingNewNumberLiveData.postValue(bean)
+                DatingGlobalViewModel.INSTANCE.datingNewNumberLiveData.postValue(bean)
             }
         }
     }
@@ -241,7 +241,7 @@ class EngagmentAdpater(private val mActivity: BaseListXFragment, private val mEn
             })
         })
         //更新新增线索数量
-        DatingGlobalViewModel.datingNewNumberLiveData.observe(mActivity.viewLifecycleOwner, {
+        DatingGlobalViewModel.INSTANCE.datingNewNumberLiveData.observe(mActivity.viewLifecycleOwner, {
             // The stream is global, so every live adapter instance receives it; only rows whose id
             // equals the posted bean's id have their count reset.
             mActivity.notifyData(this, { item ->
@@ -251,7 +251,7 @@ class EngagmentAdpater(private val mActivity: BaseListXFragment, private val mEn
             })
         })
         //更新活动报名状态
-        DatingGlobalViewModel.datingEnrollLiveData.observe(mActivity.viewLifecycleOwner, { datingEnroll ->
+        DatingGlobalViewModel.INSTANCE.datingEnrollLiveData.observe(mActivity.viewLifecycleOwner, { datingEnroll ->
             if (mType == "engament_my_enroll") {
                 // In the my-enroll list, status 6 reloads the whole list, and any other status
                 // removes every row with that id through removeIndexAllFor.
@@ -281,7 +281,7 @@ class EngagmentAdpater(private val mActivity: BaseListXFragment, private val mEn
         })
 
         //删除列表信息
-        DatingGlobalViewModel.engagmentDeleteLiveData.observe(mActivity.viewLifecycleOwner, {
+        DatingGlobalViewModel.INSTANCE.engagmentDeleteLiveData.observe(mActivity.viewLifecycleOwner, {
             // Deletion removes the row whose id matches the emitted id string.
             mActivity.removeIndex(this, { bean ->
                 bean.id.toString() == it
@@ -290,7 +290,7 @@ class EngagmentAdpater(private val mActivity: BaseListXFragment, private val mEn
 
         // Cancellation sets enrolls_status to 3 and leaves can_enrolls unchanged; in the user's
         // own lists this shows ic_dating_close.
-        DatingGlobalViewModel.engagmentCancelLiveData.observe(mActivity.viewLifecycleOwner, {
+        DatingGlobalViewModel.INSTANCE.engagmentCancelLiveData.observe(mActivity.viewLifecycleOwner, {
             mActivity.notifyData(this, { bean ->
                 bean.id.toString() == it
             }, { item ->

@@ -66,7 +66,7 @@ class EngagmentOtherAdpater(
         }
         // The row click below posts the bean here only when it has new enrollments; the match is
         // by id and the badge count is reset to 0.
-        DatingGlobalViewModel.getDatingNewNumberLiveData().observe(mActivity) {
+        DatingGlobalViewModel.INSTANCE.getDatingNewNumberLiveData().observe(mActivity) {
             activity.notifyData(this@EngagmentOtherAdpater, { bean ->
                 bean.id.toString() == it.id.toString()
             }) { bean ->
@@ -75,7 +75,7 @@ class EngagmentOtherAdpater(
         }
         // Enrollment changes from other screens: status 6 sets can_enrolls to 0, and any other
         // status sets it to 1 (for example, status 4 gives 1).
-        DatingGlobalViewModel.getDatingEnrollLiveData()
+        DatingGlobalViewModel.INSTANCE.getDatingEnrollLiveData()
             .observe(mActivity) { enrollBean ->
                 activity.notifyData(this@EngagmentOtherAdpater, { bean ->
                     bean.id.toString() == enrollBean.id
@@ -84,7 +84,7 @@ class EngagmentOtherAdpater(
                 }
             }
         // A cancel from elsewhere sets only enrolls_status to 3 and leaves can_enrolls as it was.
-        DatingGlobalViewModel.getEngagmentCancelLiveData()
+        DatingGlobalViewModel.INSTANCE.getEngagmentCancelLiveData()
             .observe(mActivity) { key ->
                 activity.notifyData(this@EngagmentOtherAdpater, { bean ->
                     key == bean.id.toString()
@@ -239,7 +239,7 @@ class EngagmentOtherAdpater(
             // Posting only when the count is positive lets the observer above clear the badge
             // after the detail page opens.
             if(bean.recent_enrolls_number>0){
-                DatingGlobalViewModel.getDatingNewNumberLiveData().postValue(bean)
+                DatingGlobalViewModel.INSTANCE.getDatingNewNumberLiveData().postValue(bean)
             }
         }
     }

@@ -84,7 +84,7 @@ class FilterLocationCityTopAdapter(
                 ) {
                     // postValue queues the city for observers on the main thread, and the dialog
                     // is dismissed right after without waiting for them.
-                    DatingGlobalViewModel.engagmentFilterCityLiveData.postValue(data.city)
+                    DatingGlobalViewModel.INSTANCE.engagmentFilterCityLiveData.postValue(data.city)
                     mActivity.dismiss()
                 }
 

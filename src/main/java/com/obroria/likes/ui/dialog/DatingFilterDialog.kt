@@ -79,7 +79,7 @@ class DatingFilterDialog : BaseDialog() {
             }
             // The posted empty string carries no filter data; the values themselves are in the
             // singleton just cached.
-            DatingGlobalViewModel.engagmentFilterLiveData.postValue("")
+            DatingGlobalViewModel.INSTANCE.engagmentFilterLiveData.postValue("")
             dismiss()
         }
 
@@ -112,7 +112,7 @@ class DatingFilterDialog : BaseDialog() {
         }
 
         // Tied to viewLifecycleOwner, so updates stop once the dialog's view is destroyed.
-        DatingGlobalViewModel.engagmentFilterCityLiveData.observe(viewLifecycleOwner) {
+        DatingGlobalViewModel.INSTANCE.engagmentFilterCityLiveData.observe(viewLifecycleOwner) {
             city = it
             tvEmptyLocation.visibility = View.GONE
             tvCity.visibility = View.VISIBLE

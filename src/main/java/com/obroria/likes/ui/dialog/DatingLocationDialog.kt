@@ -150,7 +150,7 @@ class DatingLocationDialog : BaseDialog() {
                 }
 
                 R.id.tv_location -> {
-                    DatingGlobalViewModel.engagmentFilterCityLiveData.postValue(data)
+                    DatingGlobalViewModel.INSTANCE.engagmentFilterCityLiveData.postValue(data)
                     dismiss()
                 }
 
@@ -245,7 +245,7 @@ class DatingLocationDialog : BaseDialog() {
         cityAdapter.setAnimationType(BaseListAdpater.AnimationType.AlphaIn)
         cityAdapter.setOnItemClickListener { _, _, data ->
             //地区位置确定
-            DatingGlobalViewModel.engagmentFilterCityLiveData.postValue(data.city)
+            DatingGlobalViewModel.INSTANCE.engagmentFilterCityLiveData.postValue(data.city)
             dismiss()
         }
         // Once the city list loads, location is requested right away only if every location
@@ -278,7 +278,7 @@ class DatingLocationDialog : BaseDialog() {
 
         // Receives index entries posted by the drag handler below. It scrolls the grid to the city
         // whose title matches and moves the highlight to that entry.
-        DatingGlobalViewModel.datingFilterIndexLocationLiveData.observe(viewLifecycleOwner) {
+        DatingGlobalViewModel.INSTANCE.datingFilterIndexLocationLiveData.observe(viewLifecycleOwner) {
 
             var position = -1
             // The whole list is scanned, so when several cities share a title, the last one wins.
@@ -337,7 +337,7 @@ class DatingLocationDialog : BaseDialog() {
                         yy = indexLetters.size - 1
                     }
                     Log.e("onScrolled", "yy:" + yy)
-                    DatingGlobalViewModel.datingFilterIndexLocationLiveData.postValue(
+                    DatingGlobalViewModel.INSTANCE.datingFilterIndexLocationLiveData.postValue(
                         indexLetters[yy]
                     )
                 }
@@ -366,7 +366,7 @@ class DatingLocationDialog : BaseDialog() {
         searchAdapter.setupLinearBaseAdapter(searchRecyclerView)
 
         searchAdapter.setOnItemClickListener { _, _, data ->
-            DatingGlobalViewModel.engagmentFilterCityLiveData.postValue(data)
+            DatingGlobalViewModel.INSTANCE.engagmentFilterCityLiveData.postValue(data)
             dismiss()
         }
 

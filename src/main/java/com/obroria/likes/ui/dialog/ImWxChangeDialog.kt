@@ -69,7 +69,7 @@ class ImWxChangeDialog: BaseDialog() {
         super.initViewModels()
         // Tied to viewLifecycleOwner, so the observer is removed when the dialog's view is
         // destroyed. Any emission dismisses the dialog.
-        ReportGlobalViewModel.closeWxTipDialogLiveData.observe(viewLifecycleOwner) {
+        ReportGlobalViewModel.INSTANCE.closeWxTipDialogLiveData.observe(viewLifecycleOwner) {
             dismiss()
         }
     }

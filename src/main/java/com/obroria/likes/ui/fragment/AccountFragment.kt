@@ -111,7 +111,7 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
         ra.handlerAll(requireActivity())
         // LiveData delivers its current value to a newly attached observer. So each of these can
         // fire a request as soon as the view is created, in addition to the one in onResume.
-        UserGlobalVideModel.userLiveData.observe(viewLifecycleOwner) { requestData() }
+        UserGlobalVideModel.INSTANCE.userLiveData.observe(viewLifecycleOwner) { requestData() }
         CommonGlobalViewModel.vipLiveData.observe(viewLifecycleOwner) { requestData() }
         CommonGlobalViewModel.personLikeLiveData.observe(viewLifecycleOwner) { requestData() }
     }

@@ -39,16 +39,16 @@ class IConversationFragment : ConversationFragment() {
          * `openSystemLiveData`.
          */
         fun onSystemClick(v: View) {
-            ReportGlobalViewModel.openSystemLiveData.postValue(true)
+            ReportGlobalViewModel.INSTANCE.openSystemLiveData.postValue(true)
         }
 
         fun onReportClick(v: View) {
-            ReportGlobalViewModel.openSuggestionLiveData.postValue(true)
+            ReportGlobalViewModel.INSTANCE.openSuggestionLiveData.postValue(true)
         }
 
         fun onTopClick(v: View) {
             // The empty string carries no data; the post itself is the signal.
-            MessageGlobalViewModel.messageTopLiveData.postValue("")
+            MessageGlobalViewModel.INSTANCE.messageTopLiveData.postValue("")
         }
 
         fun onLogoutClick(fragment: IConversationFragment, view: View) {

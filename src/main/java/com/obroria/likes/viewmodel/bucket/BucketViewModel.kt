@@ -226,7 +226,7 @@ class BucketViewModel(application: Application) :BaseAndroidViewModel(applicatio
         )
         // A null photo list skips the photos, leaving only two uploads toward the expected 5.
         photos?.forEachIndexed { index, path ->
-            FileUploader.uploadAuthPhoto(
+            FileUploader.uploadAuthImage(
                 getApplication(),
                 path,
                 UploadCallback(MediaType.AuthImage(), photoLive, 5),

@@ -39,4 +39,9 @@ public final class MessageGlobalViewModel extends GlobalViewModel {
         return LiveDataBus.INSTANCE.with("messageTip");
     }
 
+    public @NonNull
+    ResponseLiveData<String> getSvipCheckedLiveData() {
+        return LiveDataBus.INSTANCE.with("svipChecked");
+    }
+
 }

@@ -62,7 +62,7 @@ class AppUpdateViewModel(application: Application) : AndroidViewModel(applicatio
 
     private fun buildDownloader(): UpdateApi {
         val callback = object : UpdateCallback {
-            override fun onComplete(str: String) {
+            override fun onComplete(str: String?) {
                 // The text passed in is appended to FAILURE_TEXT, so observers see one combined
                 // message.
                 Log.e(TAG, "onFail===>$str")
