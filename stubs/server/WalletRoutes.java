@@ -59,8 +59,8 @@ final class WalletRoutes {
             Object[] trial = PRODUCTS.get(41);
             return m("recg_info", m("recg_id", "41", "value", String.valueOf(trial[2]), "default_value", String.valueOf(trial[3]),
                             "des", trial[4] + "天" + trial[1]), "pyed_list", PAY_WAYS, "list", r.s.persons(people, me),
-                    "rights", List.of(m("title", "无限聊天", "intro", "每天不限次数发起聊天"),
-                            m("title", "查看微信", "intro", "免费查看对方微信号"), m("title", "高级筛选", "intro", "按城市、收入筛选")));
+                    "rights", List.of(m("name", "无限聊天", "des", "每天不限次数发起聊天", "intro", "每天不限次数发起聊天"),
+                            m("name", "查看微信", "des", "免费查看对方微信号", "intro", "免费查看对方微信号"), m("name", "高级筛选", "des", "按城市、收入筛选", "intro", "按城市、收入筛选")));
         });
         srv.on("GET coupon/autoGift", r -> {
             User me = r.me();
@@ -84,15 +84,15 @@ final class WalletRoutes {
                 if (c.userId == me.id && (status == 0 ? usable(c) : status == 1 ? c.used == 1 : c.used == 0 && !usable(c))) out.add(coupon(c));
             return out;
         });
-        srv.on("GET pyed/goldInfo", r -> m("gold", r.me().gold, "recharge_list", products(2)));
+        srv.on("GET pyed/goldInfo", r -> m("gold", r.me().gold, "recharge_list", products(2), "pyed_list", PAY_WAYS));
         srv.on("GET pyed/goldList", r -> {
             List<Map<String, Object>> log = new ArrayList<>(r.me().goldLog);
             java.util.Collections.reverse(log);
             return r.page(log);
         });
-        srv.on("GET user/blackCard", r -> m("is_black", 0, "list", products(4)));
+        srv.on("GET user/blackCard", r -> m("is_black", 0, "list", products(4), "pyed_list", PAY_WAYS));
         srv.on("GET user/prop", r -> m("chat_card_num", r.me().chatCards, "super_top_num", r.me().superTops, "list", products(3)));
-        srv.on("GET user/chat", r -> m("num", r.me().chatCards, "list", products(3)));
+        srv.on("GET user/chat", r -> m("num", r.me().chatCards, "list", products(3), "pyed_list", PAY_WAYS));
         srv.on("PUT user/chat", r -> {
             User me = r.me();
             if (me.chatCards == 0) throw new Fail(66, "聊天卡不足");
@@ -100,7 +100,7 @@ final class WalletRoutes {
             return m("num", me.chatCards);
         });
         srv.on("GET user/top", r -> m("num", r.me().superTops, "top_state", r.me().topUntil > System.currentTimeMillis() ? 1 : 0,
-                "list", products(3)));
+                "list", products(3), "pyed_list", PAY_WAYS));
         srv.on("PUT user/top", r -> {
             User me = r.me();
             if (me.superTops == 0) throw new Fail(66, "超级置顶卡不足");
@@ -201,7 +201,7 @@ final class WalletRoutes {
 
     private static Map<String, Object> coupon(Coupon c) {
         return m("id", c.id, "title", c.title, "money", String.valueOf(c.money), "sum", String.valueOf(c.money), "tip", "开通会员可用", "preferential", "立减" + (int) c.money + "元",
-                "type_str", "会员", "expire_time", Store.time(c.expire), "canotUse", usable(c) ? 0 : 1);
+                "type_str", "会员", "expire_time", Store.time(c.expire), "canotUse", !usable(c));
     }
 
     private static List<User> invited(Req r, User u) {

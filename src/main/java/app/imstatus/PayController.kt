@@ -139,7 +139,7 @@ class PayController(val owner: LifecycleOwner, val context: FragmentActivity, va
         // Confirming clears payType and recharges with the other method. That path never sets
         // payType again, so if the retried payment also fails, no further retry is offered.
         if ((payType == WX_TYPE) || (payType == ALIPAY_TYPE)) {
-            DialogHelper.showTipDialog(context.supportFragmentManager, "温馨提示", "您是否支付遇到了问题，如遇到问题可联系客服", "取消", if (payType == WX_TYPE) "支付宝支付" else"微信支付", object : ActionCallback() {
+            DialogHelper.showTipDialogWithTag(context.supportFragmentManager, "温馨提示", "您是否支付遇到了问题，如遇到问题可联系客服", "取消", if (payType == WX_TYPE) "支付宝支付" else"微信支付", object : ActionCallback() {
                 override fun onHide() {
                     super.onHide()
                     if (payType == WX_TYPE) {

@@ -6,7 +6,7 @@ data class BaseConfig(
     var share_info: ShareInfo = ShareInfo(),
     var dating_target: MutableList<String> = mutableListOf(),
     var authentication_content: String = "",
-    var image_first: Int = 0,
+    var image_first: String = "",
     var index_label: MutableList<String> = mutableListOf(),
     var mini_page: String = "",
     var upload_error_log: Int = 0,

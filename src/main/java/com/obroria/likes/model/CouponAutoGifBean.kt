@@ -1,8 +1,12 @@
 package com.obroria.likes.model
 
-import java.io.Serializable
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 data class CouponAutoGifBean(
     var title: String = "",
-    var money: String = ""
-) : Serializable
+    var money: String = "",
+    var sum: String = "",
+    var tip: String = ""
+) : Parcelable

@@ -3,17 +3,30 @@ package com.obroria.likes.model
 import java.io.Serializable
 
 data class ExVipBean(
-    var intro: MutableList<IntroBean> = mutableListOf(),
-    var person: PersonBean = PersonBean()
+    var rights: MutableList<IntroBean> = mutableListOf(),
+    var recg_info: RecgInfo = RecgInfo(),
+    var list: MutableList<PersonBean> = mutableListOf(),
+    var pyed_list: MutableList<PayTypeBean.PayListBean> = mutableListOf()
 ) : Serializable {
     data class IntroBean(
-        var title: String = "",
-        var content: String = "",
+        var name: String = "",
+        var des: String = "",
+        var intro: String = "",
         var icon: String = ""
+    ) : Serializable
+
+    data class RecgInfo(
+        var recg_id: String = "",
+        var value: String = "",
+        var default_value: String = "",
+        var des: String = ""
     ) : Serializable
 
     data class PersonBean(
         var avatar: String = "",
-        var nick_name: String = ""
+        var nick_name: String = "",
+        var location: String = "",
+        var age: Int = 0,
+        var height: Int = 0
     ) : Serializable
 }

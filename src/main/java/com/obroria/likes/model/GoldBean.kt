@@ -4,12 +4,16 @@ import java.io.Serializable
 
 data class GoldBean(
     var gold: Int = 0,
-    var recharge_list: MutableList<RechargeListBean> = mutableListOf()
+    var recharge_list: MutableList<RechargeListBean> = mutableListOf(),
+    var pyed_list: MutableList<PayTypeBean.PayListBean> = mutableListOf()
 ) : Serializable {
     data class RechargeListBean(
         var id: Int = 0,
         var recharge_name: String = "",
         var price: String = "",
-        var gold: Int = 0
+        var gold: String = "",
+        var value: String = "",
+        var discount: String? = null,
+        var isSelect: Boolean = false
     ) : Serializable
 }

@@ -3,7 +3,9 @@ package com.obroria.likes.model
 import java.io.Serializable
 
 data class InviteBean(
-    var ranking: MutableList<InviteRankingBean> = mutableListOf()
+    var ranking_list: MutableList<InviteRankingBean> = mutableListOf(),
+    var invite_num: Int = 0,
+    var income_total: String = ""
 ) : Serializable {
     data class InviteRankingBean(
         var avatar: String = "",

@@ -8,5 +8,9 @@ data class LockTipBean(
     var content: String = "",
     var tip: String = "",
     var gold_state: Int = 0,
-    var operate: String = ""
+    var operate: String = "",
+    var avatar: String? = null,
+    var title: String = "",
+    var vip_state: Int = 0,
+    var footer: String? = null
 ) : Parcelable

@@ -13,7 +13,8 @@ data class ShareExtra(
         var x: Int = 0,
         var y: Int = 0,
         var color: String = "",
-        var font_size: Int = 0
+        var font_size: Int = 0,
+        var value: String = ""
     ) : Serializable
 
     data class ShareTextItem(

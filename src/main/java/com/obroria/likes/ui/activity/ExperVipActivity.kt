@@ -83,12 +83,12 @@ class ExperVipActivity : BaseViewActivity(){
             // value below.
             binding.tvOriginalPrice.text = SpannableBuilder()
                 .appendStrikethrough("原价￥${experBean.recg_info.default_value}")
-                .build()
+                .text
 
             binding.tvPrice.text = SpannableBuilder()
                 .appendAbsoluteSize("￥", 15, true)
                 .appendText(experBean.recg_info.value)
-                .build()
+                .text
 
             // The pay-way list only reaches the controller if prepareData has already created it;
             // otherwise this call is skipped.
@@ -192,7 +192,7 @@ class ExperVipActivity : BaseViewActivity(){
                         viewAtPosition.y = 0f
                     } else {
                         viewAtPosition.scaleY = 0.9f
-                        viewAtPosition.y = DensityUtil.dp2px(10f)
+                        viewAtPosition.y = DensityUtil.dp2px(10f).toFloat()
                     }
                 }
             }

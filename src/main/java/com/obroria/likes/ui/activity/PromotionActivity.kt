@@ -4,12 +4,12 @@
  */
 package com.obroria.likes.ui.activity
 
-import com.torlaren.libs.base.BaseViewXActivity
+import com.torlaren.maskproject.base.BaseViewActivity
 import com.obroria.likes.databinding.ActivityPromotionBinding
 import com.obroria.likes.model.ShareBean
 import app.share.ShareHelper
 
-class PromotionActivity : BaseViewXActivity() {
+class PromotionActivity : BaseViewActivity() {
     private var shareBean: ShareBean? = null
     private lateinit var binding: ActivityPromotionBinding
 

@@ -97,8 +97,8 @@ class RecordListActivity : BaseViewXActivity() {
          */
         fun openPage(context: Context, type: String) {
             // The "type" key must match the one initData reads.
-            context.launchActivityNoFlags(RecordListActivity::class.java) { intent ->
-                intent.putExtra("type", type)
+            context.launchActivityNoFlags(RecordListActivity::class.java) {
+                putExtra("type", type)
             }
         }
 
@@ -112,6 +112,9 @@ class RecordListActivity : BaseViewXActivity() {
                     AccountBean.getInstance().is_vip == 1 ||
                     (type == "RECORD_MY_CARE") || (type == "RECORD_LOOK")
         }
+
+        /** The avatars of a list the account may not see are shown blurred. */
+        fun isNeedBlur(type: String): Boolean = !hasAccess(type)
     }
 
     // 解锁标题

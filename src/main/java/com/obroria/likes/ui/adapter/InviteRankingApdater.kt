@@ -19,8 +19,7 @@ class InviteRankingApdater : BaseListAdpater<InviteBean.InviteRankingBean>(layou
         val view = holder.binding.root
 
         var item =mData[position]
-        // tv_number receives position.toString(), which is the zero-based index, so the fourth row
-        // (position 3) shows "3".
+        // tv_number shows the rank, one more than the zero-based position: the fourth row shows "4".
         val tv_number = view.findViewById<TextView>(R.id.tv_number)
         val img_icon = view.findViewById<ImageView>(R.id.img_icon)
         val tv_name=view.findViewById<TextView>(R.id.tv_name)
@@ -34,7 +33,7 @@ class InviteRankingApdater : BaseListAdpater<InviteBean.InviteRankingBean>(layou
             .setTextOrDefault(tv_amount,item.amount)
             .setHighlight(tv_number,position>2)
             .setHighlight(img_icon,position<3)
-            .setTextOrDefault(tv_number,position.toString())
+            .setTextOrDefault(tv_number,(position + 1).toString())
 
         // Only positions 0, 1 and 2 assign a drawable to img_icon. For position 3 and above the
         // else branch does nothing, and those rows differ only through the setHighlight calls

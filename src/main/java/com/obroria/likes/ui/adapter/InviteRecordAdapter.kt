@@ -29,8 +29,7 @@ class InviteRecordAdapter:BaseListAdpater<InviteRecordBean>(layoutId = R.layout.
         val tv_price:TextView=view.findViewById(R.id.tv_price)
 
         // Each setter's return value carries the next call, so the four views are filled in order.
-        // The nickname text is item.nick_name concatenated four times.
-        AppHelper.setTextOrDefault(tv_nickname,item.nick_name+item.nick_name+item.nick_name+item.nick_name)
+        AppHelper.setTextOrDefault(tv_nickname,item.nick_name)
             .setAvatarImage(img_avatar,item.avatar)
             .setTextOrDefault(tv_time,item.create_time)
             .setTextOrDefault(tv_price,item.amount)

@@ -69,7 +69,7 @@ class RecordListAdapter(val mType: String) : BaseListAdpater<PersonBean>(layoutI
             // the rounded loader.
             nameHelper.setImageWithId(imgAvatar, record.avatar)
         } else {
-            ImageLoader.loadRounded(record.avatar, imgAvatar, 0, 25)
+            ImageLoader.loadRounded(record.avatar, imgAvatar, 25)
         }
 
         //是否新用户，最新登录

@@ -20,7 +20,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.App
+import com.obroria.likes.App
 import capture.ViewCapture
 import app.common.ClipType
 import com.obroria.likes.model.BaseConfig
@@ -81,7 +81,7 @@ class SharedDialog : com.common.lib.ui.BaseDialog() {
         banner.setBannerGalleryEffect(50, 20)
         banner.addPageTransformer(AlphaPageTransformer())
         banner.setIndicator(indicator, false)
-        tvShareTip.setText(BaseConfig.getInstance().share_info.getShare_tip())
+        tvShareTip.setText(BaseConfig.getInstance().share_info.share_tip)
         itemAdapter = com.obroria.likes.ui.adapter.SharedItemAdapter()
         val adapter = itemAdapter!!.setOnItemClickListener(object : OnItemClickListener<ShareItem> {
             override fun onItemClick(itemView: View, position: Int, item: ShareItem) {
