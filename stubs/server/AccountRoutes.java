@@ -231,9 +231,10 @@ final class AccountRoutes {
         srv.on("GET user/authenticationAuditStatus", r -> m("state", r.me().videoState, "auth_state", r.me().videoState, "id_state", r.me().idState));
         srv.on("GET user/authenticationCenter", r -> {
             User me = r.me();
-            return m("base", List.of(m("name", "手机认证", "type", 1, "state", me.phone.isEmpty() ? 0 : 2),
-                            m("name", "真人认证", "type", 2, "state", me.videoState)),
-                    "add", List.of(m("name", "实名认证", "type", 3, "state", me.idState)));
+            // The app's types: 1 real person, 2 real name, 3 profile video; states 0 to do, 1 passed, 2 in review.
+            return m("base", List.of(m("name", "真人认证", "type", 1, "state", me.videoState == 1 ? 2 : me.videoState == 2 ? 1 : 0),
+                            m("name", "实名认证", "type", 2, "state", me.idState)),
+                    "add", List.of(m("name", "形象视频", "type", 3, "state", me.showVideo.isEmpty() ? 0 : 1)));
         });
         srv.on("GET user/authenticationInfo", r -> {
             User me = r.me();

@@ -21,7 +21,7 @@ import android.widget.ScrollView;
 
 import com.obroria.likes.R;
 
-import anim.PropertyAnimator;
+import android.animation.ObjectAnimator;
 import ui.ScrollUtils;
 
 /**
@@ -35,7 +35,7 @@ public class PersonDetailScrollView extends ScrollView {
     // 头部图片
     public View headImage;
     // 回弹动画
-    public PropertyAnimator animator;
+    public ObjectAnimator animator;
 
     // 当前滚动偏移高度
     public int currentOffset;
@@ -292,7 +292,7 @@ public class PersonDetailScrollView extends ScrollView {
             return;
         }
         // 执行图片回弹
-        animator = PropertyAnimator.ofInt(this, "t", (int) -pullDistance0 / 5, 0);
+        animator = ObjectAnimator.ofInt(this, "t", (int) -pullDistance0 / 5, 0);
         // The start value is computed exactly as in ACTION_MOVE, so the bounce begins at the last
         // offset passed to setT and reaches 0 in 150 ms.
         animator.setDuration(150);

@@ -30,7 +30,9 @@ data class AccountBean(
     var top_state: Int = 0,
     var vip_days: Int = 0,
     var visitor: Int = 0,
-    var mobile: String = ""
+    var mobile: String = "",
+    var privacy_access: Int = 0,
+    var distance_show: Int = 1
 ) : Serializable {
     companion object {
         private val cache = BeanCache(AccountBean::class.java)

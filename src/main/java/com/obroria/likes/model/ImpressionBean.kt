@@ -9,4 +9,10 @@ data class ImpressionBean(
     var title: String = "",
     var name: String = "",
     var mSelect: Boolean = false
-) : Serializable
+) : Serializable {
+    fun getmSelect() = mSelect
+
+    fun setmSelect(select: Boolean) {
+        mSelect = select
+    }
+}

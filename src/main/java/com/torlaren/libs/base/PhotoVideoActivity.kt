@@ -50,6 +50,12 @@ abstract class PhotoVideoActivity : BaseViewActivity() {
         var MODE_PICK = 20480
         var MODE_CROP = 20481
         var MODE_DIRECT = 20482
+
+        /** The avatar: a square crop, after the size check that wants a clear photo of oneself. */
+        val TYPE_AVATAR get() = MODE_CROP
+
+        /** The mode a screen starts in, before a dialog sets another. */
+        fun defaultAlbumConfig() = MODE_PICK
     }
 
     /**

@@ -32,11 +32,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.launch.launchActivityNoFlags
 import app.common.ImageSaver
-import media.ThumbnailExtractor
-import mediainfo.getVideoDuration
+import app.common.VideoFrameUtil
+import app.media2.getVideoDuration
 import app.callback5.PageNavigator
 import trim.VideoTrimmer
-import uri.UriPathResolver
+import app.cloud.UriPathUtils
+import android.net.Uri
 import app.media.ExoVideoPlayer
 
 /**
@@ -197,7 +198,7 @@ class VideoClipActivity : AppCompatActivity(), ClipContainer.Callback {
         if (StorageCompat.shouldResolvePath()) {
             // A null result from the resolver leaves inputPath empty, and the trim then runs on
             // that empty path.
-            inputPath = UriPathResolver.getPathFromUri(inputPath, this) ?: ""
+            inputPath = UriPathUtils.getPathFromUri(this, Uri.parse(inputPath)) ?: ""
         }
         // This call is made on the main thread, and the loading dialog opened by validateAndClip
         // stays up until it returns.
@@ -239,13 +240,13 @@ class VideoClipActivity : AppCompatActivity(), ClipContainer.Callback {
      */
     fun validateAndClip() {
         // The selection must lie within the video and its length must be between
-        // PlayerConfig.timeout and PlayerConfig.reconnectDelay; for example, start 2000 and end
+        // PlayerConfig.timeoutMs and PlayerConfig.reconnectDelayMs; for example, start 2000 and end
         // 1000 fail the last check because the length is negative.
         if (videoDuration <= 0
             || endMillis > videoDuration
             || startMillis < 0
-            || endMillis > startMillis + PlayerConfig.reconnectDelay
-            || endMillis < startMillis + PlayerConfig.timeout
+            || endMillis > startMillis + PlayerConfig.reconnectDelayMs
+            || endMillis < startMillis + PlayerConfig.timeoutMs
         ) {
             ToastUtil.show(this, "裁剪选择时间段不正确哟")
             return
@@ -281,16 +282,15 @@ class VideoClipActivity : AppCompatActivity(), ClipContainer.Callback {
         thumbCount = (videoDuration / PlayerConfig.intervalMs).toInt()
         binding.clipContainer.setThumbCount(thumbCount)
 
-        // The first selection starts at 0 and spans PlayerConfig.reconnectDelay, or the whole
+        // The first selection starts at 0 and spans PlayerConfig.reconnectDelayMs, or the whole
         // video if that is shorter.
-        endMillis = if (videoDuration > PlayerConfig.reconnectDelay) PlayerConfig.reconnectDelay.toLong() else videoDuration
+        endMillis = if (videoDuration > PlayerConfig.reconnectDelayMs) PlayerConfig.reconnectDelayMs else videoDuration
         //获取缩略图
         if (thumbnailJob == null) {
             thumbnailJob = GlobalScope.launch {
                 repeat(thumbCount) {
-                    // Frame i is requested at i times 1,000,000, so thumbnail 3 asks for timestamp
-                    // 3,000,000.
-                    val bitmap = ThumbnailExtractor.getFrameAtTime(playPath, it * 1000 * 1000L)
+                    // Frame i is requested at i seconds, so thumbnail 3 asks for 3,000 ms.
+                    val bitmap = VideoFrameUtil.getFrame(playPath, it * 1000L)
                     // The bitmap is added from the background coroutine; this list is the one
                     // onDestroy recycles.
                     thumbnails.add(bitmap)

@@ -6,10 +6,13 @@ package com.obroria.likes.ui.adapter
 
 import android.view.View
 import android.widget.ImageView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.glide.ImageLoader
 import com.common.lib.ui.recyclerview.BaseViewHolder
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.obroria.likes.R
+import ui.recycler.setupBaseAdapter
 
 class GridAddPhotoAdpater() :
     BaseListAdpater<String>(layoutId = R.layout.act_allphoto_item) {
@@ -34,4 +37,26 @@ class GridAddPhotoAdpater() :
             addClickView(mIvDel, position)
         }
     }
+
+    /** Shows the add slot alone in a three-column grid: a tap on it runs pick, a tap on a photo removes it. */
+    fun attach(rv: RecyclerView, pick: () -> Unit) {
+        setData(listOf(""))
+        setupBaseAdapter(rv, GridLayoutManager(rv.context, 3))
+        setOnItemClickListener { _, position, data ->
+            if (data.isEmpty()) pick() else removePhoto(position)
+        }
+    }
+
+    /** Puts the photo before the add slot. */
+    fun addPhoto(path: String) {
+        getDataList().add(getDataList().size - 1, path)
+        notifyDataSetChanged()
+    }
+
+    private fun removePhoto(position: Int) {
+        getDataList().removeAt(position)
+        notifyDataSetChanged()
+    }
+
+    fun photos(): List<String> = getDataList().filter { it.isNotEmpty() }
 }

@@ -1,0 +1,47 @@
+package com.obroria.likes.ui.activity
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.obroria.likes.R
+import com.torlaren.maskproject.ex.RecordingApplication
+import com.torlaren.maskproject.ex.waitFor
+import com.torlaren.maskproject.helper.SharedPreHelper
+import com.torlaren.maskproject.http.manager.ApiRepository
+import config.StandInServerRule
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Job E6 against the server stand-in: at most three labels of a group are chosen and saved. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RecordingApplication::class)
+class InterestLabelActivityTest {
+    @get:Rule
+    val server = StandInServerRule()
+
+    @Test
+    fun threeLabelsOfAGroupAreSaved() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { SharedPreHelper.saveToken(app, ApiRepository().loginByFast("Lia").data.token!!) }
+        val screen = Robolectric.buildActivity(InterestLabelActivity::class.java).setup().get()
+        val groups = screen.findViewById<RecyclerView>(R.id.rv_label)
+        waitFor { groups.childCount > 0 }
+        val sports = groups.getChildAt(0).findViewById<RecyclerView>(R.id.binder_label_rv)
+        sports.measure(0, 0)
+        sports.layout(0, 0, 1000, 1000)
+        (0 until 4).forEach { sports.getChildAt(it).findViewById<View>(R.id.binder_labelitem).performClick() }
+
+        ui.click.lastClickTime = 0L
+        screen.findViewById<View>(R.id.toolbar_right_tv).performClick()
+        waitFor { screen.isFinishing }
+        val labels = runBlocking { ApiRepository().getEditInfo().data.interest_label }
+        assertEquals("运动", labels.single().name)
+        assertEquals(listOf("跑步", "健身", "游泳"), labels.single().child)
+    }
+}
