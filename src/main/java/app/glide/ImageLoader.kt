@@ -177,6 +177,7 @@ class ImageLoader {
         fun load(imageUrl: Any?, imageView: ImageView) = loadDefault(imageUrl, imageView)
         fun load(imageUrl: Any?, imageView: ImageView, blurRadius: Int) = loadRoundedBlur(imageUrl, imageView, 0, blurRadius)
         fun loadImage(imageUrl: Any?, imageView: ImageView) = loadDefault(imageUrl, imageView)
+        fun loadImage(imageUrl: Any?, imageView: ImageView, cornerRadius: Int) = loadRoundedCorners(imageUrl, imageView, cornerRadius)
         fun loadCover(imageUrl: Any?, imageView: ImageView) = loadDefault(imageUrl, imageView)
         fun loadVideoFrame(videoUrl: Any?, imageView: ImageView) = loadDefault(videoUrl, imageView)
         fun displayBitmap(bitmap: Any?, imageView: ImageView) = loadDefault(bitmap, imageView)

@@ -20,8 +20,8 @@ import com.obroria.likes.App
 import com.obroria.likes.model.GpsLocationBean
 import com.obroria.likes.model.LocationMapBean
 import app.location4.HuaweiLocationProvider
-import app.location3.LocationListener2
-import app.location.alternative.LocationManager2
+import app.location.provider.NetworkLocationProvider
+import app.location3.LocationManager2
 
 /**
  * 选择 实现方案
@@ -66,9 +66,9 @@ object LocationRouter: LocationCallback2 {
         // Any unmatched value falls to the else branch, for example the unsaved default 0, which
         // picks HuaweiLocationProvider, the same as TYPE_MAP.
         when (getSavedManagerType()) {
-            TYPE_SYSTEM -> delegate = LocationListener2.getInstance()
+            TYPE_SYSTEM -> delegate = NetworkLocationProvider()
             TYPE_MAP -> delegate = HuaweiLocationProvider.getInstance()
-            TYPE_ALT -> delegate = LocationManager2.getInstance()
+            TYPE_ALT -> delegate = LocationManager2.instance
             else -> delegate = HuaweiLocationProvider.getInstance()
         }
         init(App.getApp())

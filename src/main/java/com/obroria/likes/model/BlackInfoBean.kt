@@ -3,8 +3,8 @@ package com.obroria.likes.model
 import java.io.Serializable
 
 data class BlackInfoBean(
-    var content_state: Int = 0,
-    var evidence: String = "",
+    var content_state: Boolean = false,
+    var evidence: MutableList<PhotoListBean> = mutableListOf(),
     var reason: String = "",
     var avatar: String = "",
     var create_time: String = "",

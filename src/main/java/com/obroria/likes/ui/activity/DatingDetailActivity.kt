@@ -74,21 +74,15 @@ class DatingDetailActivity : BaseListXActivity() {
         }
 
         // The owner check passes the user id as a string to UserHelper. For the owner, any choice
-        // in the sheet calls engagmentDelete, and its success arrives through
+        // in the sheet calls datingDelete, and its success arrives through
         // engagmentDeleteLiveData, which finishes the screen.
         binding.tvReport.setOnClickListener {
             if (UserHelper.isCurrentUser(detail.user_id.toString())) {
-                CommonDialog.showSheetList(this, AppConstants.deleteOnlyOptions) { _, _, _ ->
-                    viewModel.engagmentDelete(
-                        DatingEnrollBean(
-                            detail.status,
-                            detail.id.toString(),
-                            detail.icon
-                        )
-                    )
+                CommonDialog.show(this, AppConstants.deleteOnlyOptions) { _ ->
+                    viewModel.datingDelete(detail.id.toString())
                 }
             } else {
-                CommonDialog.showSheetList(this, listOf("举报")) { _, _, _ ->
+                CommonDialog.show(this, listOf("举报")) { _ ->
                 }
             }
         }
@@ -155,15 +149,15 @@ class DatingDetailActivity : BaseListXActivity() {
     override fun initViewModels() {
         super.initViewModels()
         viewModel.apply {
-            datingDetail.observe(this@DatingDetailActivity) {
+            getDatingDetail().observe(this@DatingDetailActivity) {
                 updateDetail(it)
             }
-            datingEnrollsList.observe(this@DatingDetailActivity) {
+            getDatingEnrollsList().observe(this@DatingDetailActivity) {
                 this@DatingDetailActivity.loadListData(enrollAdapter, it)
             }
             // After an agree or refuse call, the adapter item whose id, as a string, equals
             // state.id is the one notified.
-            agreeState.observe(this@DatingDetailActivity) { state ->
+            getAgreeState().observe(this@DatingDetailActivity) { state ->
                 notifyData(enrollAdapter, { bean ->
                     bean.id.toString() == state.id
                 }) {
@@ -274,8 +268,8 @@ class DatingDetailActivity : BaseListXActivity() {
     }
 
     /**
-     * Only taps on btn_enroll react. The sheet's index, 0 for the first option and 1 for the
-     * second, is passed as the second argument to agreeEnroll. After the adapter is bound,
+     * Only taps on btn_enroll react. The sheet's first option (同意) sends action 1 and the second
+     * (拒绝) action 2 through datingAudit. After the adapter is bound,
      * onRefresh starts paging, which leads to onLoadData.
      */
     fun showEnrollList(bean: DatingDetailBean) {
@@ -284,8 +278,8 @@ class DatingDetailActivity : BaseListXActivity() {
         enrollAdapter.setOnItemClickListener(object : OnItemClickListener<DatingEnrollsBean> {
             override fun onItemClick(v: View, position: Int, data: DatingEnrollsBean) {
                 if (v.id == R.id.btn_enroll) {
-                    CommonDialog.showSheetList(this@DatingDetailActivity, listOf("同意", "拒绝")) { _, index, _ ->
-                        viewModel.agreeEnroll(data.id.toString(), index)
+                    CommonDialog.show(this@DatingDetailActivity, listOf("同意", "拒绝")) { index ->
+                        viewModel.datingAudit(detail.id.toString(), data.id.toString(), (index + 1).toString())
                     }
                 }
             }

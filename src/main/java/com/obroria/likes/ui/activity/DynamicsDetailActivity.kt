@@ -123,13 +123,13 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
         // A fresh callback is built on each bind. The photo click listener uses it to show the
         // preview for the tapped position.
         requestManager = ItemClickCallback.create(this)
-        AppHelper.setName(binding.binderDynmics.tvNickName, bean.nick_name)
-            .loadImage(binding.binderDynmics.imgAvatar, bean.avatar)
-            .setText(binding.binderDynmics.tvLocation, bean.location)
-            .setText(binding.binderDynmics.tvTime, bean.create_time)
-            .setSelected(binding.binderDynmics.btnLike, bean.is_praise == 1)
-            .setSelected(findViewById(R.id.img_vip), bean.is_super == 1)
-            .setVisible(findViewById(R.id.img_vip), bean.is_vip == 1)
+        AppHelper.setNameOrVisitor(binding.binderDynmics.tvNickname, bean.nick_name)
+            .setImage(binding.binderDynmics.imgAvatar, bean.avatar)
+            .setTextOrDefault(binding.binderDynmics.tvLocation, bean.location)
+            .setTextOrDefault(binding.binderDynmics.tvCreattime, bean.create_time)
+            .setSelectedState(binding.binderDynmics.btnLike, bean.is_praise == 1)
+            .setSelectedState(findViewById(R.id.img_vip), bean.is_super == 1)
+            .setVisibilityState(findViewById(R.id.img_vip), bean.is_vip == 1)
         bindContent(bean)
         bindMedia(bean)
     }
@@ -143,13 +143,13 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
         // both.
         when (bean.type) {
             2 -> {
-                binding.binderDynmics.videoLayout.visibility = View.GONE
+                binding.binderDynmics.binerVideoRl.visibility = View.GONE
                 binding.binderDynmics.rvList?.visibility = View.VISIBLE
                 setupPhotoList(binding.binderDynmics.rvList, bean)
             }
 
             3 -> {
-                binding.binderDynmics.videoLayout.visibility = View.VISIBLE
+                binding.binderDynmics.binerVideoRl.visibility = View.VISIBLE
                 binding.binderDynmics.rvList?.visibility = View.GONE
                 // The video is bound only when photo_list holds exactly two entries: entry 0 is
                 // loaded as the cover and entry 1's url is opened by VideoPreviewActivity. With
@@ -172,7 +172,7 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
             }
 
             else -> {
-                binding.binderDynmics.videoLayout.visibility = View.GONE
+                binding.binderDynmics.binerVideoRl.visibility = View.GONE
                 binding.binderDynmics.rvList?.visibility = View.GONE
             }
         }
@@ -186,34 +186,34 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
         // Null and empty content are treated alike: both the text and the expand toggle are
         // hidden.
         if (bean.content.isNullOrEmpty()) {
-            binding.binderDynmics.tvExpand.visibility = View.GONE
-            binding.binderDynmics.expandText.visibility = View.GONE
+            binding.binderDynmics.binderContentExpand.visibility = View.GONE
+            binding.binderDynmics.binderContent.visibility = View.GONE
         } else {
-            binding.binderDynmics.expandText.visibility = View.VISIBLE
+            binding.binderDynmics.binderContent.visibility = View.VISIBLE
             // content_state is passed in as the current expanded flag. The listener then sets the
             // toggle label to 展开 when collapsed and 收起 when expanded, or hides the toggle when the
             // text is too short to fold.
-            binding.binderDynmics.expandText.setContent(bean.content, bean.content_state,
+            binding.binderDynmics.binderContent.setContent(bean.content, bean.content_state,
                 object : ExpandTextView.OnExpandStateListener {
                     override fun onExpand() {
-                        binding.binderDynmics.tvExpand.text = "展开"
-                        binding.binderDynmics.tvExpand.visibility = View.VISIBLE
+                        binding.binderDynmics.binderContentExpand.text = "展开"
+                        binding.binderDynmics.binderContentExpand.visibility = View.VISIBLE
                     }
 
                     override fun onHide() {
-                        binding.binderDynmics.tvExpand.visibility = View.GONE
+                        binding.binderDynmics.binderContentExpand.visibility = View.GONE
                     }
 
                     override fun onCollapse() {
-                        binding.binderDynmics.tvExpand.text = "收起"
-                        binding.binderDynmics.tvExpand.visibility = View.VISIBLE
+                        binding.binderDynmics.binderContentExpand.text = "收起"
+                        binding.binderDynmics.binderContentExpand.visibility = View.VISIBLE
                     }
                 })
-            binding.binderDynmics.tvExpand.setOnClickListener {
+            binding.binderDynmics.binderContentExpand.setOnClickListener {
                 // The flag is flipped on the bean itself, so the chosen state is kept in the bean
                 // before setChanged redraws the text with it.
                 bean.content_state = !bean.content_state
-                binding.binderDynmics.expandText.setChanged(bean.content_state)
+                binding.binderDynmics.binderContent.setChanged(bean.content_state)
             }
         }
     }
@@ -228,11 +228,11 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
         // same order and count.
         val photoListStr: MutableList<String> =
             bean.photo_list.map { it.url }.toMutableList()
-        val previewConfig: ImagePreviewBuilder = ImagePreviewBuilder.create().setImageUrls(photoListStr)
+        val previewConfig: ImagePreviewBuilder = ImagePreviewBuilder.create().setUrls(photoListStr)
             .setBackgroundColor(rvPhoto.context.resources.getColor(R.color.galler_bg))
             .setRefreshTask(RefreshTask())
             .setLabelTask(LabelTask())
-            .setEnabled(true)
+            .setShowIndicator(true)
             .bindRecyclerView(rvPhoto, R.id.img_photo)
         photoAdapter = DynamicPhotoGridAdapter(photoListStr.size)
         (rvPhoto.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -250,7 +250,7 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
             override fun onItemClick(view: View, position: Int, data: PhotoListBean) {
                 // The adapter position is passed straight to the preview, which relies on the
                 // adapter data and photoListStr having the same order.
-                requestManager?.show(previewConfig, position)
+                requestManager?.attach(previewConfig.setCurrentIndex(position))?.show()
             }
         })
         photoAdapter?.setData(bean.photo_list)

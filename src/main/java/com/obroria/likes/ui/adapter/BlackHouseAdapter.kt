@@ -107,7 +107,7 @@ class BlackHouseAdapter(var clickListener: ItemClickCallback?) :
             // R.id.img_photo as the id of each photo view. A click only changes its current index
             // before it is shown.
             var imagePreview: ImagePreviewBuilder =
-                ImagePreviewBuilder.newBuilder().setUrls(lists)
+                ImagePreviewBuilder.create().setUrls(lists)
                     .setBackgroundColor(recyclerView.context.resources.getColor(R.color.galler_bg))
                     .setRefreshTask(RefreshTask())
                     .setLabelTask(LabelTask())
@@ -121,7 +121,7 @@ class BlackHouseAdapter(var clickListener: ItemClickCallback?) :
             adapter.setOnItemClickListener(object : OnItemClickListener<PhotoListBean> {
                 override fun onItemClick(v: View, position: Int, data: PhotoListBean) {
                     imagePreview.setCurrentIndex(position)
-                    clickListener?.setPreview(imagePreview)?.show()
+                    clickListener?.attach(imagePreview)?.show()
                 }
             })
             adapter.setData(data.evidence)

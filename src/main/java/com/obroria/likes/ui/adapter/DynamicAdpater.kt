@@ -49,8 +49,8 @@ class DynamicAdpater(private var listener: ItemClickCallback?) : BaseListAdpater
         AppHelper.setImage(view.findViewById(R.id.img_avatar), data.avatar)
             .setNameOrVisitor(view.findViewById(R.id.tv_nickname), data.nick_name)
             .setSelectedState(view.findViewById<View>(R.id.tv_nickname), data.is_vip == 1)
-            .setVisible(view.findViewById<View>(R.id.img_vip), data.is_vip == 1)
-            .setVisible(view.findViewById<View>(R.id.btn_chat), !UserHelper.isAuditChannel())
+            .setVisibilityState(view.findViewById<View>(R.id.img_vip), data.is_vip == 1)
+            .setVisibilityState(view.findViewById<View>(R.id.btn_chat), !UserHelper.isAuditChannel())
             .setTextOrDefault(view.findViewById(R.id.tv_location), data.location)
             .setTextOrDefault(view.findViewById(R.id.tv_creattime), data.create_time)
             .setSelectedState(view.findViewById<View>(R.id.btn_like), data.is_praise == 1)
@@ -118,13 +118,13 @@ class DynamicAdpater(private var listener: ItemClickCallback?) : BaseListAdpater
      */
     fun bindPhotoGrid(view: RecyclerView, data: DynamicsBean, position: Int) {
         val photoList = data.photo_list.map { it.url }
-        val builderPreview = ImagePreviewBuilder.getInstance()
+        val builderPreview = ImagePreviewBuilder.create()
             .setUrls(photoList)
             .setBackgroundColor(view.context.resources.getColor(R.color.galler_bg))
-            .setRefresh(RefreshTask())
-            .setLabel(LabelTask())
+            .setRefreshTask(RefreshTask())
+            .setLabelTask(LabelTask())
             .setShowIndicator(true)
-            .showIn(view, R.id.img_photo)
+            .bindRecyclerView(view, R.id.img_photo)
         // The photo count is passed in so the child adapter sizes cells from the count and not
         // from its own list.
         val adapter = DynamicPhotoGridAdapter(photoList.size)
@@ -140,7 +140,7 @@ class DynamicAdpater(private var listener: ItemClickCallback?) : BaseListAdpater
             override fun onItemClick(v: View, position: Int, item: PhotoListBean) {
                 // The child position indexes photoList, which matches photo_list order, so the
                 // preview opens on the tapped image.
-                builderPreview.setPosition(position)
+                builderPreview.setCurrentIndex(position)
                 listener?.attach(builderPreview)?.show()
             }
         })

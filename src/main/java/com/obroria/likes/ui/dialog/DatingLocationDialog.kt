@@ -31,7 +31,6 @@ import app.permission.ToastUtil
 import com.common.lib.ui.BaseDialog
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.obroria.likes.R
-import com.obroria.likes.manager.PermissionManager
 import com.obroria.likes.model.CityBean
 import com.obroria.likes.model.CityDataSource
 import com.obroria.likes.model.SimpleStrStateBean
@@ -411,7 +410,7 @@ class DatingLocationDialog : BaseDialog() {
      * null. A location error is shown as a toast, and a denial does nothing.
      */
     private fun requestLocationPermission() {
-        PermissionManager.requestLocation(
+        PermissionHelper.requestLocation(
             requireActivity(),
             {
 

@@ -3,6 +3,8 @@ package com.common.lib.ui.recyclerview.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.common.lib.ui.recyclerview.BaseViewHolder
@@ -17,7 +19,9 @@ import ui.animation.SlideInFromRight
  * List adapter over one item list. Rows inflate layoutId (or getItemLayout(viewType) when no
  * layoutId is given); a tap on a row, or on a view registered with addClickView, goes to the
  * OnItemClickListener with the row's position and item. Subclasses bind rows in
- * onBindViewHolder, onBindItem or bindViewHolder, which run in that order.
+ * onBindViewHolder, onBindItem or bindViewHolder, which run in that order. A non-zero itemType
+ * is the data-binding variable of a data-binding row layout: such rows get their item through
+ * it before the hooks run.
  */
 open class BaseListAdpater<T>(
     data: List<T>? = null,
@@ -87,7 +91,8 @@ open class BaseListAdpater<T>(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(if (layoutId != 0) layoutId else getItemLayout(viewType), parent, false)
-        return BaseViewHolder(ViewBinding { view })
+        val isBindingLayout = itemType != 0 && (view.tag as? String)?.startsWith("layout/") == true
+        return BaseViewHolder(if (isBindingLayout) DataBindingUtil.bind<ViewDataBinding>(view)!! else ViewBinding { view })
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) =
@@ -99,6 +104,10 @@ open class BaseListAdpater<T>(
         if (animation != null && position > lastAnimatedPosition) {
             lastAnimatedPosition = position
             animation.factory.createAnimators(holder.itemView).forEach { it.start() }
+        }
+        (holder.binding as? ViewDataBinding)?.run {
+            setVariable(itemType, mData[position])
+            executePendingBindings()
         }
         onBindItem(holder, position, payloads)
         bindViewHolder(holder, position, payloads)
