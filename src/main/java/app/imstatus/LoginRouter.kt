@@ -76,7 +76,7 @@ object LoginRouter {
      * call.
      */
     fun showSkipEditInfoDialog(manager: FragmentManager? = null, loginViewModel: LoginRequestViewModel) {
-        DialogHelper.showConfirmDialog(manager, "温馨提示", "您是否确定跳过完善资料", "取消", "确定", object : ActionCallback() {
+        DialogHelper.showTipDialogWithTag(manager, "温馨提示", "您是否确定跳过完善资料", "取消", "确定", object : ActionCallback() {
             override fun onShow() {
                 super.onShow()
 

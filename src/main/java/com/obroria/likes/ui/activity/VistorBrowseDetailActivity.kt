@@ -251,7 +251,7 @@ class VistorBrowseDetailActivity : BaseLoginActivity(), View.OnClickListener {
         // When is_follow is 1, the follow text is blank and the button is selected; otherwise it
         // reads "关注".
         appHelper.setSelectedState(binding.followButton, bean.is_follow == 1)
-            .setFollowText(binding.followText, if (bean.is_follow == 1) "" else "关注")
+            .setTextOrDefault(binding.followText, if (bean.is_follow == 1) "" else "关注")
             .setNameOrVisitor(binding.toolbarTitle, bean.nick_name)
             .ifElse(bean.is_risk_warning == 1, {
                 binding.riskWarningLayout.visibility = View.VISIBLE

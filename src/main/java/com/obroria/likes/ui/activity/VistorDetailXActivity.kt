@@ -234,7 +234,7 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StateLi
         // When is_follow is 1 the button is selected and the follow text is cleared; any other
         // value shows the follow label.
         appHelper.setSelectedState(binding.personFollow, bean.is_follow == 1)
-            .setFollowText(binding.followText, if (bean.is_follow == 1) "" else "关注")
+            .setTextOrDefault(binding.followText, if (bean.is_follow == 1) "" else "关注")
             .setNameOrVisitor(binding.baseTitle, bean.nick_name)
             .ifElse(
                 bean.is_risk_warning == 1,

@@ -20,7 +20,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.App
+import com.obroria.likes.App
 import capture.ViewCapture
 import app.common.ClipType
 import com.obroria.likes.model.BaseConfig
