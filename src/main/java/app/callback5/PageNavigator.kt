@@ -11,6 +11,7 @@ package app.callback5
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import app.component.AppComponent
 import app.imstatus.LoginAccountManager
@@ -42,9 +43,11 @@ import com.obroria.likes.ui.activity.RegisterCityActivity
 import com.obroria.likes.ui.activity.RegisterIncomeActivity
 import com.obroria.likes.ui.activity.ReportActivity
 import com.obroria.likes.ui.activity.SexActivity
+import com.obroria.likes.ui.activity.VipActivity
 import com.obroria.likes.ui.activity.VistorActivity
 import com.obroria.likes.ui.activity.VistorDetailXActivity
 import com.obroria.likes.ui.activity.VistorSexActivity
+import com.obroria.likes.ui.activity.WebActivity
 import com.obroria.likes.util.im.ImManager
 
 object PageNavigator {
@@ -232,6 +235,19 @@ object PageNavigator {
             PersonDetailXActivity::class.java,
             putUserIdAndData(mUserId, data)
         )
+    }
+
+    /**
+     * An in-app link, as the chat's link messages use them: app://vipcenter opens the VIP centre, a
+     * web address opens in WebActivity, any other link opens nothing.
+     */
+    fun openLink(context: Context, link: String) {
+        val scheme = Uri.parse(link).scheme
+        if (link == "app://vipcenter") {
+            context.launchActivityNoFlags(VipActivity::class.java)
+        } else if (scheme == "http" || scheme == "https") {
+            WebActivity.launch(context, link, "")
+        }
     }
 
     fun openPromotion(activity: FragmentActivity?, bean: ShareBean?) {
