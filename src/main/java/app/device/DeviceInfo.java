@@ -1,7 +1,7 @@
 /*
  * Gathers device facts: memory and storage sizes read from /proc/meminfo and StatFs and rounded
  * up, telephony, charging, screen and user state, and a device identifier. getDeviceId picks the
- * identifier once per process. It falls back from DeviceIdManager's id to the Android ID, then to
+ * identifier once per process. It falls back from IdManager's OAID to the Android ID, then to
  * a random id kept in the device_info preferences. It then adds a prefix for the rule used and
  * caches the result in a static field. Several public static fields are caches shared by every
  * caller, so the first value they hold sticks for the life of the process.
@@ -29,6 +29,9 @@ import java.io.IOException;
 import java.util.HashSet;
 import java.util.Set;
 
+import app.oaid.CryptoUtils;
+import app.oaid.IdManager;
+import app.oaid.ProcessUtils;
 import logging.AppLog;
 
 public class DeviceInfo {
@@ -53,6 +56,16 @@ public class DeviceInfo {
     public static String cachedSerial;
     public static String blankValue = "";
     public static String cachedLegacyId;
+
+    /** The system's name and release for reports, e.g. "Android 15". */
+    public static String getOsName() {
+        return "Android " + Build.VERSION.RELEASE;
+    }
+
+    /** A 16-character key of this device for encrypting its reports, made from its device id. */
+    public static String getDeviceKey(Context context) {
+        return CryptoUtils.md5(getDeviceId(context, false)).substring(0, 16);
+    }
 
     public static String getMemTotalString() {
         return getMemTotalKb() + "KB";
@@ -160,7 +173,7 @@ public class DeviceInfo {
         // Mixes build, process, user and package data with the current time and 16 random
         // characters, so each call yields a different hash; stability comes only from persisting
         // it.
-        return HashUtils.hash(Build.BRAND + "_" + ProcessUtils.getProcessName() + "_" + Build.VERSION.SDK_INT + "_" + Build.VERSION.RELEASE + "_" + NotificationPermissions.getRomVersion() + "_" + getUserId() + "_" + context.getPackageName() + "_" + System.currentTimeMillis() + "_" + StringUtils.randomString(16));
+        return CryptoUtils.md5(Build.BRAND + "_" + ProcessUtils.getCurrentProcessName() + "_" + Build.VERSION.SDK_INT + "_" + Build.VERSION.RELEASE + "_" + NotificationPermissions.getMiuiVersion() + "_" + getUserId() + "_" + context.getPackageName() + "_" + System.currentTimeMillis() + "_" + StringUtils.randomString(16));
     }
 
     /**
@@ -215,7 +228,7 @@ public class DeviceInfo {
      */
     public static synchronized String getDeviceId(Context context, boolean checkLegacyDeviceIdFirst) {
         if (deviceId == null) {
-            String id = DeviceIdManager.getInstance(context).getId();
+            String id = IdManager.getInstance().fetchOaid(context);
             int i;
             // An all-zero UUID prefix counts as no id, so the code drops to the Android ID (rule
             // 5) and then to the stored default id (rule 6).

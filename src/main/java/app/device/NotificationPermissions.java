@@ -1,5 +1,6 @@
 /*
- * What the push service may show and log on this device: whether the app's notifications are on,
+ * What the push service may show, read and log on this device: whether the app's notifications are
+ * on, whether device ids may be read,
  * the MIUI version (empty off MIUI), and which logger the push log uses.
  */
 package app.device;
@@ -10,10 +11,18 @@ import android.content.pm.ApplicationInfo;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import app.common.SharedPrefsUtil;
+import app.common2.PreferenceKeys;
+
 public final class NotificationPermissions {
 
     public static boolean isEnabled(Context context) {
         return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
+    /** Device identifiers may be read once the user has accepted the privacy agreement. */
+    public static boolean isAllowed(Context context) {
+        return (Boolean) SharedPrefsUtil.INSTANCE.get(context, PreferenceKeys.KEY_PRIVATE_AGREEMENT_DIALOG, false);
     }
 
     @SuppressLint("PrivateApi")
