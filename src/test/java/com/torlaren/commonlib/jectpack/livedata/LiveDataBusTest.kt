@@ -17,6 +17,9 @@ class LiveDataBusTest {
         val other = mutableListOf<String>()
         LiveDataBus.with<String>("faceCancel").observeForever { cancelled += it }
         LiveDataBus.with<String>("messageTop").observeForever { other += it }
+        // A value that an earlier test left on a key reaches a new observer at once.
+        cancelled.clear()
+        other.clear()
 
         FaceEvents.INSTANCE.faceCancel.value = "cancel"
 
