@@ -4,7 +4,7 @@ import java.io.Serializable
 
 data class ExVipBean(
     var rights: MutableList<IntroBean> = mutableListOf(),
-    var recg_info: RecgInfo = RecgInfo(),
+    var recg_info: RecgInfoBean = RecgInfoBean(),
     var list: MutableList<PersonBean> = mutableListOf(),
     var pyed_list: MutableList<PayTypeBean.PayListBean> = mutableListOf()
 ) : Serializable {
@@ -15,7 +15,7 @@ data class ExVipBean(
         var icon: String = ""
     ) : Serializable
 
-    data class RecgInfo(
+    data class RecgInfoBean(
         var recg_id: String = "",
         var value: String = "",
         var default_value: String = "",

@@ -22,7 +22,7 @@ data class PayTypeBean(
 
     data class PayListBean(
         var pay_way: String = "",
-        var name: String = "",
-        var type: Int = 0
+        var type: Int = 0,
+        var name: String = ""
     ) : Serializable
 }

@@ -7,12 +7,16 @@ package com.obroria.likes.ui.activity
 
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.imstatus.PayController
 import com.obroria.likes.R
+import com.obroria.likes.model.PayTypeBean
 import com.obroria.likes.ui.adapter.VipPagerAdapter
 import com.torlaren.maskproject.base.BaseViewActivity
 import com.torlaren.maskproject.ex.handlerAll
+import com.torlaren.maskproject.ex.httpApi
+import com.torlaren.maskproject.ex.launch
 import com.torlaren.maskproject.viewmodels.request.PayRequesrViewModel
 import ui.click.setOnClickAction
 import ui.recycler.setupLinearBaseAdapter
@@ -22,6 +26,7 @@ class VipActivity : BaseViewActivity() {
     private val payViewModel: PayRequesrViewModel by viewModels()
     private val adapter = VipPagerAdapter()
     private lateinit var payHelper: PayController
+    private val payType = MutableLiveData<PayTypeBean>()
 
     override fun initVB() {
         setContentView(R.layout.activity_vip)
@@ -35,7 +40,7 @@ class VipActivity : BaseViewActivity() {
             override fun onDismiss() {}
         })
         payViewModel.handlerAll(this)
-        payViewModel.payType.observe(this) { bean ->
+        payType.observe(this) { bean ->
             bean.recharge_list.firstOrNull()?.isSelect = true
             adapter.setData(bean.recharge_list)
             payHelper.setPayWayList(bean.pyed_list)
@@ -55,6 +60,6 @@ class VipActivity : BaseViewActivity() {
 
     override fun initData() {
         adapter.setupLinearBaseAdapter(findViewById<RecyclerView>(R.id.rv_list))
-        payViewModel.payType("1")
+        payViewModel.launch({ httpApi().getPayType("1") }, liveData = payType)
     }
 }

@@ -56,7 +56,7 @@ class VipPrivilegeActivity : BaseViewXActivity() {
         // Only the index is used. The first title gets index 0, the second gets index 1, and so
         // on, which matches the tab order.
         for ((index, _) in tabs.withIndex()) {
-            fragments.add(VipPrivilegeFragment.factory.newInstance(index))
+            fragments.add(VipPrivilegeFragment.newInstance(index))
         }
 
 
