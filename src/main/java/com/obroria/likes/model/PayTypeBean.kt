@@ -4,14 +4,20 @@ import java.io.Serializable
 
 data class PayTypeBean(
     var recharge_list: MutableList<RechargeListBean> = mutableListOf(),
-    var pay_list: MutableList<PayListBean> = mutableListOf()
+    var pay_list: MutableList<PayListBean> = mutableListOf(),
+    var pyed_list: MutableList<PayListBean> = mutableListOf()
 ) : Serializable {
     data class RechargeListBean(
         var id: Int = 0,
         var recharge_name: String = "",
         var price: String = "",
         var original_price: String = "",
-        var days: Int = 0
+        var days: Int = 0,
+        var product_name: String = "",
+        var product_description: String = "",
+        var recg_description: String = "",
+        var default_value: String = "",
+        var isSelect: Boolean = false
     ) : Serializable
 
     data class PayListBean(
