@@ -14,8 +14,6 @@ public class BannerBean {
      */
     private int jump_model;
     private String jump_value;
-    private String activity_type;
-    private String activity_web_url;
 
     public int getBanner_id() {
         return banner_id;
@@ -31,14 +29,6 @@ public class BannerBean {
 
     public String getJump_value() {
         return jump_value == null ? "" : jump_value;
-    }
-
-    public String getActivity_type() {
-        return activity_type == null ? "" : activity_type;
-    }
-
-    public String getActivity_web_url() {
-        return activity_web_url == null ? "" : activity_web_url;
     }
 
     public void setBanner_id(int banner_id) {
