@@ -17,7 +17,7 @@ import com.torlaren.libs.base.BaseViewXActivity
 import com.obroria.likes.R
 import com.obroria.likes.databinding.ActivityReportTypeBinding
 import com.obroria.likes.model.ReportTypeBean
-import ui.recycler.setupBaseAdapter
+import ui.recycler.setupLinearBaseAdapter
 
 class ReportTypeActivity : BaseViewXActivity() {
 
@@ -67,8 +67,8 @@ class ReportTypeActivity : BaseViewXActivity() {
 
     override fun initData() {
 
-        binding.reportTypeRv.run {
-            setupBaseAdapter(mReportAdapter,this)
+        binding.typeList.run {
+            mReportAdapter.setupLinearBaseAdapter(this)
         }
         // The adapter is attached to the RecyclerView before its data is set, so the list shows as
         // soon as setData runs.

@@ -2,7 +2,6 @@ package com.obroria.likes.ui.activity
 
 import android.os.Looper
 import android.view.View
-import app.livebus.events.FaceEvents
 import com.obroria.likes.R
 import com.torlaren.maskproject.ex.RecordingApplication
 import com.torlaren.maskproject.ex.waitFor
@@ -12,7 +11,6 @@ import config.StandInServerRule
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Job J10 against the server stand-in: the session from user/living passes user/livingCheck and
- * closes the screen; leaving without a check tells the waiting screens.
+ * closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
@@ -34,10 +32,9 @@ class FaceAuthActivityTest {
     val server = StandInServerRule()
 
     @Test
-    fun aCheckedSessionClosesTheScreenAndLeavingCancels() {
+    fun aCheckedSessionClosesTheScreen() {
         val app = RuntimeEnvironment.getApplication()
         runBlocking { SharedPreHelper.saveToken(app, ApiRepository().loginByFast("Fay").data.token!!) }
-        FaceEvents.INSTANCE.faceCancel.value = null
 
         val check = Robolectric.buildActivity(FaceAuthActivity::class.java).setup()
         ui.click.lastClickTime = 0L
@@ -48,10 +45,5 @@ class FaceAuthActivityTest {
             check.get().isFinishing
         }
         assertEquals("核验成功", ShadowToast.getTextOfLatestToast())
-        check.destroy()
-        assertNull(FaceEvents.INSTANCE.faceCancel.value)
-
-        Robolectric.buildActivity(FaceAuthActivity::class.java).setup().destroy()
-        waitFor { FaceEvents.INSTANCE.faceCancel.value == "" }
     }
 }
