@@ -39,6 +39,7 @@ class ItemClickCallback private constructor(private val activity: Activity) {
             }
         })
         pager.setCurrentItem(config.currentIndex, false)
+        label?.let { config.labelTask?.update(it, config.currentIndex, config.urls.size) }
         dialog.setContentView(root)
         dialog.show()
     }

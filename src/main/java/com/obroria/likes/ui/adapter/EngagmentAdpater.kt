@@ -219,7 +219,7 @@ class EngagmentAdpater(private val mActivity: BaseListXFragment, private val mEn
 
         // A success emits the activity id as a string; matching rows get can_enrolls 0 and
         // enrolls_status 6, which hides the more button and shows ic_dating_apply on rebind.
-        mEngagementViewModel.datingEnrolls.observe(mActivity.viewLifecycleOwner, {
+        mEngagementViewModel.getDatingEnrolls().observe(mActivity.viewLifecycleOwner, {
             ToastUtil.showShortToast("报名成功")
             mActivity.notifyData(this, { item ->
                 item.id.toString() == it
@@ -231,7 +231,7 @@ class EngagmentAdpater(private val mActivity: BaseListXFragment, private val mEn
 
         // genericResult reverses an enrollment: matching rows go back to can_enrolls 1 and status
         // 4.
-        mEngagementViewModel.genericResult.observe(mActivity.viewLifecycleOwner, {
+        mEngagementViewModel.getGenericResult().observe(mActivity.viewLifecycleOwner, {
             ToastUtil.showShortToast("取消成功")
             mActivity.notifyData(this, { item ->
                 item.id.toString() == it
@@ -302,7 +302,7 @@ class EngagmentAdpater(private val mActivity: BaseListXFragment, private val mEn
         // null, nothing is sent.
         CommonGlobalViewModel.lockTipEnroll().observe(mActivity.viewLifecycleOwner, {
             selectedBean?.apply {
-                mEngagementViewModel.confirmDatingEnrolls(DatingEnrollBean(4, id.toString(), icon))
+                mEngagementViewModel.datingEnrollsByGold(DatingEnrollBean(4, id.toString(), icon))
             }
         })
     }

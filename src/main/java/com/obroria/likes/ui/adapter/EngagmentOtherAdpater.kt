@@ -45,7 +45,7 @@ class EngagmentOtherAdpater(
         // The enroll result carries the post id as a string; the matching post gets can_enrolls 0,
         // so its more button is hidden on the next bind, and enrolls_status 6.
         engagementViewModel.getDatingEnrolls().observe(mActivity) {
-            ToastUtil.showToast("报名成功")
+            ToastUtil.showShortToast("报名成功")
             activity.notifyData(this@EngagmentOtherAdpater, { bean ->
                 bean.id.toString() == it
             }) { bean ->
@@ -56,7 +56,7 @@ class EngagmentOtherAdpater(
         // The generic result comes back after a cancel and undoes the enroll: can_enrolls returns
         // to 1 and enrolls_status becomes 4.
         engagementViewModel.getGenericResult().observe(mActivity) {
-            ToastUtil.showToast("取消成功")
+            ToastUtil.showShortToast("取消成功")
             activity.notifyData(this@EngagmentOtherAdpater, { bean ->
                 bean.id.toString() == it
             }) { bean ->
