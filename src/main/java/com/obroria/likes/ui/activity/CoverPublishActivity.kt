@@ -26,7 +26,7 @@ class CoverPublishActivity : BaseViewXActivity() {
             }
         }
 
-        binding.publishButton.setOnClickListener {
+        binding.btnPublish.setOnClickListener {
             startFragmentActivity(CoverVideoActivity::class.java)
         }
     }

@@ -35,9 +35,9 @@ class IdentityCertificationDialog: BaseDialog() {
 
         // Read once when the view is built. A null account gives null, not 2, so it takes the
         // IdentificationManActivity path.
-        val isWoman = LoginAccountManager.loginAccount?.sex == 2
+        val isWoman = LoginAccountManager.getLoginAccount()?.sex == 2
 
-        imgSex.isSelected = LoginAccountManager.loginAccount?.sex == 2
+        imgSex.isSelected = LoginAccountManager.getLoginAccount()?.sex == 2
 
         // Dismisses first, then starts the screen chosen by isWoman. The isWoman path passes
         // "login" as its argument.

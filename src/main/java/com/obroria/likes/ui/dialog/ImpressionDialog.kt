@@ -97,9 +97,9 @@ class ImpressionDialog(
                             btn_save.setSelected(true)
                             btn_save.setClickable(true)
                             selectedBean = e
-                            e.setmSelect(true)
+                            e.mSelect = true
                         } else
-                            e.setmSelect(false)
+                            e.mSelect = false
                         index++
                     }
                     // Redraws every tag so each one picks up its new selection colours.
@@ -147,7 +147,7 @@ class ImpressionDialog(
             // expects; otherwise only the border colour is set.
             if (t.color.startsWith("#")) {
                 // Selected tags are filled with their own colour and use white text.
-                if (t.getmSelect()) {
+                if (t.mSelect) {
                     tv.setBgColor(Color.parseColor(t.color))
                     tv.setTextColor(tv.resources.getColor(R.color.white))
                 } else {

@@ -206,7 +206,7 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
                 // Type "2" needs a mob id first. On success the web URL gets
                 // "?mobid=<id>&Token=<token>" appended. On failure a toast is shown. Types outside
                 // 1, 2, 3, 4, 6 and 7, such as "5", do nothing when clicked.
-                MobManager.requestMobId(AccountBean.getInstance().user_id.toString(), "/Section/Account", { mobid ->
+                MobManager.getMobId(AccountBean.getInstance().user_id.toString(), "/Section/Account", { mobid ->
                     ShareXActivity.start(
                         requireContext(),
                         activityBean.activity_web_url + "?mobid=" + mobid + "&Token=" + SharedPreHelper.getToken(App.getApp())
