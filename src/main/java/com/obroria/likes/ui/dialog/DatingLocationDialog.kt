@@ -31,7 +31,6 @@ import app.permission.ToastUtil
 import com.common.lib.ui.BaseDialog
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.obroria.likes.R
-import com.obroria.likes.manager.PermissionManager
 import com.obroria.likes.model.CityBean
 import com.obroria.likes.model.CityDataSource
 import com.obroria.likes.model.SimpleStrStateBean
@@ -150,7 +149,7 @@ class DatingLocationDialog : BaseDialog() {
                 }
 
                 R.id.tv_location -> {
-                    DatingGlobalViewModel.engagmentFilterCityLiveData.postValue(data)
+                    DatingGlobalViewModel.INSTANCE.engagmentFilterCityLiveData.postValue(data)
                     dismiss()
                 }
 
@@ -245,7 +244,7 @@ class DatingLocationDialog : BaseDialog() {
         cityAdapter.setAnimationType(BaseListAdpater.AnimationType.AlphaIn)
         cityAdapter.setOnItemClickListener { _, _, data ->
             //地区位置确定
-            DatingGlobalViewModel.engagmentFilterCityLiveData.postValue(data.city)
+            DatingGlobalViewModel.INSTANCE.engagmentFilterCityLiveData.postValue(data.city)
             dismiss()
         }
         // Once the city list loads, location is requested right away only if every location
@@ -278,7 +277,7 @@ class DatingLocationDialog : BaseDialog() {
 
         // Receives index entries posted by the drag handler below. It scrolls the grid to the city
         // whose title matches and moves the highlight to that entry.
-        DatingGlobalViewModel.datingFilterIndexLocationLiveData.observe(viewLifecycleOwner) {
+        DatingGlobalViewModel.INSTANCE.datingFilterIndexLocationLiveData.observe(viewLifecycleOwner) {
 
             var position = -1
             // The whole list is scanned, so when several cities share a title, the last one wins.
@@ -337,7 +336,7 @@ class DatingLocationDialog : BaseDialog() {
                         yy = indexLetters.size - 1
                     }
                     Log.e("onScrolled", "yy:" + yy)
-                    DatingGlobalViewModel.datingFilterIndexLocationLiveData.postValue(
+                    DatingGlobalViewModel.INSTANCE.datingFilterIndexLocationLiveData.postValue(
                         indexLetters[yy]
                     )
                 }
@@ -366,7 +365,7 @@ class DatingLocationDialog : BaseDialog() {
         searchAdapter.setupLinearBaseAdapter(searchRecyclerView)
 
         searchAdapter.setOnItemClickListener { _, _, data ->
-            DatingGlobalViewModel.engagmentFilterCityLiveData.postValue(data)
+            DatingGlobalViewModel.INSTANCE.engagmentFilterCityLiveData.postValue(data)
             dismiss()
         }
 
@@ -411,7 +410,7 @@ class DatingLocationDialog : BaseDialog() {
      * null. A location error is shown as a toast, and a denial does nothing.
      */
     private fun requestLocationPermission() {
-        PermissionManager.requestLocation(
+        PermissionHelper.requestLocation(
             requireActivity(),
             {
 
