@@ -85,7 +85,7 @@ class DynamicPopWindow(private val activity: FragmentActivity) : PartShadowPopup
                     DynamicsPageFragment.setFilterType(3)
                     dismiss()
                 } else {
-                    DialogHelper.instance.showVipTip(activity,"加入会员后即可查看同城动态")
+                    DialogHelper.showVipTip(activity,"加入会员后即可查看同城动态")
                 }
             }
         }

@@ -126,12 +126,12 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
      */
     fun updateUi(accountBean: AccountBean) {
         SharedPreHelper.saveAccountId(accountBean.user_id.toString())
-        // The lambda receives a nullable account. The safe calls leave nothing changed when no
+        // The lambda works on the nullable account. The safe calls leave nothing changed when no
         // login account exists.
         LoginAccountManager.updateLoginAccount {
-            it?.is_mjh = accountBean.is_mjh
-            it?.im_token = accountBean.im_token
-            it?.sex = accountBean.sex
+            this?.is_mjh = accountBean.is_mjh
+            this?.im_token = accountBean.im_token
+            this?.sex = accountBean.sex
         }
         ViewHelper()
             .setText(binding.tvNickname, accountBean.nick_name)
