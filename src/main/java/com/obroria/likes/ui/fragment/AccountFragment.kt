@@ -126,12 +126,12 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
      */
     fun updateUi(accountBean: AccountBean) {
         SharedPreHelper.saveAccountId(accountBean.user_id.toString())
-        // The lambda receives a nullable account. The safe calls leave nothing changed when no
+        // The lambda works on the nullable account. The safe calls leave nothing changed when no
         // login account exists.
         LoginAccountManager.updateLoginAccount {
-            it?.is_mjh = accountBean.is_mjh
-            it?.im_token = accountBean.im_token
-            it?.sex = accountBean.sex
+            this?.is_mjh = accountBean.is_mjh
+            this?.im_token = accountBean.im_token
+            this?.sex = accountBean.sex
         }
         ViewHelper()
             .setText(binding.tvNickname, accountBean.nick_name)
@@ -206,7 +206,7 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
                 // Type "2" needs a mob id first. On success the web URL gets
                 // "?mobid=<id>&Token=<token>" appended. On failure a toast is shown. Types outside
                 // 1, 2, 3, 4, 6 and 7, such as "5", do nothing when clicked.
-                MobManager.requestMobId(AccountBean.getInstance().user_id.toString(), "/Section/Account", { mobid ->
+                MobManager.getMobId(AccountBean.getInstance().user_id.toString(), "/Section/Account", { mobid ->
                     ShareXActivity.start(
                         requireContext(),
                         activityBean.activity_web_url + "?mobid=" + mobid + "&Token=" + SharedPreHelper.getToken(App.getApp())
