@@ -2,7 +2,6 @@ package com.obroria.likes.ui.activity
 
 import android.widget.EditText
 import com.obroria.likes.R
-import com.torlaren.maskproject.ex.RecordingApplication
 import com.torlaren.maskproject.ex.waitFor
 import com.torlaren.maskproject.helper.SharedPreHelper
 import com.torlaren.maskproject.http.manager.ApiRepository
@@ -11,17 +10,16 @@ import config.StandInServerRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
+import ui.click.lastClickTime
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Job K5 against the server stand-in: teenager mode opens with a code and closes with it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = RecordingApplication::class)
 class TeenagerModeTest {
     @get:Rule
     val server = StandInServerRule()
@@ -31,11 +29,12 @@ class TeenagerModeTest {
 
     @Test
     fun theModeClosesOnlyWithItsCode() {
-        val app = RuntimeEnvironment.getApplication() as RecordingApplication
+        val app = RuntimeEnvironment.getApplication()
         runBlocking { SharedPreHelper.saveToken(app, ApiRepository().loginByFast("Tim").data.token!!) }
 
         val open = Robolectric.buildActivity(TeenagerVercodeActivity::class.java).setup().get()
         type(open, "1234")
+        lastClickTime = 0L // taps within half a second of the last one (of any test) are dropped
         open.findViewById<android.view.View>(R.id.btn_sure).performClick()
         waitFor { open.isFinishing }
         assertEquals(TeenagerActivity::class.java.name, shadowOf(open).nextStartedActivity.component?.className)
