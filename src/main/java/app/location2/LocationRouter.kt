@@ -134,6 +134,13 @@ object LocationRouter: LocationCallback2 {
     }
 
     /**
+     * 保存后台配置的定位类型
+     */
+    fun saveBaseConfig(map: String) {
+        map.toIntOrNull()?.let { saveManagerType(it) }
+    }
+
+    /**
      * 获取保存的定位类型
      */
     fun getSavedManagerType(): Int {

@@ -32,7 +32,7 @@ object ShareHelper {
     fun shareAccount(context: FragmentActivity) {
         // The mob id is requested for the user id and this fixed section path. If that lookup
         // fails, no dialog is shown, only a toast.
-        MobManager.instance.getMobId(AccountBean.getInstance().user_id.toString(),"/Section/Account",{shareApp(context, it)},{ onShareFailedDefault(it)})
+        MobManager.getMobId(AccountBean.getInstance().user_id.toString(),"/Section/Account",{shareApp(context, it)},{ onShareFailedDefault(it)})
     }
 
     /**
@@ -40,15 +40,15 @@ object ShareHelper {
      */
     fun shareApp(activity: FragmentActivity, mobid: String) {
         val url = BaseConfig.getInstance().share_info.share_url +"?mobid=${mobid}"
-        DialogHelper.instance.showShareAddNumber(activity) {
+        DialogHelper.showShareAddNumber(activity) {
          // Null media copies the link rather than sharing it. Moments goes to WechatMoments, and
          // any other media falls through to the WeChat friends channel.
          if (it.media == null) {
              ClipType.copyToClipboard(ClipType.text, url,activity)
          }else if (it.media == SHARE_MEDIA.WEIXIN_CIRCLE) {
-             MobManager.instance.share(WechatMoments.NAME, url, { onShareFailedMoments(it)})
+             MobManager.share(WechatMoments.NAME, url, { onShareFailedMoments(it)})
          }else {
-             MobManager.instance.share(Wechat.NAME, url, { onShareFailed(it)})
+             MobManager.share(Wechat.NAME, url, { onShareFailed(it)})
          }
      }
     }
@@ -70,7 +70,7 @@ object ShareHelper {
      */
     fun shareBean(context: BaseViewActivity, bean: ShareBean?) {
         bean?.let {
-            DialogHelper.instance.showShareDialog(context, it) { shareItem, bitmap ->
+            DialogHelper.showShareDialog(context, it) { shareItem, bitmap ->
                 shareImage(context, shareItem, bitmap)
             }
         }

@@ -667,7 +667,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
     }
 
     fun showLimitToast() {
-        DialogHelper.showLimitDialog(this, tipMessage ?: "")
+        DialogHelper.showVipTip(this, tipMessage ?: "")
     }
 
     fun showChatCardDialog() {
@@ -728,7 +728,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
 
         if (chatStatus == ChatStatus.LIMIT) {
 
-            DialogHelper.showLimitDialog(this, tipMessage ?: "")
+            DialogHelper.showVipTip(this, tipMessage ?: "")
             return true
         }
 
@@ -798,7 +798,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
      */
     fun showBannedDialog(): Boolean {
         if (lastResponse != null) {
-            DialogHelper.showBannedTip(this, lastResponse!!.data as BannedStatusBean)
+            DialogHelper.showBannedTimer(this, lastResponse!!.data as BannedStatusBean)
         }
         return true
     }
@@ -1017,7 +1017,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
             // instead of being sent.
             if (targetId == ImServiceAccounts.serviceAccountId || targetId == ImServiceAccounts.businessManagerId) {
                 if (textMessage.content.contains("注销")) {
-                    DialogHelper.showCancelAccountDialog(this)
+                    DialogHelper.showLogoutDialog(this)
                     return true
                 }
             }

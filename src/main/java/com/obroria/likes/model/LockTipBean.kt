@@ -12,5 +12,6 @@ data class LockTipBean(
     var avatar: String? = null,
     var title: String = "",
     var vip_state: Int = 0,
-    var footer: String? = null
+    var footer: String? = null,
+    var exchange_state: Int = 0
 ) : Parcelable

@@ -242,8 +242,8 @@ class ExperVipActivity : BaseViewActivity(){
             // Once the fee is marked paid, the stored account is updated first, so routing by
             // login state reads the new flag.
             if(item.is_pay_authentication_fee == 1){
-                LoginAccountManager.updateLoginAccount { cache ->
-                    cache?.is_pay_authentication_fee = 1
+                LoginAccountManager.updateLoginAccount {
+                    this?.is_pay_authentication_fee = 1
                 }
                 LoginRouter.routeByLoginState(this)
             }
@@ -280,7 +280,7 @@ class ExperVipActivity : BaseViewActivity(){
         // When IM is already connected, the chat opens at once. Otherwise it connects with the
         // stored account's id and token, and the chat opens in the success callback. With no
         // stored account, nothing happens.
-        if (ImManager.isConnected) {
+        if (ImManager.isConnected()) {
             startServiceChat()
         } else {
             val account = LoginAccountManager.getLoginAccount()

@@ -57,7 +57,7 @@ class SuperAttentionAdapter : BaseListAdpater<AttentionInfoBean>(layoutId = R.la
 
     companion object {
         fun openUserProfile(view: View, item: AttentionInfoBean, it: View) {
-            PageNavigator.openUserCard(view.context, item.attention_user_id)
+            PageNavigator.openPersonDetail(view.context, item.attention_user_id)
         }
 
         /**
