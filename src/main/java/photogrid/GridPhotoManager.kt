@@ -80,9 +80,12 @@ class GridPhotoManager(
   private fun onAddClick() = launchPicker()
 
   /**
-   * Only flags the change; the position is not used here.
+   * The adapter keeps its own copy of the list, so the removed item leaves the selection here too.
    */
-  private fun onItemRemoved(position: Int) { dataChanged = true }
+  private fun onItemRemoved(position: Int) {
+    selectedMedia = selectedMedia.filterIndexed { index, _ -> index != position }
+    dataChanged = true
+  }
 
   private fun onPhotosSelected(selected: List<LocalMedia>) {
     // The picker's result replaces the whole selection with a copy rather than adding to it.

@@ -9,8 +9,8 @@ data class FiltrateBean(
     var city: String = "全部",
     var income: String = "0",
     var sex: Int = 0,
-    var voice_sex: Int = 0,
-    var voice_type: Int = 0
+    var voice_sex: String = "全部",
+    var voice_type: String = "全部"
 ) : Serializable {
     companion object {
         private val cache = BeanCache(FiltrateBean::class.java)

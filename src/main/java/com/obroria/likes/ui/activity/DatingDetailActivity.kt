@@ -213,10 +213,10 @@ class DatingDetailActivity : BaseListXActivity() {
         binding.tvDate.text = "活动时间：" + detail.date
         // An empty photo_list falls back to one default drawable, so the banner never gets an
         // empty list. For example, zero photos produce one banner item.
-        BannerHelper.showBanner(
+        BannerHelper.setupCircleBanner(
             this,
             binding.bannerPhotos as Banner<Any?, BannerDefalutAdapter>,
-            data = if (detail.photo_list.size > 0) detail.photo_list else listOf(
+            images = if (detail.photo_list.size > 0) detail.photo_list else listOf(
                 resources.getDrawable(R.drawable.img_dating_detail_default)
             )
         )

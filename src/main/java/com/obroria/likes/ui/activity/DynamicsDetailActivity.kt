@@ -76,6 +76,7 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
     override fun initLinester() {
         binding.binderDynmics.imgAvatar.setOnClickListener(this)
         binding.binderDynmics.btnLike.setOnClickListener(this)
+        binding.binderDynmics.btnMore.setOnClickListener(this)
         binding.binderDynmics.btnDetail.setOnClickListener(this)
         binding.binderDynmics.btnChat.setOnClickListener(this)
     }
@@ -274,14 +275,14 @@ class DynamicsDetailActivity : BaseViewXActivity(), View.OnClickListener {
                 // The dialog gets two actions: add the author to the blacklist, or delete this
                 // dynamic. Their results arrive through the global observers, which finish the
                 // activity.
-                FollowHelper.showMoreDialog(this,
+                FollowHelper.showMineMenu(this,
                     bean.user_id.toString(),
                     { commonViewModel.addToBlacklist(bean.user_id.toString()) },
                     { dynamicViewModel.dynamicsDelete(bean.id.toString()) })
             }
 
             R.id.btn_detail, R.id.img_avatar -> {
-                PageNavigator.openUserDetail(this, bean.user_id.toString())
+                PageNavigator.openPersonDetail(this, bean.user_id.toString())
             }
 
             R.id.btn_chat -> {

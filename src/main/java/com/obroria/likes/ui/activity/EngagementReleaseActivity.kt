@@ -18,7 +18,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.blur.LoadDialog
 import app.blur.ValueListener
-import common.FiltrateOptions
+import app.common2.DemandFilterOptions as FiltrateOptions
 import app.common2.PermissionGroups
 import app.input.keyboard.SafeViewUtil
 import app.location2.LocationRouter
@@ -142,15 +142,14 @@ class EngagementReleaseActivity : BaseViewActivity(), PickerManager.PickCallBack
                 mediaList = selectMediaList.toMutableList()
                 gridAdapter?.setList(mediaList)
                 gridAdapter?.notifyDataSetChanged()
-            },
-            enableCrop = false
+            }
         )
     }
 
     override fun initData() {
         applyBackground()
         initCityAndWechat()
-        loadDialog = LoadDialog.create()
+        loadDialog = LoadDialog()
 
         // Every emission calls publishIfReady, so the target and date checks still run before any
         // upload.
@@ -200,7 +199,7 @@ class EngagementReleaseActivity : BaseViewActivity(), PickerManager.PickCallBack
             finish()
         }
         binding.tvRule.setOnClickListener {
-            WebActivity.start(this,"https://www.app.example/pm/postrule.html","审核规则和标准")
+            WebActivity.launch(this,"https://www.app.example/pm/postrule.html","审核规则和标准")
         }
     }
 
@@ -228,7 +227,7 @@ class EngagementReleaseActivity : BaseViewActivity(), PickerManager.PickCallBack
         super.initViewModels()
         // Success leads to onPublishSuccess, which closes the screen; handlerAll receives the same
         // view model.
-        datingRequestViewModel.datingPublish.observe(this) {
+        datingRequestViewModel.getDatingPublish().observe(this) {
             onPublishSuccess()
         }
         handlerAll(datingRequestViewModel,this)
@@ -239,7 +238,7 @@ class EngagementReleaseActivity : BaseViewActivity(), PickerManager.PickCallBack
         // shows the "please select" text.
         val hasPermission = PermissionHelper.checkAllPermissions(
             this,
-            PermissionGroups.locationPermissions,
+            PermissionGroups.locationPermissions(),
         )
         if (hasPermission){
             LocationRouter.getLocation({ cachedLocation ->
@@ -304,7 +303,7 @@ class EngagementReleaseActivity : BaseViewActivity(), PickerManager.PickCallBack
             cityIndex = 0
             return
         }
-        if (index == FiltrateOptions.targetType){
+        if (index == FiltrateOptions.stateOpen){
             binding.tvTarget.text = BaseConfig.getInstance().dating_target.get(result.toInt()).toString()
             targetIndex = result.toInt()
         }
@@ -366,7 +365,7 @@ class EngagementReleaseActivity : BaseViewActivity(), PickerManager.PickCallBack
             // targetIndex preselects the previous choice; -1 is passed when nothing has been
             // chosen yet.
             pickerManager?.showPickView(
-                FiltrateOptions.targetType,
+                FiltrateOptions.stateOpen,
                 BaseConfig.getInstance().dating_target as ArrayList<Any>,
                 "邀约对象",
                 targetIndex

@@ -16,7 +16,7 @@ import com.common.lib.ui.BaseDialog
 import com.obroria.likes.R
 import com.obroria.likes.model.FiltrateBean
 import com.obroria.likes.model.MnoEvent
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 
 class VoiceFiltrateDialog : BaseDialog(), View.OnClickListener {
     private var titleText: TextView? = null    //title
