@@ -149,7 +149,7 @@ class EngagementReleaseActivity : BaseViewActivity(), PickerManager.PickCallBack
     override fun initData() {
         applyBackground()
         initCityAndWechat()
-        loadDialog = LoadDialog()
+        loadDialog = LoadDialog.newInstance()
 
         // Every emission calls publishIfReady, so the target and date checks still run before any
         // upload.
