@@ -102,8 +102,11 @@ final class PostRoutes {
             Dating d = new Dating();
             d.place = r.need("place");
             d.date = r.need("date");
-            d.activityType = r.need("activity_type");
             d.activityTypeId = r.str("activity_type_id") == null ? "" : r.str("activity_type_id");
+            String type = r.str("activity_type");
+            // The release screen sends only the type's number (1 = the first of ACTIVITY_TYPES).
+            d.activityType = type != null && !type.isEmpty() ? type
+                    : Store.ACTIVITY_TYPES[Integer.parseInt(r.need("activity_type_id")) - 1];
             d.target = r.str("target") == null ? Store.DATING_TARGETS[0] : r.str("target");
             d.startDate = r.str("start_date");
             d.costType = r.str("cost_type");
