@@ -6,7 +6,7 @@ data class PersonDetailBean(
     var id: Int = 0,
     var user_id: Int = 0,
     var userId: String = "",
-    var impression_list: List<ImpressionBean> = listOf(),
+    var impression_list: MutableList<ImpressionBean> = mutableListOf(),
     var dynamics_list: List<PhotoListBean> = listOf(),
     var nick_name: String = "",
     var avatar: String = "",

@@ -122,16 +122,16 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
             // The `DemandFilterOptions` state value passed here is the type that `pickSuccess`
             // later matches to tell profession from income.
             pickerManager?.showPickView(
-                DemandFilterOptions.getStateOpen(),
-                DemandFilterOptions.getIndustryOptions(),
+                DemandFilterOptions.stateOpen,
+                DemandFilterOptions.industryOptions,
                 "职业",
                 professionIndex
             )
         }
         binding.llIncome.setOnClickListener {
             pickerManager?.showPickView(
-                DemandFilterOptions.getStateAccepted(),
-                DemandFilterOptions.getFanRanges(),
+                DemandFilterOptions.stateAccepted,
+                DemandFilterOptions.fanRanges,
                 "年收入",
                 incomeIndex
             )
@@ -144,12 +144,12 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
         // before the optional log capture starts.
         binding.btnRefresh.setOnClickAction {
             PermissionHelper.requestLocation(this, {
-                LocationRouter.startLocation({
+                LocationRouter.getLocation({
                     userViewModel.refreshLocation(
                         it.longitude.toString(),
                         it.latitude.toString(),
                         it.city.toString(),
-                        it.addrStr.toString()
+                        it.address.toString()
                     )
                 }, {
                     userViewModel.refreshFail(it)
@@ -286,18 +286,18 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
             }
             // These branches compare against values from `DemandFilterOptions`, so those values
             // must differ from `TIME` and `HW`, or an earlier branch would take the selection.
-            DemandFilterOptions.getStateOpen() -> {
+            DemandFilterOptions.stateOpen -> {
                 binding.tvProfession.text =
-                    DemandFilterOptions.getIndustryOptions()[result.toInt()].toString()
+                    DemandFilterOptions.industryOptions[result.toInt()].toString()
                 professionIndex = result.toInt()
                 userViewModel.updateUserInfo(
                     imId = id,
                     profession = binding.tvProfession.text.toString()
                 )
             }
-            DemandFilterOptions.getStateAccepted() -> {
+            DemandFilterOptions.stateAccepted -> {
                 binding.tvIncome.text =
-                    DemandFilterOptions.getFanRanges()[result.toInt()].toString()
+                    DemandFilterOptions.fanRanges[result.toInt()].toString()
                 incomeIndex = result.toInt()
                 userViewModel.updateUserInfo(
                     imId = id,
@@ -459,7 +459,7 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
      * step.
      */
     private fun setupErrorLogCallback(logcatSaver: LogcatSaver) {
-        logcatSaver.setOnLogcatCompleteListener { errorLogPath ->
+        logcatSaver.uploadLog { errorLogPath ->
             uploadErrorLog(errorLogPath)
         }
     }

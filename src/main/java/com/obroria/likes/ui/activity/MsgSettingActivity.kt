@@ -28,16 +28,16 @@ class MsgSettingActivity : BaseViewXActivity() {
     }
 
     override fun initData() {
-        binding.shakeSwitch.setChecked(ImManager.isVibrateInForeground())
-        binding.voiceSwitch.setChecked(ImManager.isSoundInForeground())
-        binding.msgSwitch.setOnSiwtchButtonCallBack { v ->
+        binding.btnShake.setChecked(ImManager.isVibrateInForeground())
+        binding.btnVoice.setChecked(ImManager.isSoundInForeground())
+        binding.btnMsg.setOnSiwtchButtonCallBack { v ->
             NotificationStatusManager.openNotificationSettings(
                 this
             )
         }
         // The tap only launches the mini program with the configured page. The switch's shown
         // state is set again in onResume on return.
-        binding.wxSwitch.setOnSiwtchButtonCallBack { v ->
+        binding.btnWx.setOnSiwtchButtonCallBack { v ->
             val id = BaseConfig.getInstance().mini_page
             WxShareManager.launchMiniProgram(
                 this@MsgSettingActivity,
@@ -47,13 +47,13 @@ class MsgSettingActivity : BaseViewXActivity() {
         }
         // The callback's v is treated as the state before the tap: for v false, vibration is
         // turned on and the switch is shown checked.
-        binding.shakeSwitch.setOnSiwtchButtonCallBack { v ->
+        binding.btnShake.setOnSiwtchButtonCallBack { v ->
             ImManager.setVibrateInForeground(!v)
-            binding.shakeSwitch.setChecked(!v)
+            binding.btnShake.setChecked(!v)
         }
-        binding.voiceSwitch.setOnSiwtchButtonCallBack { v ->
+        binding.btnVoice.setOnSiwtchButtonCallBack { v ->
             ImManager.setSoundInForeground(!v)
-            binding.voiceSwitch.setChecked(!v)
+            binding.btnVoice.setChecked(!v)
         }
         binding.llClear.setOnClickAction { v ->
             DialogHelper.showTipDialogWithTag(
@@ -74,8 +74,8 @@ class MsgSettingActivity : BaseViewXActivity() {
 
     override fun onResume() {
         super.onResume()
-        binding.msgSwitch.setChecked(NotificationStatusManager.isNotificationEnabled(this))
-        binding.wxSwitch.setChecked(AccountBean.getInstance().is_official_follow == 1)
+        binding.btnMsg.setChecked(NotificationStatusManager.isNotificationEnabled(this))
+        binding.btnWx.setChecked(AccountBean.getInstance().is_official_follow == 1)
 
     }
 }

@@ -10,6 +10,7 @@
  */
 package com.obroria.likes.ui.activity
 
+import com.obroria.likes.ui.dialog.ImpressionDialog.ImpressionTagAdapter
 import android.graphics.Color
 import android.view.View
 import androidx.activity.viewModels
@@ -153,7 +154,7 @@ class MyPersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
         super.initViewModels()
         // Closes this screen when the shared faceCancel event fires, for as long as this
         // activity's lifecycle is active.
-        FaceEvents.faceCancel.observe(this, {
+        FaceEvents.INSTANCE.faceCancel.observe(this, {
             finish()
         })
 
@@ -210,7 +211,7 @@ class MyPersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
                 .setNameOrVisitor(binding.nickNameTv, it.nick_name)
                 .setSelectedState(binding.sexIv, it.sex != 1)
                 .setSignatureOrDefault(binding.signatureTv, it.signature)
-                .setVisible(binding.vipIv, it.is_vip == 1)
+                .setVisibilityState(binding.vipIv, it.is_vip == 1)
                 .setSelectedState(binding.vipIv, it.is_super == 1)
 
 
@@ -406,7 +407,7 @@ class MyPersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
         // has_show_video 0 shows a tip dialog; any other value opens the gallery with a one-entry
         // list holding video_url, starting at index 0.
         if (detail.has_show_video == 0) {
-            DialogHelper.showVideoAuthTip(this)
+            DialogHelper.checkVideoAuth(this)
         } else {
             GalleryActivity2.start(
                 this,
@@ -494,7 +495,7 @@ class MyPersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
     fun bindDattingList(list: MutableList<WorldBean.DatingList>) {
         // On these channels the method returns before touching dattingLayout, so it keeps whatever
         // visibility the layout file gives it.
-        if (DeviceUtil.getChannelName() == "oppo" || UserHelper.isAuditChannel() ) {
+        if (DeviceUtil.channelName == "oppo" || UserHelper.isAuditChannel() ) {
             return
         }
 
@@ -526,12 +527,12 @@ class MyPersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
                 position: Int,
                 data: WorldBean.DatingList,
             ) {
-                PageNavigator.openDatingDetail(this@MyPersonDetailXActivity, data.id)
+                PageNavigator.openDatingDetail(this@MyPersonDetailXActivity, data.id.toString())
             }
         })
     }
 
-    fun bindDynamicsList(list: MutableList<PhotoListBean>) {
+    fun bindDynamicsList(list: List<PhotoListBean>) {
         // Also a fresh adapter per bind, on a three-column grid; any tapped item opens the same
         // dynamics list page, not the tapped entry.
         val adapter = PersonDetailDynamicPhotoAdapter()

@@ -183,7 +183,7 @@ class PersonDetailXActivity : BaseViewXActivity(),
     override fun initViewModels() {
         super.initViewModels()
         // Closes the page when the global face event fires.
-        FaceEvents.faceCancel.observe(this) {
+        FaceEvents.INSTANCE.faceCancel.observe(this) {
             finish()
         }
 
@@ -228,8 +228,8 @@ class PersonDetailXActivity : BaseViewXActivity(),
             AppHelper.setNameOrVisitor(binding.tvNickName, it.nick_name)
             AppHelper.setSelectedState(binding.ivSex, it.sex != 1)
             AppHelper.setSignatureOrDefault(binding.tvSignature, it.signature)
-            AppHelper.setBadgeState(binding.ivVip, it.is_vip == 1)
-            AppHelper.setBadgeState(binding.ivNew, it.is_new == 1)
+            AppHelper.setVisibilityState(binding.ivVip, it.is_vip == 1)
+            AppHelper.setVisibilityState(binding.ivNew, it.is_new == 1)
             AppHelper.setSelectedState(binding.ivVip, it.is_super == 1)
 
             // Tags in fixed order: age, height, job, optional cities, income.
@@ -282,10 +282,10 @@ class PersonDetailXActivity : BaseViewXActivity(),
             binding.tvCharm.text = "魅力值 ${it.charm}"
             AppHelper.setSelectedState(binding.followBtn, it.is_follow == 1)
             AppHelper.setSelectedState(binding.followBtnBottom, it.is_follow == 1)
-            AppHelper.setButtonText(
+            AppHelper.setTextOrDefault(
                 binding.tvFollow, if (it.is_follow == 1) "" else "关注"
             )
-            AppHelper.setButtonText(
+            AppHelper.setTextOrDefault(
                 binding.tvFollowBottom, if (it.is_follow == 1) "" else "关注"
             )
             AppHelper.setNameOrVisitor(binding.toolbarTitle, it.nick_name)
@@ -532,7 +532,7 @@ class PersonDetailXActivity : BaseViewXActivity(),
             worldAdapter.setData(datingList)
             worldAdapter.setOnItemClickListener(object : OnItemClickListener<WorldBean.DatingList> {
                 override fun onItemClick(v: View, position: Int, data: WorldBean.DatingList) {
-                    PageNavigator.openDatingDetail(this@PersonDetailXActivity, data.id)
+                    PageNavigator.openDatingDetail(this@PersonDetailXActivity, data.id.toString())
                 }
             })
         } else {

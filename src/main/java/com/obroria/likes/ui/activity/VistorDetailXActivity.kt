@@ -9,6 +9,7 @@
  */
 package com.obroria.likes.ui.activity
 
+import com.obroria.likes.ui.dialog.ImpressionDialog.ImpressionTagAdapter
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView

@@ -117,9 +117,10 @@ class ImpressionDialog(
      * Builds one bordered, fully rounded LableView per bean. In read-only mode the label adds the
      * count, and anything above 99 shows as "99+", so times 150 gives "title 99+".
      */
+    /** Without a dialog (the profiles' impression tags) the tags are read-only, with their counts. */
     class ImpressionTagAdapter(
         list: List<ImpressionBean>,
-        private val dialog: ImpressionDialog
+        private val dialog: ImpressionDialog? = null
     ) :
         TagAdapter<ImpressionBean>(list) {
         @SuppressLint("SetTextI18n")
@@ -132,7 +133,7 @@ class ImpressionDialog(
             tv.setHasBorder(true)
             tv.setBorderColor(tv.resources.getColor(R.color.grayDc))
             val times = if (t.times > 99) "99+" else t.times
-            val text = if (dialog.flag) t.title else "${t.title} $times"
+            val text = if (dialog?.flag == true) t.title else "${t.title} $times"
             // Longer labels get less horizontal padding
             val h = if (text.length < 5) DensityUtil.dp2px(20f) else if (text.length > 8) DensityUtil.dp2px(
                 15f
@@ -153,7 +154,7 @@ class ImpressionDialog(
                 } else {
                     // In selectable mode an unselected tag is white with grey text; in read-only
                     // mode every tag is filled with its colour.
-                    if (dialog.flag) {
+                    if (dialog?.flag == true) {
                         tv.setTextColor(tv.resources.getColor(R.color.grayDc))
                         tv.setBgColor(tv.resources.getColor(R.color.white))
                     } else {

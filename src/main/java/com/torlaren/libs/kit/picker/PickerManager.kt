@@ -40,6 +40,13 @@ class PickerManager {
 
     fun initCityAllConfig(): PickerManager = this
 
+    /** The profile form (EditActivity) hands its options to showPickView too. */
+    fun initSexConfig(): PickerManager = this
+
+    fun initPropertyConfig(): PickerManager = this
+
+    fun initHeightAndWeightConfig(): PickerManager = this
+
     fun showPickView(type: Int, options: List<Any>, title: String, selected: Int) {
         AlertDialog.Builder(activity)
             .setTitle(title)
