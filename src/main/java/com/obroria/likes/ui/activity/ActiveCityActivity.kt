@@ -1,9 +1,10 @@
 /*
- * The active cities of one's own profile, opened from EditActivity: the provinces of the bundled
- * province2.json on one list, the cities of the tapped province on the next, and the chosen cities
- * on the third (a tap on a city chooses or drops it). "确定" sends the chosen cities to
- * user/setResidentCity; once the server keeps them, the shared user channel tells EditActivity to
- * reload the profile, and the screen closes. What the server refuses is shown as its message.
+ * The active cities of one's own profile, opened from EditActivity, starting from the kept ones
+ * (user/getEditInfo): the provinces of the bundled province2.json on one list, the cities of the
+ * tapped province on the next, and the chosen cities on the third (a tap on a city chooses or
+ * drops it). "确定" sends the chosen cities to user/setResidentCity; once the server keeps them,
+ * the shared user channel tells EditActivity to reload the profile, and the screen closes. What
+ * the server refuses is shown as its message.
  */
 package com.obroria.likes.ui.activity
 
@@ -86,6 +87,12 @@ class ActiveCityActivity : BaseViewXActivity() {
 
     override fun initViewModels() {
         viewModel.handlerAll(this)
+        // The cities kept now are chosen at the start.
+        viewModel.getEditInfo.observe(this) {
+            chosen.clear()
+            chosen.addAll(it.resident_city)
+            showChosen()
+        }
     }
 
     override fun initData() {
@@ -95,6 +102,7 @@ class ActiveCityActivity : BaseViewXActivity() {
         provinces = Gson().fromJson(json, Array<AdressBean>::class.java).toList()
         provinceAdapter.setData(provinces)
         showProvince(0)
+        viewModel.getEditInfo()
         binding.dialogSure.text = "确定"
     }
 

@@ -404,8 +404,9 @@ class MyPersonDetailXActivity : BaseViewXActivity(), View.OnClickListener {
 
     fun onVideoClick() {
         val detail = personDetail ?: return
-        // has_show_video 0 shows a tip dialog; any other value opens the gallery with a one-entry
-        // list holding video_url, starting at index 0.
+        // has_show_video 0 goes through the video check (a tip, or the cover publishing screen once
+        // verified); any other value opens the gallery with a one-entry list holding video_url,
+        // starting at index 0.
         if (detail.has_show_video == 0) {
             DialogHelper.checkVideoAuth(this)
         } else {
