@@ -1,10 +1,6 @@
 package app.callback
 
-import java.io.File
+import top.zibin.luban.OnCompressListener
 
-/** Progress of one compression: started, done with the result file, or failed. */
-interface CompressCallback {
-    fun onStart()
-    fun onSuccess(code: Int, file: File?)
-    fun onError(code: Int, th: Throwable?)
-}
+/** Progress of one compression: started, done with the result file, or failed (Luban's listener). */
+interface CompressCallback : OnCompressListener

@@ -1,17 +1,18 @@
 /*
- * Receives lifecycle notifications: create, pause, resume, stop and destroy.
+ * The actions of an identity check screen: submit, exit, record a video, pick a photo and show the
+ * example.
  */
 package app.listener;
 
 public interface StateListener {
 
-    void onCreate();
+    void onSubmit();
 
-    void onPause();
+    void onExit();
 
-    void onResume();
+    void onVideoClick();
 
-    void onStop();
+    void onPhotoClick();
 
-    void onDestroy();
+    void onExampleClick();
 }

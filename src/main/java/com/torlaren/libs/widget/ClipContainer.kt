@@ -66,6 +66,11 @@ class ClipContainer @JvmOverloads constructor(
         invalidate()
     }
 
+    /** Lets go of the thumbnails; their owner recycles them. */
+    fun release() {
+        mThumList.clear()
+    }
+
     private fun toMillis(x: Float): Long = if (width == 0) 0 else (durationMs * x / width).toLong()
 
     override fun onDraw(canvas: Canvas) {

@@ -60,7 +60,7 @@ class DynamicsVideoReleaseActivity : BaseViewXActivity(), View.OnClickListener {
                         VideoClipActivity.start(this, it.path, true)
                     }
                 }
-            }, isImage = false)
+            }, compressEnabled = false)
     }
 
     override fun initData() {
@@ -157,7 +157,7 @@ class DynamicsVideoReleaseActivity : BaseViewXActivity(), View.OnClickListener {
             cacheDir,
             "videoFirstImage",
         ).absolutePath
-        FiltrateOptions.compress(this, path, videoFrameCallback)
+        FiltrateOptions.compressIfPresent(this, path, videoFrameCallback)
     }
 
     private val videoFrameCallback = object : CompressCallback {
@@ -248,7 +248,7 @@ class DynamicsVideoReleaseActivity : BaseViewXActivity(), View.OnClickListener {
                 binding.imgLocation.isSelected = false
                 binding.tvLocation.text = "添加位置"
             },
-            showTip = true)
+            showDialog = true)
     }
 
     /**
@@ -280,7 +280,7 @@ class DynamicsVideoReleaseActivity : BaseViewXActivity(), View.OnClickListener {
                 }
             }
             binding.tvRuler -> {
-                WebActivity.start(
+                WebActivity.launch(
                     this, "https://www.app.example/pm/postrule.html", "审核规则和标准"
                 )
             }

@@ -198,7 +198,7 @@ class IdentificationActivity : PhotoVideoActivity(), View.OnClickListener, State
         // only the granted callback opens CameraXActivity2.
         IdentityCertificationTipDialog.show(supportFragmentManager, object : SimpleCallBack {
             override fun action() {
-                PermissionHelper.requestCamera(this@IdentificationActivity, {
+                PermissionHelper.requestRecordVideo(this@IdentificationActivity, {
                     this@IdentificationActivity.startFragmentActivity(CameraXActivity2::class.java
                     )
                 })
@@ -222,7 +222,7 @@ class IdentificationActivity : PhotoVideoActivity(), View.OnClickListener, State
         } else {
             val list = ArrayList<String>()
             list.add(background)
-            GalleryActivity2.launch(this, list, 0)
+            GalleryActivity2.start(this, list, 0)
         }
     }
 
@@ -233,7 +233,7 @@ class IdentificationActivity : PhotoVideoActivity(), View.OnClickListener, State
     override fun onImageReady(mCurrentFile: File) {
         super.onImageReady(mCurrentFile)
         photoPath = mCurrentFile.absolutePath
-        AuthTemporaryBean.instance.avarUrl = photoPath
+        AuthTemporaryBean.getInstance().avarUrl = photoPath
         loadImage(photoPath, binding.photoRootview)
     }
 
@@ -358,6 +358,7 @@ class IdentificationActivity : PhotoVideoActivity(), View.OnClickListener, State
                     is MediaType.AuthImageSecond -> compressedImagePaths.add(item.path)
                     //头像的压缩路径
                     is MediaType.Avatar -> avatarPath = item.path
+                    else -> {}
                 }
             }
             // Called after every item of the batch has been sorted by tag, so the upload uses this

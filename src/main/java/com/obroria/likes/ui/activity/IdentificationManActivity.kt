@@ -2,7 +2,7 @@
  * Runs an identity check in which the user supplies an avatar image plus either a single media
  * file or a recording, then uploads them for review. On start it requests the account state and
  * the verification state, and switches the screen between ready, pending and passed. Tapping the
- * submit button runs onCreate2, which compresses the chosen files. The compression result starts
+ * submit button runs onSubmit, which compresses the chosen files. The compression result starts
  * an upload through bucketViewModel, whose URLs land in fields here until finishedLive checks them
  * and sends the final request. pendingRequestCode is set by whichever global LiveData last
  * delivered media, and it picks the branch at every stage.
@@ -49,13 +49,13 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, St
 
 
     /**
-     * The back key only calls onBack, which finishes the activity; the parent's onKeyDown is not
+     * The back key only calls onExit, which finishes the activity; the parent's onKeyDown is not
      * reached for it.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // 拦截返回键
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            onBack() // 按下返回时执行操作
+            onExit() // 按下返回时执行操作
             return false // 拦截键盘事件
         }
         return super.onKeyDown(keyCode, event)
@@ -104,7 +104,7 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, St
     /**
      * Compressed frame files, in the order the compression results list them.
      */
-    private val uploadedCoverPaths: MutableList<String> =
+    private val uploadedCoverPaths: MutableList<String?> =
         mutableListOf()
     /**
      * Frame URLs, written by slot index from photoLive.
@@ -124,12 +124,12 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, St
     private val videoRequestCode = 274
     private var pendingRequestCode = videoRequestCode
 
-    override fun onBack() {
+    override fun onExit() {
         finish()
     }
 
     @SuppressLint("CheckResult")
-    override fun onRecordVideo() {
+    override fun onVideoClick() {
         // The permission request runs only from the dialog's action callback, and the camera
         // screen opens only from the permission callback.
         IdentityCertificationTipManDialog.show(supportFragmentManager, object :
@@ -144,15 +144,15 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, St
         })
     }
 
-    override fun onPickPhoto() {
-        showAlbumDialog(defaultMode)
+    override fun onPhotoClick() {
+        showAlbumDialog(defaultAlbumConfig())
     }
 
     /**
      * Opens the cached sample if one is stored. Otherwise it only requests the auth info, whose
      * observer stores background, so the gallery opens on a later tap.
      */
-    override fun onShowSample() {
+    override fun onExampleClick() {
         if (!AuthBean.getInstance().background.isNullOrEmpty()) {
             val list = ArrayList<String>()
             list.add(AuthBean.getInstance().background)
@@ -167,7 +167,7 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, St
      * [Avatar, AuthImageSecond x3]. The avatar is inserted at index 0 after the loop so both lists
      * stay aligned.
      */
-    override fun onCreate2() {
+    override fun onSubmit() {
         if (avatarPath.isNullOrEmpty()) {
             ToastUtil.showShortToast("请上传头像")
             return
@@ -306,6 +306,7 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, St
                     is MediaType.Avatar -> uploadedVideoPath = item.path
                     is MediaType.AuthImage -> videoPath = item.path
                     is MediaType.AuthImageSecond -> uploadedCoverPaths.add(item.path)
+                    else -> {}
                 }
             }
             submitAuthentication()
@@ -500,18 +501,18 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, St
         SafeViewUtil.setupEdgeToEdge(window, false, false)
         SafeViewUtil.applyInsetsToView(binding.llToolbar)
         // With swipe-back off, the screen is left through the back key or btnBack, and both call
-        // onBack.
-        isSwipeBackEnable = false
+        // onExit.
+        setSwipeBackEnable(false)
     }
 
     override fun onClick(view: View?) {
-        // btnIndentityFinish submits through onCreate2, while the other views open the recording
+        // btnIndentityFinish submits through onSubmit, while the other views open the recording
         // flow, open the album or close the screen.
         when (view) {
-            binding.btnBack -> onBack()
-            binding.videoRoot -> onRecordVideo()
-            binding.photoRootview -> onPickPhoto()
-            binding.btnIndentityFinish -> onCreate2()
+            binding.btnBack -> onExit()
+            binding.videoRoot -> onVideoClick()
+            binding.photoRootview -> onPhotoClick()
+            binding.btnIndentityFinish -> onSubmit()
         }
     }
 

@@ -339,7 +339,7 @@ class VideoClipActivity : AppCompatActivity(), ClipContainer.Callback {
     // 显示剪裁中的加载对话框
     fun startTrimHelper() {
         // The dialog is created lazily and reused, so pressing clip again shows the same instance.
-        if (trimHelper == null) trimHelper = LoadDialog.create()
+        if (trimHelper == null) trimHelper = LoadDialog.newInstance()
         trimHelper?.showDialog(this)
     }
 

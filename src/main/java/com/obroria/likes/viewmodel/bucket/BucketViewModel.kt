@@ -26,7 +26,7 @@ import app.cloud.FileUploader
 import app.cloud.MediaType
 import app.cloud.PartCallback
 import app.common.DateUtils
-import common.LogUtils
+import app.common.RandomUtils
 
 class BucketViewModel(application: Application) :BaseAndroidViewModel(application){
 
@@ -113,7 +113,7 @@ class BucketViewModel(application: Application) :BaseAndroidViewModel(applicatio
         // The shared remote name is built from the account id, a second-resolution timestamp and a
         // four-digit random suffix. Photos append _0, _1 and so on plus .jpg, and the video uses
         // the bare name plus .mp4.
-        val dateName = "auth/" + SharedPreHelper.getAccountId() + "_" + DateUtils.format(System.currentTimeMillis(), "yyyyMMddHHmmss") + LogUtils.randomInt(1000, 9999)
+        val dateName = "auth/" + SharedPreHelper.getAccountId() + "_" + DateUtils.format(System.currentTimeMillis(), "yyyyMMddHHmmss") + RandomUtils.nextInt(1000, 9999)
         // Every callback here expects 4 completions in total. With three photos plus the video,
         // finishedLive fires after all four; any other photo count never reaches exactly 4.
         photos.forEachIndexed { index, path ->
@@ -214,7 +214,7 @@ class BucketViewModel(application: Application) :BaseAndroidViewModel(applicatio
 
     private fun uploadVideoWithPhotos(
         cover: String?,
-        photos: List<String>?,
+        photos: List<String?>?,
         videoUrl: String?
     ) {
         // The cover, each photo and the video all expect 5 completions. For example, the cover
@@ -257,7 +257,7 @@ class BucketViewModel(application: Application) :BaseAndroidViewModel(applicatio
 
     fun submitVideoWithPhotos(
         cover: String?,
-        photos: List<String>?,
+        photos: List<String?>?,
         videoUrl: String?
     ) {
         checkBucketConfigIsLose { uploadVideoWithPhotos(cover, photos, videoUrl) }

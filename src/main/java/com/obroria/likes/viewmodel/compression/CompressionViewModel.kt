@@ -33,7 +33,7 @@ class CompressionViewModel(application: Application) : BaseAndroidViewModel(appl
     val startBeans = MutableLiveData<List<CompressionStartBean>>()
 
     // 全部路径处理完成后发布结果列表
-    private fun onItemDone(list: List<CompressionSucBean>, paths: List<String>) {
+    private fun onItemDone(list: List<CompressionSucBean>, paths: List<String?>) {
         // Success and failure both count. With 3 paths, the third finished call publishes the list
         // and the first two do nothing.
         completedCount++
@@ -55,7 +55,7 @@ class CompressionViewModel(application: Application) : BaseAndroidViewModel(appl
     }
 
     fun compressBatch(
-        imgList: List<String>?,
+        imgList: List<String?>?,
         tags: List<MediaType>? = null
     ) {
         // Each callback reads tags?.get(index), so given tags must pair one-to-one with the paths.

@@ -9,7 +9,7 @@ import com.torlaren.commonlib.jectpack.livedata.ResponseLiveData
 import com.torlaren.commonlib.jectpack.viewmodel.GlobalViewModel
 
 object IdentificationGlobalVideModel : GlobalViewModel() {
-    val identificationImageLiveData: ResponseLiveData<String?> get() = LiveDataBus.with("identificationImage")
-    val identificationVideoLiveData: ResponseLiveData<String?> get() = LiveDataBus.with("identificationVideo")
+    val identificationImageLiveData: ResponseLiveData<String> get() = LiveDataBus.with("identificationImage")
+    val identificationVideoLiveData: ResponseLiveData<String> get() = LiveDataBus.with("identificationVideo")
     val identificationTypeLiveData: ResponseLiveData<Int> get() = LiveDataBus.with("identificationType")
 }
