@@ -19,7 +19,7 @@ class AuditProcessActivity : BaseViewXActivity() {
     override fun initVB() {
         binding = ActAuditProcessBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        initTitle("审核进度")
+        initTitle()
     }
 
     override fun initData() {
