@@ -123,7 +123,7 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
             // later matches to tell profession from income.
             pickerManager?.showPickView(
                 DemandFilterOptions.stateOpen,
-                DemandFilterOptions.industryOptions,
+                DemandFilterOptions.paymentOptions,
                 "职业",
                 professionIndex
             )
@@ -288,7 +288,7 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
             // must differ from `TIME` and `HW`, or an earlier branch would take the selection.
             DemandFilterOptions.stateOpen -> {
                 binding.tvProfession.text =
-                    DemandFilterOptions.industryOptions[result.toInt()].toString()
+                    DemandFilterOptions.paymentOptions[result.toInt()].toString()
                 professionIndex = result.toInt()
                 userViewModel.updateUserInfo(
                     imId = id,
