@@ -18,7 +18,7 @@ import com.youth.banner.adapter.BannerAdapter
  * datas may be null and goes straight to the library's BannerAdapter; style defaults to 0.
  */
 class BannerDefalutAdapter(
-    var datas: List<Any?>?,
+    datas: List<Any?>?,
     var style: Int = 0,
 ) : BannerAdapter<Any?, BannerDefalutAdapter.ImageHolder>(datas) {
 
