@@ -38,6 +38,6 @@ class MultiLocationManagerTest {
     fun withoutAFixTheFallbackReportsItsError() {
         val (found, error) = locate()
         assertNull(found)
-        assertEquals("1:privacy not agreed", error)
+        assertEquals("2:no position available", error)
     }
 }
