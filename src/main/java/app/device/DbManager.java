@@ -147,7 +147,7 @@ public class DbManager {
             File dbFile = new File(dbPath);
             // The lock file sits beside the database file and is named by PathEncoder.encode of
             // its absolute path, so all tasks for one path use the same lock.
-            File lockFile = new File(dbFile.getParentFile(), PathEncoder.encode(dbFile.getAbsolutePath()));
+            File lockFile = new File(dbFile.getParentFile(), StringUtils.encode(dbFile.getAbsolutePath()));
             LockerTask.runTask(context, lockFile, new Runnable() {
                 public void run() {
                     SQLiteDatabase database = null;

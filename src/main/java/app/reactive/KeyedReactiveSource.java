@@ -4,7 +4,7 @@
  */
 package app.reactive;
 
-import core.Source;
+import io.reactivex.Flowable;
 
 import androidx.annotation.Nullable;
 
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
  @param <K> 键的类型
  @param <T> 发出项的类型
  */
-public abstract class KeyedReactiveSource<K, T> extends Source<T> {
+public abstract class KeyedReactiveSource<K, T> extends Flowable<T> {
     public final K value;
 
     public KeyedReactiveSource(@Nullable K k) {

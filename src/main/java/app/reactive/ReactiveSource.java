@@ -1,5 +1,5 @@
 /*
- * Defines a connectable source whose subclasses open a connection in subscribeActual and hand the
+ * Defines a connectable source whose subclasses open a connection in connect and hand the
  * Connection to a consumer. The take methods either connect at once or wrap the source in
  * AutoConnectSource with a count. The buffer methods check their arguments and wrap it in
  * RefCountSource. blockingGet connects directly and returns the Connection. Wrappers pass through
@@ -9,45 +9,47 @@ package app.reactive;
 
 import java.util.concurrent.TimeUnit;
 
-import core.Scheduler;
-import core.Source;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.flowables.ConnectableFlowable;
 
-import connections.Connection;
+import io.reactivex.disposables.Disposable;
 
-import annotations.BackpressureSupport;
-import annotations.CheckReturnValue;
+import io.reactivex.annotations.BackpressureKind;
+import io.reactivex.annotations.BackpressureSupport;
+import io.reactivex.annotations.CheckReturnValue;
 import androidx.annotation.NonNull;
-import annotations.SchedulerSupport;
+import io.reactivex.annotations.SchedulerSupport;
 
-import helpers.Checks;
-import helpers.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.functions.Functions;
 
-import operators.AutoConnectSource;
-import operators.RefCountSource;
+import io.reactivex.internal.operators.flowable.FlowableAutoConnect;
+import io.reactivex.internal.operators.flowable.FlowableRefCount;
 
-import plugins.Plugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import consumers.ConnectionHolder;
+import io.reactivex.internal.util.ConnectConsumer;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- 需要通过 subscribeActual 显式建立连接的抽象数据源。
+ 需要通过 connect 显式建立连接的抽象数据源。
 
  @param <T> 发出项的类型
  */
-public abstract class ReactiveSource<T> extends Source<T> {
+public abstract class ReactiveSource<T> extends ConnectableFlowable<T> {
 
     @NonNull
-    public Source<T> takeFirst() {
+    public Flowable<T> takeFirst() {
         // Delegates to take(1), so the result is an AutoConnectSource built with count 1.
         return take(1);
     }
 
     @NonNull
-    public Source<T> take(int i) {
+    public Flowable<T> take(int i) {
         // The Connection goes to an empty consumer from Functions.
         return takeWithSubscriber(i, Functions.emptyConsumer());
     }
@@ -57,38 +59,38 @@ public abstract class ReactiveSource<T> extends Source<T> {
      * 否则包装为 AutoConnectSource，连接结果交给 subscriber。
      */
     @NonNull
-    public Source<T> takeWithSubscriber(int i, @NonNull Consumer<? super Connection> subscriber) {
-        // For zero or a negative i, such as take(0), subscribeActual runs right away and this same
+    public Flowable<T> takeWithSubscriber(int i, @NonNull Consumer<? super Disposable> subscriber) {
+        // For zero or a negative i, such as take(0), connect runs right away and this same
         // source is returned through onConnectableAssembly.
         if (i <= 0) {
-            subscribeActual(subscriber);
-            return Plugins.onConnectableAssembly(this);
+            connect(subscriber);
+            return RxJavaPlugins.onAssembly(this);
         }
         // For i of 1 or more no connection is made here; the count and subscriber go to
         // AutoConnectSource.
-        return Plugins.onAssembly(new AutoConnectSource<>(this, i, subscriber));
+        return RxJavaPlugins.onAssembly(new FlowableAutoConnect<>(this, i, subscriber));
     }
 
     @SchedulerSupport(value="none")
-    @BackpressureSupport
+    @BackpressureSupport(BackpressureKind.PASS_THROUGH)
     @NonNull
-    public Source<T> bufferAll() {
+    public Flowable<T> bufferAll() {
         // Uses the single-argument RefCountSource constructor, so the checks in
         // bufferWithScheduler are skipped.
-        return Plugins.onAssembly(new RefCountSource<>(this));
+        return RxJavaPlugins.onAssembly(new FlowableRefCount<>(this));
     }
 
     @SchedulerSupport(value="io.reactivex:computation")
-    @BackpressureSupport
+    @BackpressureSupport(BackpressureKind.PASS_THROUGH)
     @CheckReturnValue
-    public final Source<T> bufferOnComputation(int i, long j, TimeUnit timeUnit) {
+    public final Flowable<T> bufferOnComputation(int i, long j, TimeUnit timeUnit) {
         return bufferWithScheduler(i, j, timeUnit, Schedulers.computation());
     }
 
     @SchedulerSupport(value="custom")
-    @BackpressureSupport
+    @BackpressureSupport(BackpressureKind.PASS_THROUGH)
     @CheckReturnValue
-    public final Source<T> bufferOnScheduler(long j, TimeUnit timeUnit, Scheduler scheduler) {
+    public final Flowable<T> bufferOnScheduler(long j, TimeUnit timeUnit, Scheduler scheduler) {
         return bufferWithScheduler(1, j, timeUnit, scheduler);
     }
 
@@ -96,30 +98,30 @@ public abstract class ReactiveSource<T> extends Source<T> {
      * 校验参数后包装为 RefCountSource。
      */
     @SchedulerSupport(value="custom")
-    @BackpressureSupport
+    @BackpressureSupport(BackpressureKind.PASS_THROUGH)
     @CheckReturnValue
-    public final Source<T> bufferWithScheduler(int i, long j, TimeUnit timeUnit, Scheduler scheduler) {
+    public final Flowable<T> bufferWithScheduler(int i, long j, TimeUnit timeUnit, Scheduler scheduler) {
         // The checks run before construction, so a bad count, unit or scheduler fails here and not
         // inside RefCountSource.
-        Checks.verifyPositive(i, "subscriberCount");
-        Checks.requireNonNull(timeUnit, "unit is null");
-        Checks.requireNonNull(scheduler, "scheduler is null");
-        return Plugins.onAssembly(new RefCountSource<>(this, i, j, timeUnit, scheduler));
+        ObjectHelper.verifyPositive(i, "subscriberCount");
+        ObjectHelper.requireNonNull(timeUnit, "unit is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        return RxJavaPlugins.onAssembly(new FlowableRefCount<>(this, i, j, timeUnit, scheduler));
     }
 
     @SchedulerSupport(value="none")
-    @BackpressureSupport
+    @BackpressureSupport(BackpressureKind.PASS_THROUGH)
     @CheckReturnValue
-    public final Source<T> bufferCount(int i) {
+    public final Flowable<T> bufferCount(int i) {
         // For example, bufferCount(2) becomes bufferWithScheduler(2, 0, NANOSECONDS, immediate),
         // which has a zero timeout.
-        return bufferWithScheduler(i, 0, TimeUnit.NANOSECONDS, Schedulers.immediate());
+        return bufferWithScheduler(i, 0, TimeUnit.NANOSECONDS, Schedulers.trampoline());
     }
 
     @SchedulerSupport(value="io.reactivex:computation")
-    @BackpressureSupport
+    @BackpressureSupport(BackpressureKind.PASS_THROUGH)
     @CheckReturnValue
-    public final Source<T> bufferTimed(long j, TimeUnit timeUnit) {
+    public final Flowable<T> bufferTimed(long j, TimeUnit timeUnit) {
         return bufferWithScheduler(1, j, timeUnit, Schedulers.computation());
     }
 
@@ -128,17 +130,17 @@ public abstract class ReactiveSource<T> extends Source<T> {
      *
      * @return 连接
      */
-    public final Connection blockingGet() {
-        // subscribeActual must set the holder's connection before it returns, because the
+    public final Disposable blockingGet() {
+        // connect must set the holder's connection before it returns, because the
         // connection is read right after.
-        ConnectionHolder subscriber = new ConnectionHolder();
-        subscribeActual(subscriber);
-        return subscriber.connection;
+        ConnectConsumer subscriber = new ConnectConsumer();
+        connect(subscriber);
+        return subscriber.disposable;
     }
 
     /**
      * Implementations must pass the Connection to subscriber, which take(0) and blockingGet rely
      * on.
      */
-    public abstract void subscribeActual(@NonNull Consumer<? super Connection> subscriber);
+    public abstract void connect(@NonNull Consumer<? super Disposable> subscriber);
 }
