@@ -3,7 +3,7 @@
  * configured here, so that a WebView SSL error can be resolved: success calls proceed on the
  * SslErrorHandler, failure calls cancel. The check runs either as a Thread, where run() makes one
  * blocking GET through an Apache client or else an HttpsURLConnection, or through the static
- * checkServerCertificateWithOk, which enqueues an asynchronous request on RequestClient. Callers
+ * checkServerCertificateWithOk, which enqueues an asynchronous request on an OkHttpClient. Callers
  * set up an instance through constructors or setters before start(). When an SslCallback is set,
  * it receives the outcome instead of the handler.
  */
@@ -31,11 +31,11 @@ import logging.SslLog;
 
 import hostname.DefaultHostnameVerifier;
 
-import http.ResponseCallback;
-import http.HttpCall;
-import http.HttpRequest;
-import http.HttpResult;
-import http.RequestClient;
+import okhttp3.Callback;
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
@@ -107,7 +107,7 @@ public class WebViewSslCheckThread extends Thread {
     }
 
     /**
-     * Builds both pairs from the context, each factory over its own CertificateStore. An
+     * Builds both pairs from the context, each factory over its own BaseKeyStore. An
      * UnrecoverableKeyException from TrustedSocketFactory is only logged, so apacheSocketFactory
      * stays null and run() falls back to the HttpsURLConnection check with the javax pair.
      */
@@ -115,10 +115,10 @@ public class WebViewSslCheckThread extends Thread {
         setSslErrorHandler(sslErrorHandler);
         setUrl(url);
         setContext(context);
-        setSslSocketFactory(new AppSslSocketFactory(new CertificateStore(context)));
+        setSslSocketFactory(new AppSslSocketFactory(new BaseKeyStore(context)));
         setHostnameVerifier(new DefaultHostnameVerifier());
         try {
-            setApacheSocketFactory(new TrustedSocketFactory(null, new CertificateStore(context)));
+            setApacheSocketFactory(new TrustedSocketFactory(null, new BaseKeyStore(context)));
         } catch (UnrecoverableKeyException e) {
             SslLog.e(TAG, "WebViewSSLCheckThread: UnrecoverableKeyException : " + e.getMessage());
         }
@@ -146,21 +146,21 @@ public class WebViewSslCheckThread extends Thread {
             SslLog.e(TAG, "checkServerCertificateWithOK: handler or url or context is null");
             return;
         }
-        RequestClient.Builder builder = new RequestClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Any exception while building the factory, client or request cancels the handler
         // directly, even when sslCallback is set.
         try {
-            AppSslSocketFactory sslSocketFactory = new AppSslSocketFactory(new CertificateStore(context));
+            AppSslSocketFactory sslSocketFactory = new AppSslSocketFactory(new BaseKeyStore(context));
             sslSocketFactory.setContext(context);
-            builder.sslSocketFactory(sslSocketFactory, new CertificateStore(context));
+            builder.sslSocketFactory(sslSocketFactory, new BaseKeyStore(context));
             builder.hostnameVerifier(new DefaultHostnameVerifier());
-            HttpRequest httpRequest = new HttpRequest.Builder().url(str).build();
+            Request httpRequest = new Request.Builder().url(str).build();
 
-            builder.build().newCall(httpRequest).enqueue(new ResponseCallback() {
+            builder.build().newCall(httpRequest).enqueue(new Callback() {
                 // Any result that reaches onResponse counts as success because the status code is
                 // not inspected, so a 404 still proceeds.
                 @Override
-                public void onResponse(HttpCall httpCall, HttpResult httpResult) throws IOException {
+                public void onResponse(Call httpCall, Response httpResult) throws IOException {
                     SslLog.e(WebViewSslCheckThread.getTag(), "onResponse . proceed");
                     if (sslCallback != null) {
                         sslCallback.onSuccess(context, str);
@@ -172,7 +172,7 @@ public class WebViewSslCheckThread extends Thread {
                 // Any IOException from the call, including one raised while connecting with the
                 // configured factory and verifier, leads to onFailure or cancel.
                 @Override
-                public void onFailure(HttpCall httpCall, IOException iOException) {
+                public void onFailure(Call httpCall, IOException iOException) {
                     SslLog.e(WebViewSslCheckThread.getTag(), "onFailure , IO Exception : " + iOException.getMessage());
                     if (sslCallback != null) {
                         sslCallback.onFailure(context, str);
