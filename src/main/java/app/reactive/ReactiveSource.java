@@ -1,9 +1,9 @@
 /*
- * Defines a connectable source whose subclasses open a connection in connect and hand the
- * Connection to a consumer. The take methods either connect at once or wrap the source in
- * AutoConnectSource with a count. The buffer methods check their arguments and wrap it in
- * RefCountSource. blockingGet connects directly and returns the Connection. Wrappers pass through
- * Plugins before they are returned.
+ * Defines a connectable source (RxJava 2's ConnectableFlowable) whose subclasses open a connection
+ * in connect and hand the Disposable to a consumer. The take methods either connect at once or wrap
+ * the source in FlowableAutoConnect with a count. The buffer methods check their arguments and wrap
+ * it in FlowableRefCount. blockingGet connects directly and returns the Disposable. Wrappers pass
+ * through RxJavaPlugins before they are returned.
  */
 package app.reactive;
 
