@@ -3,5 +3,5 @@
  */
 package app.error3;
 
-public final class ErrorCodes extends ErrorBase {
+public final class ErrorCodes extends errors.ErrorCodes {
 }

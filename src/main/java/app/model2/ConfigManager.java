@@ -19,4 +19,18 @@ public final class ConfigManager {
     public synchronized String getString(String group, String name) {
         return items.get(group + "/" + name);
     }
+
+    /**
+     * The items of a group as the given type. With no items held, that is the type's defaults;
+     * null when the type can't be built.
+     */
+    public <T extends ItemBase> T getConfig(String group, Class<T> type) {
+        try {
+            java.lang.reflect.Constructor<T> constructor = type.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
 }

@@ -44,4 +44,9 @@ public class ReportBuilder {
         callTime = System.currentTimeMillis();
         fields.put("callTime", String.valueOf(callTime));
     }
+
+    /** The fields set so far. */
+    public Map<String, String> build() {
+        return fields;
+    }
 }

@@ -1,0 +1,8 @@
+/*
+ * What a camera session captures.
+ */
+package app.camera;
+
+public enum CaptureMode {
+    VIDEO
+}

@@ -1,0 +1,8 @@
+/*
+ * The modifier that a ModifierSpec names.
+ */
+package modifier;
+
+public enum ModifierKind {
+    FINAL
+}
