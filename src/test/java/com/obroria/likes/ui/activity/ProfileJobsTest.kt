@@ -136,7 +136,8 @@ class ProfileJobsTest {
         tapMenuRow(profile, 1)
         tapInDialog(profile, R.id.dialog_sure, TipDialog::class.java)
         waitFor { profile.isFinishing }
-        assertEquals("你们之间存在拉黑关系", runBlocking { ApiRepository().careUser(bo.toString()).flagString })
+        val refused = runCatching { runBlocking { ApiRepository().careUser(bo.toString()) } }.exceptionOrNull()
+        assertEquals("你们之间存在拉黑关系", refused?.message)
     }
 
     private fun tapMenuRow(activity: FragmentActivity, index: Int) {
