@@ -7,8 +7,9 @@ package com.obroria.likes.ui.activity
 
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.imstatus.PayController
+import app.imstatus.PayOffers
 import com.obroria.likes.databinding.AcChatCardBinding
+import com.obroria.likes.model.ChatCardBean
 import com.obroria.likes.ui.adapter.ChatCardAdapter
 import com.obroria.likes.ui.adapter.ChatCardSuperAdapter
 import com.obroria.likes.viewmodel.request.PropsRequestViewModel
@@ -26,7 +27,7 @@ class ChatCardActivity : BaseViewActivity() {
     private val payViewModel: PayRequesrViewModel by viewModels()
     private val goodsAdapter = ChatCardAdapter()
     private val superAdapter = ChatCardSuperAdapter()
-    private lateinit var payHelper: PayController
+    private lateinit var offers: PayOffers<ChatCardBean.ChatCardGoodsItem>
 
     override fun initVB() {
         binding = AcChatCardBinding.inflate(layoutInflater)
@@ -34,33 +35,19 @@ class ChatCardActivity : BaseViewActivity() {
     }
 
     override fun initViewModels() {
-        payHelper = PayController(this, this, payViewModel)
-        payHelper.setPayCallback(object : PayController.PayCallback {
-            override fun onConfirm() = propsViewModel.requestChatCard()
-            override fun onDismiss() {}
-        })
+        offers = PayOffers(this, payViewModel, goodsAdapter, ChatCardBean.ChatCardGoodsItem::isSelect, { it.id }) { propsViewModel.requestChatCard() }
         propsViewModel.handlerAll(this)
-        payViewModel.handlerAll(this)
         propsViewModel.getChatCard().observe(this) { bean ->
             binding.tvChatNum.text = bean.num.toString()
-            bean.list.firstOrNull()?.isSelect = true
-            goodsAdapter.setData(bean.list)
+            offers.show(bean.list, bean.pyed_list)
             superAdapter.setData(bean.top)
-            payHelper.setPayWayList(bean.pyed_list)
         }
-        payViewModel.recharge.observe(this) { payHelper.handlePayBean(it) }
     }
 
     override fun initLinester() {
         binding.toolbarBack.setOnClickAction { finish() }
-        goodsAdapter.setOnItemClickListener { _, position, _ ->
-            goodsAdapter.dataList.forEachIndexed { index, item -> item.isSelect = index == position }
-            goodsAdapter.notifyDataSetChanged()
-        }
-        superAdapter.setOnItemClickListener { _, _, item -> payHelper.startPay(item.id.toString()) }
-        binding.btnBuy.setOnClickAction {
-            goodsAdapter.dataList.firstOrNull { it.isSelect }?.let { payHelper.startPay(it.id.toString()) }
-        }
+        superAdapter.setOnItemClickListener { _, _, item -> offers.payController.startPay(item.id.toString()) }
+        binding.btnBuy.setOnClickAction { offers.payChosen() }
     }
 
     override fun initData() {

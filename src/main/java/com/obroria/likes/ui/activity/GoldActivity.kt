@@ -6,8 +6,9 @@ package com.obroria.likes.ui.activity
 
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.imstatus.PayController
+import app.imstatus.PayOffers
 import com.obroria.likes.databinding.ActivityGoldBinding
+import com.obroria.likes.model.GoldBean
 import com.obroria.likes.ui.adapter.GoldGoodsAdapter
 import com.obroria.likes.viewmodel.request.GoldRequestViewModel
 import com.torlaren.maskproject.base.BaseViewActivity
@@ -22,7 +23,7 @@ class GoldActivity : BaseViewActivity() {
     private val goldViewModel: GoldRequestViewModel by viewModels()
     private val payViewModel: PayRequesrViewModel by viewModels()
     private val adapter = GoldGoodsAdapter()
-    private lateinit var payHelper: PayController
+    private lateinit var offers: PayOffers<GoldBean.RechargeListBean>
 
     override fun initVB() {
         binding = ActivityGoldBinding.inflate(layoutInflater)
@@ -30,31 +31,17 @@ class GoldActivity : BaseViewActivity() {
     }
 
     override fun initViewModels() {
-        payHelper = PayController(this, this, payViewModel)
-        payHelper.setPayCallback(object : PayController.PayCallback {
-            override fun onConfirm() = goldViewModel.loadGoldInfo()
-            override fun onDismiss() {}
-        })
+        offers = PayOffers(this, payViewModel, adapter, GoldBean.RechargeListBean::isSelect, { it.id }) { goldViewModel.loadGoldInfo() }
         goldViewModel.handlerAll(this)
-        payViewModel.handlerAll(this)
         goldViewModel.goldLiveData.observe(this) { bean ->
             binding.tvGold.text = bean.gold.toString()
-            bean.recharge_list.firstOrNull()?.isSelect = true
-            adapter.setData(bean.recharge_list)
-            payHelper.setPayWayList(bean.pyed_list)
+            offers.show(bean.recharge_list, bean.pyed_list)
         }
-        payViewModel.recharge.observe(this) { payHelper.handlePayBean(it) }
     }
 
     override fun initLinester() {
         binding.btnBack.setOnClickAction { finish() }
-        adapter.setOnItemClickListener { _, position, _ ->
-            adapter.dataList.forEachIndexed { index, item -> item.isSelect = index == position }
-            adapter.notifyDataSetChanged()
-        }
-        binding.btnPay.setOnClickAction {
-            adapter.dataList.firstOrNull { it.isSelect }?.let { payHelper.startPay(it.id.toString()) }
-        }
+        binding.btnPay.setOnClickAction { offers.payChosen() }
     }
 
     override fun initData() {

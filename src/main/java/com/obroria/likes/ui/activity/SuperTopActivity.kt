@@ -7,8 +7,9 @@ package com.obroria.likes.ui.activity
 
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.imstatus.PayController
+import app.imstatus.PayOffers
 import com.obroria.likes.databinding.AcSuperTopBinding
+import com.obroria.likes.model.SuperTopBean
 import com.obroria.likes.ui.adapter.SuperTopAdapter
 import com.obroria.likes.viewmodel.request.PropsRequestViewModel
 import com.torlaren.maskproject.base.BaseViewActivity
@@ -23,7 +24,7 @@ class SuperTopActivity : BaseViewActivity() {
     private val propsViewModel: PropsRequestViewModel by viewModels()
     private val payViewModel: PayRequesrViewModel by viewModels()
     private val adapter = SuperTopAdapter()
-    private lateinit var payHelper: PayController
+    private lateinit var offers: PayOffers<SuperTopBean.SuperGoodsItem>
 
     override fun initVB() {
         binding = AcSuperTopBinding.inflate(layoutInflater)
@@ -32,32 +33,18 @@ class SuperTopActivity : BaseViewActivity() {
     }
 
     override fun initViewModels() {
-        payHelper = PayController(this, this, payViewModel)
-        payHelper.setPayCallback(object : PayController.PayCallback {
-            override fun onConfirm() = propsViewModel.requestSuperTopInfo()
-            override fun onDismiss() {}
-        })
+        offers = PayOffers(this, payViewModel, adapter, SuperTopBean.SuperGoodsItem::isSelect, { it.id }) { propsViewModel.requestSuperTopInfo() }
         propsViewModel.handlerAll(this)
-        payViewModel.handlerAll(this)
         propsViewModel.getSuperTopInfo().observe(this) { bean ->
             binding.tvNum.text = bean.num.toString()
-            bean.list.firstOrNull()?.isSelect = true
-            adapter.setData(bean.list)
-            payHelper.setPayWayList(bean.pyed_list)
+            offers.show(bean.list, bean.pyed_list)
         }
         propsViewModel.getSuperTop().observe(this) { propsViewModel.requestSuperTopInfo() }
-        payViewModel.recharge.observe(this) { payHelper.handlePayBean(it) }
     }
 
     override fun initLinester() {
-        adapter.setOnItemClickListener { _, position, _ ->
-            adapter.dataList.forEachIndexed { index, item -> item.isSelect = index == position }
-            adapter.notifyDataSetChanged()
-        }
         binding.btnUse.setOnClickAction { propsViewModel.requestSuperTop() }
-        binding.btnBuy.setOnClickAction {
-            adapter.dataList.firstOrNull { it.isSelect }?.let { payHelper.startPay(it.id.toString()) }
-        }
+        binding.btnBuy.setOnClickAction { offers.payChosen() }
     }
 
     override fun initData() {

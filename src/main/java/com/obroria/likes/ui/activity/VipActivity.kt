@@ -9,12 +9,11 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.imstatus.PayController
+import app.imstatus.PayOffers
 import com.obroria.likes.R
 import com.obroria.likes.model.PayTypeBean
 import com.obroria.likes.ui.adapter.VipPagerAdapter
 import com.torlaren.maskproject.base.BaseViewActivity
-import com.torlaren.maskproject.ex.handlerAll
 import com.torlaren.maskproject.ex.httpApi
 import com.torlaren.maskproject.ex.launch
 import com.torlaren.maskproject.viewmodels.request.PayRequesrViewModel
@@ -25,7 +24,7 @@ class VipActivity : BaseViewActivity() {
 
     private val payViewModel: PayRequesrViewModel by viewModels()
     private val adapter = VipPagerAdapter()
-    private lateinit var payHelper: PayController
+    private lateinit var offers: PayOffers<PayTypeBean.RechargeListBean>
     private val payType = MutableLiveData<PayTypeBean>()
 
     override fun initVB() {
@@ -34,28 +33,12 @@ class VipActivity : BaseViewActivity() {
     }
 
     override fun initViewModels() {
-        payHelper = PayController(this, this, payViewModel)
-        payHelper.setPayCallback(object : PayController.PayCallback {
-            override fun onConfirm() = finish()
-            override fun onDismiss() {}
-        })
-        payViewModel.handlerAll(this)
-        payType.observe(this) { bean ->
-            bean.recharge_list.firstOrNull()?.isSelect = true
-            adapter.setData(bean.recharge_list)
-            payHelper.setPayWayList(bean.pyed_list)
-        }
-        payViewModel.recharge.observe(this) { payHelper.handlePayBean(it) }
+        offers = PayOffers(this, payViewModel, adapter, PayTypeBean.RechargeListBean::isSelect, { it.id }) { finish() }
+        payType.observe(this) { bean -> offers.show(bean.recharge_list, bean.pyed_list) }
     }
 
     override fun initLinester() {
-        adapter.setOnItemClickListener { _, position, _ ->
-            adapter.dataList.forEachIndexed { index, item -> item.isSelect = index == position }
-            adapter.notifyDataSetChanged()
-        }
-        findViewById<View>(R.id.btn_pay).setOnClickAction {
-            adapter.dataList.firstOrNull { it.isSelect }?.let { payHelper.startPay(it.id.toString()) }
-        }
+        findViewById<View>(R.id.btn_pay).setOnClickAction { offers.payChosen() }
     }
 
     override fun initData() {
