@@ -156,11 +156,12 @@ class DatingDetailActivity : BaseListXActivity() {
                 this@DatingDetailActivity.loadListData(enrollAdapter, it)
             }
             // After an agree or refuse call, the adapter item whose id, as a string, equals
-            // state.id is the one notified.
+            // state.id takes the action as its status (1 agreed, 2 refused) and is redrawn.
             getAgreeState().observe(this@DatingDetailActivity) { state ->
                 notifyData(enrollAdapter, { bean ->
                     bean.id.toString() == state.id
                 }) {
+                    it.status = state.action.toInt()
                 }
             }
             handlerAll(this@DatingDetailActivity)

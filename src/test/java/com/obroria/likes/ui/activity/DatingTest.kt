@@ -1,0 +1,99 @@
+package com.obroria.likes.ui.activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.common2.DemandFilterOptions
+import com.obroria.likes.R
+import com.obroria.likes.ui.fragment.EngagementFragment
+import com.obroria.likes.model.BaseConfig
+import com.torlaren.maskproject.ex.RecordingApplication
+import com.torlaren.maskproject.ex.waitFor
+import com.torlaren.maskproject.http.manager.ApiRepository
+import config.StandInServerRule
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import ui.click.lastClickTime
+
+/** Jobs G2-G7 against the server stand-in: publish a dating event, enrol from another account, review it and list one's datings. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RecordingApplication::class)
+class DatingTest {
+    @get:Rule
+    val server = StandInServerRule()
+
+    private fun publishDating(): String = runBlocking {
+        assertEquals(100, ApiRepository().datingPublish("Park", "不限", "2027-01-01", null, null, "1", null, "ann_wx", "walk", listOf()).flag)
+        ApiRepository().datingMyList(1).data.first().id.toString()
+    }
+
+    private fun myDatingRows(type: Int): RecyclerView {
+        val activity = Robolectric.buildActivity(MyDatingActivity::class.java).setup().get()
+        return activity.supportFragmentManager.fragments.filterIsInstance<EngagementFragment>()[type].requireView().findViewById(R.id.base_fragment_rv)
+    }
+
+    @Test
+    fun aDatingNeedsItsTargetAndDateThenIsPublishedAndListedAsMine() {
+        signIn("Ann")
+        BaseConfig.writeToCache(runBlocking { ApiRepository().getBaseConfig().data })
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        EngagmentReleaseDialog.show(host.supportFragmentManager, runBlocking { ApiRepository().datingCheckCanPublish().data })
+        ShadowLooper.idleMainLooper()
+        (host.supportFragmentManager.findFragmentByTag("EngagmentReleaseDialog") as EngagmentReleaseDialog)
+            .requireView().findViewById<View>(R.id.btn_type_1).performClick()
+        val activity = Robolectric.buildActivity(EngagementReleaseActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+
+        activity.findViewById<View>(R.id.btn_publish).performClick()
+        assertEquals("请选择邀请对象", ShadowToast.getTextOfLatestToast())
+        activity.pickSuccess(DemandFilterOptions.stateOpen, "0")
+        activity.findViewById<View>(R.id.btn_publish).performClick()
+        assertEquals("请选择约会日期", ShadowToast.getTextOfLatestToast())
+        activity.findViewById<View>(R.id.layout_date).performClick()
+        pickInCommonDialog(activity, 0)
+        activity.findViewById<View>(R.id.btn_publish).performClick()
+        waitFor { activity.isFinishing }
+
+        val rows = myDatingRows(0)
+        waitFor { rows(rows).childCount == 1 }
+        assertEquals("吃饭", rows.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("邀约对象：不限", rows.getChildAt(0).findViewById<TextView>(R.id.tv_dating_target).text.toString())
+    }
+
+    @Test
+    fun anotherAccountEnrolsAndTheOwnerAgrees() {
+        signIn("Ann")
+        val id = publishDating()
+        val intent = Intent(RuntimeEnvironment.getApplication(), DatingDetailActivity::class.java).putExtra("id", id)
+
+        signIn("Bob")
+        runBlocking { ApiRepository().updateUserSex("2") }
+        val detail = Robolectric.buildActivity(DatingDetailActivity::class.java, intent).setup().get()
+        waitFor { detail.findViewById<TextView>(R.id.tv_nickname).text.toString() == "Ann" }
+        detail.findViewById<View>(R.id.btn_action).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "报名成功" }
+        val enrolled = myDatingRows(1)
+        waitFor { rows(enrolled).childCount == 1 }
+
+        signIn("Ann")
+        val mine = Robolectric.buildActivity(DatingDetailActivity::class.java, intent).setup().get()
+        val enrolls = mine.findViewById<View>(R.id.layout_enroll).findViewById<RecyclerView>(R.id.rv_list)
+        waitFor { rows(enrolls).childCount == 1 }
+        lastClickTime = 0L
+        enrolls.getChildAt(0).findViewById<View>(R.id.btn_enroll).performClick()
+        pickInCommonDialog(mine, 0)
+        waitFor { rows(enrolls).getChildAt(0).findViewById<TextView>(R.id.tv_enroll).text.toString() == "已同意" }
+        assertEquals(1, runBlocking { ApiRepository().datingEnrollsList(1, id.toInt()).data.single().status })
+    }
+}

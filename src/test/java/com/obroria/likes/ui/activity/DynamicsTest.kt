@@ -1,0 +1,158 @@
+package com.obroria.likes.ui.activity
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.obroria.likes.R
+import com.obroria.likes.model.AccountBean
+import com.obroria.likes.ui.dialog.CommonDialog
+import com.torlaren.maskproject.ex.RecordingApplication
+import com.torlaren.maskproject.ex.waitFor
+import com.torlaren.maskproject.helper.SharedPreHelper
+import com.torlaren.maskproject.http.manager.ApiRepository
+import config.StandInServerRule
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import ui.click.lastClickTime
+import java.io.File
+
+/** Signs in a new account on the server stand-in as the app does and returns its user id. */
+fun signIn(name: String): Int = signIn(name, "https://x/$name.jpg")
+
+fun signIn(name: String, avatar: String?): Int = runBlocking {
+    SharedPreHelper.saveToken(RuntimeEnvironment.getApplication(), ApiRepository().loginByFast(name).data.token!!)
+    ApiRepository().updateUserInfo(nick = name, avatar = avatar)
+    AccountBean.writeToCache(ApiRepository().getUserInfo().data)
+    AccountBean.getInstance().user_id
+}
+
+/** Lays out a list so that its rows exist. */
+fun rows(list: RecyclerView): RecyclerView {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+    list.layout(0, 0, 1080, 1920)
+    return list
+}
+
+/** Taps row [index] of the CommonDialog pick list shown over the activity. */
+fun pickInCommonDialog(activity: FragmentActivity, index: Int) {
+    waitFor { activity.supportFragmentManager.findFragmentByTag("CommonDialog") != null }
+    val dialog = activity.supportFragmentManager.findFragmentByTag("CommonDialog") as CommonDialog
+    rows(dialog.requireView().findViewById(R.id.dialog_common_rv)).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+}
+
+/** Jobs F1-F4 against the server stand-in: publish a dynamic with photos, see it listed, praise, report and delete it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RecordingApplication::class)
+class DynamicsTest {
+    @get:Rule
+    val server = StandInServerRule()
+
+    @Test
+    fun aTextWithTwoPicturesIsPublishedAndListedAsMine() {
+        signIn("Ann")
+        val activity = Robolectric.buildActivity(DynamicReleaseXActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.dynamics_release_content).setText("Sunny day")
+        lastClickTime = 0L
+        rows(activity.findViewById(R.id.dynamics_release_photo)).getChildAt(0).performClick()
+        val pictures = listOf("a", "b").map { File(activity.cacheDir, "$it.jpg").apply { writeBytes(ByteArray(500) { _ -> it[0].code.toByte() }) } }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().apply {
+            clipData = ClipData.newRawUri("", Uri.fromFile(pictures[0])).apply { addItem(ClipData.Item(Uri.fromFile(pictures[1]))) }
+        })
+        waitFor { rows(activity.findViewById(R.id.dynamics_release_photo)).adapter!!.itemCount == 3 }
+        lastClickTime = 0L
+        activity.findViewById<View>(R.id.toolbar_right_tv).performClick()
+        waitFor { activity.isFinishing }
+
+        val list = Robolectric.buildActivity(DynamicListActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rv_list)
+        waitFor { rows(list).childCount == 1 }
+        assertEquals("Sunny day", list.getChildAt(0).findViewById<TextView>(R.id.binder_content).text.toString())
+        assertEquals(2, list.getChildAt(0).findViewById<RecyclerView>(R.id.rv_list).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aUserWithoutAvatarIsSentToFillInTheProfile() {
+        signIn("Ann", null)
+        Robolectric.buildActivity(DynamicReleaseXActivity::class.java).setup()
+        val app = RuntimeEnvironment.getApplication() as RecordingApplication
+        waitFor { app.special.isNotEmpty() }
+        assertEquals(44, app.special.single().flag)
+    }
+
+    @Test
+    fun aVideoIsPublishedWithItsFirstFrameAsCover() {
+        signIn("Ann")
+        val video = File(RuntimeEnvironment.getApplication().cacheDir, "clip.mp4").apply { writeBytes(ByteArray(1000) { it.toByte() }) }
+        ShadowMediaMetadataRetriever.addFrame(video.path, 0L, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        val intent = Intent(RuntimeEnvironment.getApplication(), DynamicsVideoReleaseActivity::class.java).putExtra("data", video.path)
+        val activity = Robolectric.buildActivity(DynamicsVideoReleaseActivity::class.java, intent).setup().get()
+        activity.findViewById<EditText>(R.id.dynamics_release_content).setText("My clip")
+        lastClickTime = 0L
+        activity.findViewById<View>(R.id.toolbar_right_tv).performClick()
+        waitFor { activity.isFinishing }
+
+        val posted = runBlocking { ApiRepository().dynamicsMyList(1).data.single() }
+        assertEquals(listOf(3, 2), listOf(posted.type, posted.photo_list.size))
+        val detail = Robolectric.buildActivity(DynamicsDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DynamicsDetailActivity::class.java).putExtra("id", posted.id.toString())).setup().get()
+        waitFor { detail.findViewById<View>(R.id.biner_video_rl).visibility == View.VISIBLE }
+        detail.findViewById<View>(R.id.biner_video).performClick()
+        assertEquals(posted.photo_list[1].url, shadowOf(detail).nextStartedActivity.getStringExtra("DATA"))
+    }
+
+    @Test
+    fun theWorldFeedShowsAnotherAccountsDynamic() {
+        signIn("Ann")
+        runBlocking { ApiRepository().dynamicsPublish("Hello world", listOf()) }
+        signIn("Bob")
+        val list = Robolectric.buildActivity(WorldDynamicActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rv_content)
+        waitFor {
+            (0 until rows(list).childCount).any { list.getChildAt(it).findViewById<TextView?>(R.id.binder_content)?.text?.toString() == "Hello world" }
+        }
+    }
+
+    @Test
+    fun anotherAccountPraisesAndReportsTheOwnerDeletes() {
+        signIn("Ann")
+        runBlocking { assertEquals(100, ApiRepository().dynamicsPublish("Hello", listOf("https://x/1.jpg")).flag) }
+        val id = runBlocking { ApiRepository().dynamicsMyList(1).data.single().id.toString() }
+        val intent = Intent(RuntimeEnvironment.getApplication(), DynamicsDetailActivity::class.java).putExtra("id", id)
+
+        signIn("Bob")
+        val seen = Robolectric.buildActivity(DynamicsDetailActivity::class.java, intent).setup().get()
+        val like = seen.findViewById<View>(R.id.btn_like)
+        waitFor { seen.findViewById<TextView>(R.id.binder_content).text.toString() == "Hello" }
+        like.performClick()
+        waitFor { like.isSelected }
+        like.performClick()
+        waitFor { !like.isSelected }
+        seen.findViewById<View>(R.id.btn_more).performClick()
+        pickInCommonDialog(seen, 0)
+        assertEquals(ReportActivity::class.java.name, shadowOf(seen).nextStartedActivity.component!!.className)
+
+        signIn("Ann")
+        val mine = Robolectric.buildActivity(DynamicsDetailActivity::class.java, intent).setup().get()
+        waitFor { mine.findViewById<TextView>(R.id.binder_content).text.toString() == "Hello" }
+        mine.findViewById<View>(R.id.btn_more).performClick()
+        pickInCommonDialog(mine, 0)
+        waitFor { mine.isFinishing }
+        assertTrue(runBlocking { ApiRepository().dynamicsMyList(1).data.isNullOrEmpty() })
+    }
+}
