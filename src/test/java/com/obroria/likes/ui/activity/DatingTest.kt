@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,13 +33,16 @@ class DatingTest {
     @get:Rule
     val server = StandInServerRule()
 
+    @get:Rule
+    val screens = Screens()
+
     private fun publishDating(): String = runBlocking {
         assertEquals(100, ApiRepository().datingPublish("Park", "不限", "2027-01-01", null, null, "1", null, "ann_wx", "walk", listOf()).flag)
         ApiRepository().datingMyList(1).data.first().id.toString()
     }
 
     private fun myDatingRows(type: Int): RecyclerView {
-        val activity = Robolectric.buildActivity(MyDatingActivity::class.java).setup().get()
+        val activity = screens.start(MyDatingActivity::class.java)
         return activity.supportFragmentManager.fragments.filterIsInstance<EngagementFragment>()[type].requireView().findViewById(R.id.base_fragment_rv)
     }
 
@@ -48,12 +50,12 @@ class DatingTest {
     fun aDatingNeedsItsTargetAndDateThenIsPublishedAndListedAsMine() {
         signIn("Ann")
         BaseConfig.writeToCache(runBlocking { ApiRepository().getBaseConfig().data })
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = screens.start(FragmentActivity::class.java)
         EngagmentReleaseDialog.show(host.supportFragmentManager, runBlocking { ApiRepository().datingCheckCanPublish().data })
         ShadowLooper.idleMainLooper()
         (host.supportFragmentManager.findFragmentByTag("EngagmentReleaseDialog") as EngagmentReleaseDialog)
             .requireView().findViewById<View>(R.id.btn_type_1).performClick()
-        val activity = Robolectric.buildActivity(EngagementReleaseActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val activity = screens.start(EngagementReleaseActivity::class.java, shadowOf(host).nextStartedActivity)
 
         activity.findViewById<View>(R.id.btn_publish).performClick()
         assertEquals("请选择邀请对象", ShadowToast.getTextOfLatestToast())
@@ -79,7 +81,7 @@ class DatingTest {
 
         signIn("Bob")
         runBlocking { ApiRepository().updateUserSex("2") }
-        val detail = Robolectric.buildActivity(DatingDetailActivity::class.java, intent).setup().get()
+        val detail = screens.start(DatingDetailActivity::class.java, intent)
         waitFor { detail.findViewById<TextView>(R.id.tv_nickname).text.toString() == "Ann" }
         detail.findViewById<View>(R.id.btn_action).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "报名成功" }
@@ -87,7 +89,7 @@ class DatingTest {
         waitFor { rows(enrolled).childCount == 1 }
 
         signIn("Ann")
-        val mine = Robolectric.buildActivity(DatingDetailActivity::class.java, intent).setup().get()
+        val mine = screens.start(DatingDetailActivity::class.java, intent)
         val enrolls = mine.findViewById<View>(R.id.layout_enroll).findViewById<RecyclerView>(R.id.rv_list)
         waitFor { rows(enrolls).childCount == 1 }
         lastClickTime = 0L

@@ -22,12 +22,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import ui.click.lastClickTime
@@ -57,6 +59,16 @@ fun pickInCommonDialog(activity: FragmentActivity, index: Int) {
     rows(dialog.requireView().findViewById(R.id.dialog_common_rv)).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
 }
 
+/** Starts screens and destroys them after the test: a screen left open keeps observing the app-wide channels in later tests. */
+class Screens : ExternalResource() {
+    private val started = mutableListOf<ActivityController<*>>()
+
+    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
+        (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)).also { started += it }.setup().get()
+
+    override fun after() = started.forEach { it.pause().stop().destroy() }
+}
+
 /** Jobs F1-F4 against the server stand-in: publish a dynamic with photos, see it listed, praise, report and delete it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
@@ -64,10 +76,13 @@ class DynamicsTest {
     @get:Rule
     val server = StandInServerRule()
 
+    @get:Rule
+    val screens = Screens()
+
     @Test
     fun aTextWithTwoPicturesIsPublishedAndListedAsMine() {
         signIn("Ann")
-        val activity = Robolectric.buildActivity(DynamicReleaseXActivity::class.java).setup().get()
+        val activity = screens.start(DynamicReleaseXActivity::class.java)
         activity.findViewById<EditText>(R.id.dynamics_release_content).setText("Sunny day")
         lastClickTime = 0L
         rows(activity.findViewById(R.id.dynamics_release_photo)).getChildAt(0).performClick()
@@ -81,7 +96,7 @@ class DynamicsTest {
         activity.findViewById<View>(R.id.toolbar_right_tv).performClick()
         waitFor { activity.isFinishing }
 
-        val list = Robolectric.buildActivity(DynamicListActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rv_list)
+        val list = screens.start(DynamicListActivity::class.java).findViewById<RecyclerView>(R.id.rv_list)
         waitFor { rows(list).childCount == 1 }
         assertEquals("Sunny day", list.getChildAt(0).findViewById<TextView>(R.id.binder_content).text.toString())
         assertEquals(2, list.getChildAt(0).findViewById<RecyclerView>(R.id.rv_list).adapter!!.itemCount)
@@ -90,7 +105,7 @@ class DynamicsTest {
     @Test
     fun aUserWithoutAvatarIsSentToFillInTheProfile() {
         signIn("Ann", null)
-        Robolectric.buildActivity(DynamicReleaseXActivity::class.java).setup()
+        screens.start(DynamicReleaseXActivity::class.java)
         val app = RuntimeEnvironment.getApplication() as RecordingApplication
         waitFor { app.special.isNotEmpty() }
         assertEquals(44, app.special.single().flag)
@@ -102,7 +117,7 @@ class DynamicsTest {
         val video = File(RuntimeEnvironment.getApplication().cacheDir, "clip.mp4").apply { writeBytes(ByteArray(1000) { it.toByte() }) }
         ShadowMediaMetadataRetriever.addFrame(video.path, 0L, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
         val intent = Intent(RuntimeEnvironment.getApplication(), DynamicsVideoReleaseActivity::class.java).putExtra("data", video.path)
-        val activity = Robolectric.buildActivity(DynamicsVideoReleaseActivity::class.java, intent).setup().get()
+        val activity = screens.start(DynamicsVideoReleaseActivity::class.java, intent)
         activity.findViewById<EditText>(R.id.dynamics_release_content).setText("My clip")
         lastClickTime = 0L
         activity.findViewById<View>(R.id.toolbar_right_tv).performClick()
@@ -110,8 +125,8 @@ class DynamicsTest {
 
         val posted = runBlocking { ApiRepository().dynamicsMyList(1).data.single() }
         assertEquals(listOf(3, 2), listOf(posted.type, posted.photo_list.size))
-        val detail = Robolectric.buildActivity(DynamicsDetailActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), DynamicsDetailActivity::class.java).putExtra("id", posted.id.toString())).setup().get()
+        val detail = screens.start(DynamicsDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DynamicsDetailActivity::class.java).putExtra("id", posted.id.toString()))
         waitFor { detail.findViewById<View>(R.id.biner_video_rl).visibility == View.VISIBLE }
         detail.findViewById<View>(R.id.biner_video).performClick()
         assertEquals(posted.photo_list[1].url, shadowOf(detail).nextStartedActivity.getStringExtra("DATA"))
@@ -122,7 +137,7 @@ class DynamicsTest {
         signIn("Ann")
         runBlocking { ApiRepository().dynamicsPublish("Hello world", listOf()) }
         signIn("Bob")
-        val list = Robolectric.buildActivity(WorldDynamicActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rv_content)
+        val list = screens.start(WorldDynamicActivity::class.java).findViewById<RecyclerView>(R.id.rv_content)
         waitFor {
             (0 until rows(list).childCount).any { list.getChildAt(it).findViewById<TextView?>(R.id.binder_content)?.text?.toString() == "Hello world" }
         }
@@ -136,7 +151,7 @@ class DynamicsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), DynamicsDetailActivity::class.java).putExtra("id", id)
 
         signIn("Bob")
-        val seen = Robolectric.buildActivity(DynamicsDetailActivity::class.java, intent).setup().get()
+        val seen = screens.start(DynamicsDetailActivity::class.java, intent)
         val like = seen.findViewById<View>(R.id.btn_like)
         waitFor { seen.findViewById<TextView>(R.id.binder_content).text.toString() == "Hello" }
         like.performClick()
@@ -148,7 +163,7 @@ class DynamicsTest {
         assertEquals(ReportActivity::class.java.name, shadowOf(seen).nextStartedActivity.component!!.className)
 
         signIn("Ann")
-        val mine = Robolectric.buildActivity(DynamicsDetailActivity::class.java, intent).setup().get()
+        val mine = screens.start(DynamicsDetailActivity::class.java, intent)
         waitFor { mine.findViewById<TextView>(R.id.binder_content).text.toString() == "Hello" }
         mine.findViewById<View>(R.id.btn_more).performClick()
         pickInCommonDialog(mine, 0)
