@@ -106,6 +106,7 @@ class RequestViewModelTest {
         runBlocking { ApiRepository().supplementaryUserInfo("ann.png", "Ann", null, null) }
         val ann = DynamicRequestViewModel().apply { handlerResponse(activity) }
         DynamicGlobalViewModel.dyanmicPublishLiveData.value = null
+        DynamicGlobalViewModel.dyanmicDeleteLiveData.value = null
         ann.dynamicsPublish("first walk", listOf("p1.png"), "杭州市")
         waitFor { DynamicGlobalViewModel.dyanmicPublishLiveData.value != null }
         ann.dynamicsMyList(1)
