@@ -47,6 +47,8 @@ final class Store {
     static final class User {
         int id, sex, birthday, height, isFill, gold, chatCards, superTops, invitedBy, distanceShow = 1, cloaking;
         int idState, videoState, faceDone, chatsToday, chatDay, couponGiven;
+        /** The authentication fee: no order becomes paid here, so it stays 0 unless a test sets it. */
+        int feePaid;
         String phone = "", key, wx, token, imToken, nick = "", avatar = "", signature = "", wechat = "", profession = "";
         String city = "", province = "", address = "", income = "", property = "", location = "", teenPass;
         String showVideo = "", idName = "", idCard = "", authVideo = "", digitalCode, liveOrder, liveNonce;
@@ -299,7 +301,7 @@ final class Store {
                 "vip_expire_time_str", u.vip() ? "会员" + time(u.vipUntil) + "到期" : "未开通会员",
                 "vip_days", days, "data_integrity", integrity, "follow", u.follows.size(), "follower", followers(u).size(),
                 "visitor", visitorsOf(u).size(), "is_gold", 1, "gold", u.gold, "top_state", 1,
-                "is_official_follow", 0, "is_pay_authentication_fee", 1, "need_face", 0, "is_fill", u.isFill,
+                "is_official_follow", 0, "is_pay_authentication_fee", u.feePaid, "need_face", 0, "is_fill", u.isFill,
                 "distance_show", u.distanceShow, "privacy_access", u.cloaking, "teen_mode", u.teenPass == null ? 0 : 1));
         return a;
     }
@@ -307,7 +309,7 @@ final class Store {
     /** LoginAccountBean: what a login answers and the app stores. */
     Map<String, Object> login(User u) {
         return m("user_id", u.id, "token", u.token, "im_token", u.imToken, "sex", u.sex, "is_fill", u.isFill,
-                "is_pay_authentication_fee", 1, "verf_type", 0, "is_mjh", 0, "location", u.city, "province", u.province,
+                "is_pay_authentication_fee", u.feePaid, "verf_type", 0, "is_mjh", 0, "location", u.city, "province", u.province,
                 "birthday", u.birthday, "annual_income", u.income, "nick_name", u.nick, "avatar", u.avatar,
                 "phone", u.phone, "is_vip", u.vip() ? 1 : 0);
     }
