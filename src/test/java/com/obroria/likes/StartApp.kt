@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import io.rong.imlib.RongIMClient
 import org.json.JSONObject
@@ -29,16 +30,21 @@ import java.io.FileOutputStream
  * -Dlikes.prefs=<json file> ({"prefs file": {"key": value}}) into SharedPreferences. It follows the
  * screens the app starts (up to -Dlikes.hops, 5 by default), prints each one's visible texts and
  * saves a PNG of each under target/screens/. -Dlikes.tap=<text>,<text> taps the views showing those
- * texts, in order (a dialog's first). The server stand-in runs meanwhile on 127.0.0.1, the
+ * texts, in order (a dialog's first); `#name` taps the view of that id and `hint=value` types value into
+ * the field showing that hint, `{code}` standing for the SMS code the server sent to the last number
+ * typed. The server stand-in runs meanwhile on 127.0.0.1, the
  * likes.server setting points the app at it and the IM stand-in takes its tokens. Surefire runs it
  * only when asked by -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+    private lateinit var server: StandInServer
+    private var phone = ""
+
     @Test
     fun start() {
-        val server = StandInServer.start(0)
+        server = StandInServer.start(0)
         System.setProperty("likes.server", server.baseUrl().removeSuffix("/api/"))
         RongIMClient.setTokenValidator { StandInServer.imUserId(it) }
         try {
@@ -75,7 +81,8 @@ class StartApp {
         val hops = (System.getProperty("likes.hops") ?: "5").toInt()
         val taps = ArrayDeque(System.getProperty("likes.tap")?.split(",").orEmpty())
         var n = 0
-        while (intent != null && n < hops) {
+        var screens = 0
+        while (intent != null && screens++ < hops) {
             val cls = runCatching { Class.forName(intent.component!!.className).asSubclass(Activity::class.java) }.getOrElse {
                 println("[start] ${intent.component!!.className} is not in the build (build/excluded.txt)")
                 return
@@ -87,14 +94,30 @@ class StartApp {
             while (shadowOf(activity).peekNextStartedActivity() == null && taps.isNotEmpty()) {
                 val text = taps.removeFirst()
                 val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
-                val target = find(root, text) ?: find(activity.window.decorView, text)
+                if (text.contains("=")) {
+                    type(root, text.substringBefore("="), text.substringAfter("="))
+                    continue
+                }
+                val id = if (text.startsWith("#")) activity.resources.getIdentifier(text.substring(1), "id", activity.packageName) else 0
+                val target = if (id != 0) root.findViewById(id) ?: activity.findViewById(id)
+                    else find(root, text) ?: find(activity.window.decorView, text)
                 println("[start] tap \"$text\"" + if (target == null) ": not on the screen" else "")
+                ui.click.lastClickTime = 0L
                 generateSequence(target) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
                 settle(activity)
                 show(n++, activity)
             }
             intent = shadowOf(activity).nextStartedActivity
         }
+    }
+
+    /** Types value into the field showing hint; {code} is the SMS code the server sent to the last number typed. */
+    private fun type(root: View, hint: String, value: String) {
+        val field = find(root, hint) { (it as? EditText)?.hint?.toString() } as? EditText
+        val text = if (value == "{code}") server.smsCode(phone) ?: "" else value
+        if (text.matches(Regex("1\\d{10}"))) phone = text
+        println("[start] type \"$text\" into \"$hint\"" + if (field == null) ": not on the screen" else "")
+        field?.setText(text)
     }
 
     /** Runs the main looper until the screen starts another or 3 s pass (server answers come back on it). */
@@ -107,10 +130,10 @@ class StartApp {
         } while (System.currentTimeMillis() < end)
     }
 
-    private fun find(view: View, text: String): View? = when {
+    private fun find(view: View, text: String, label: (View) -> String? = { (it as? TextView)?.text?.toString() }): View? = when {
         view.visibility != View.VISIBLE -> null
-        view is TextView && view.text?.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        label(view) == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text, label) }
         else -> null
     }
 

@@ -9,6 +9,7 @@ package com.obroria.likes.ui.activity.base
 import android.os.CountDownTimer
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
 import app.callback5.OneKeyHelper
 import app.imstatus.LoginAccountManager
 import app.imstatus.LoginRouter
@@ -32,8 +33,16 @@ abstract class BaseLoginActivity : BaseViewXActivity() {
         loginViewModel.handlerAll(this)
     }
 
-    /** Public, so that the screens can also be the one-click page's StateListener. */
+    /**
+     * Public, so that the screens can also be the one-click page's StateListener: called by the
+     * page on a started screen, it means the page could not log in, and the other login takes over.
+     */
     public override fun onStart() {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            onSwitchLogin()
+            onOtherLogin()
+            return
+        }
         super.onStart()
     }
 

@@ -1,0 +1,68 @@
+package com.obroria.likes.ui.activity
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import app.common.SharedPrefsUtil
+import app.imstatus.LoginAccountManager
+import com.google.gson.Gson
+import com.obroria.likes.R
+import com.obroria.likes.model.LoginAccountBean
+import com.torlaren.maskproject.ex.waitFor
+import config.StandInServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The screen that activity opens next, once it has opened one. */
+fun nextScreen(activity: Activity): String {
+    waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+    return shadowOf(activity).nextStartedActivity.component!!.className
+}
+
+/**
+ * Jobs A5, A7: on the first launch the agreement shows; accepting stores it and routes to the
+ * login chooser, and a later launch skips it and routes the stored account to the main screen.
+ * Declining twice opens guest browsing and stores no consent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GuideActivityTest {
+    @get:Rule
+    val server = StandInServerRule()
+
+    private fun tap(guide: GuideActivity, dialog: String, button: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        (guide.supportFragmentManager.findFragmentByTag(dialog) as DialogFragment).requireView().findViewById<View>(button).performClick()
+    }
+
+    @Test
+    fun acceptingRoutesToTheChooserAndALaterLaunchSkipsTheAgreement() {
+        val first = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
+        tap(first, "AgreementDialog", R.id.btn_sure)
+        assertEquals(ChooseLoginActivity2::class.java.name, nextScreen(first))
+        assertTrue(SharedPrefsUtil.get(first, "private_agreement_dialog", false) as Boolean)
+
+        val account = """{"user_id":7,"token":"t-7","im_token":"im-7","is_fill":1,"is_pay_authentication_fee":1}"""
+        LoginAccountManager.saveLoginAccount(Gson().fromJson(account, LoginAccountBean::class.java))
+        val second = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
+        assertEquals(MainActivity::class.java.name, nextScreen(second))
+        assertNull(second.supportFragmentManager.findFragmentByTag("AgreementDialog"))
+    }
+
+    @Test
+    fun decliningTwiceOpensGuestBrowsingWithoutConsent() {
+        val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
+        tap(guide, "AgreementDialog", R.id.btn_cancel)
+        tap(guide, "Agreement2Dialog", R.id.btn_cancel)
+        assertEquals(VistorBrowseActivity::class.java.name, nextScreen(guide))
+        assertFalse(SharedPrefsUtil.get(guide, "private_agreement_dialog", false) as Boolean)
+    }
+}
