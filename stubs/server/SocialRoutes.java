@@ -266,12 +266,13 @@ final class SocialRoutes {
         int wechat = r.num("has_wechat", 0), sort = r.num("sort", 0);
         boolean vipFilter = city != null && !ALL.contains(city) || income != null && !ALL.contains(income) || wechat != 0 || sort != 0;
         if (vipFilter && !me.vip()) throw new Fail(42, "开通会员即可使用高级筛选");
+        // name is the home tab's index label: "附近" lists the nearest first, "新人" the newest.
+        if (sort == 0) sort = "附近".equals(name) ? 1 : "新人".equals(name) ? 2 : 0;
         int sex = r.num("sex", me.sex == 0 ? 0 : 3 - me.sex);
         String[] ages = age.matches("\\d+-\\d+") ? age.split("-") : null;
         List<User> out = new ArrayList<>();
         for (User u : r.s.visible(me)) {
             if (u.cloaking == 1 || sex != 0 && u.sex != sex) continue;
-            if (name != null && !u.nick.contains(name) && !String.valueOf(u.id).equals(name)) continue;
             if (ages != null && (u.age() < Integer.parseInt(ages[0]) || u.age() > Integer.parseInt(ages[1]))) continue;
             if (city != null && !ALL.contains(city) && !u.city.equals(city) && !u.residentCity.contains(city)) continue;
             if (income != null && !ALL.contains(income) && !u.income.equals(income)
