@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config
 /**
  * Jobs C1, C2, C7 against the server stand-in: the main screen of a signed-in user lists the
  * server's users on its home tab, and its tab bar switches to the mine page, which shows the user.
+ * Job C3: a filter saved on the filter screen reloads the home list with it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
@@ -63,5 +64,23 @@ class MainActivityTest {
         generateSequence<View>(binding.tabLayout.getTitleView(3)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         assertEquals(3, binding.viewPager.currentItem)
         waitFor { shown(activity, "Ann") }
+    }
+
+    @Test
+    fun aSavedFilterReloadsTheHomeList() {
+        signIn("Bea", "2")
+        signIn("Ann", "1")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { shown(main, "Bea") }
+        val filter = Robolectric.buildActivity(FiltrateActivity::class.java).setup().get()
+        // Bea gave no birthday, so an age range leaves her out.
+        filter.pickSuccess(com.torlaren.libs.kit.picker.PickerManager.AGE, "30-40")
+        filter.findViewById<TextView>(R.id.toolbar_right_tv).performClick()
+        try {
+            assertEquals("30-40", com.obroria.likes.model.FiltrateBean.getInstance().age)
+            waitFor { !shown(main, "Bea") }
+        } finally {
+            com.obroria.likes.model.FiltrateBean.writeToCache(com.obroria.likes.model.FiltrateBean())
+        }
     }
 }
