@@ -94,7 +94,7 @@ class LoginScreensTest {
     }
 
     @Test
-    fun smsLoginRoutesANewNumberToSignUpAndAFilledInAccountToTheMainScreen() {
+    fun smsLoginRoutesANewNumberToSignUpAndAFilledInAccountToTheFeeWall() {
         val filled = signUp("13800000032")
         runBlocking { ApiRepository().skipEditInfo() }
         LoginAccountManager.clearLogin()
@@ -107,7 +107,7 @@ class LoginScreensTest {
 
         val again = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
         logIn(again, "13800000032")
-        assertEquals(MainActivity::class.java.name, nextScreen(again))
+        assertEquals(ThresholdActivity::class.java.name, nextScreen(again))
         assertEquals(filled, LoginAccountManager.getLoginAccount()!!.user_id)
     }
 
