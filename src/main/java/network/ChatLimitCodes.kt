@@ -1,11 +1,14 @@
 /*
  * The flags with which user/checkCanInitiateChat refuses a chat: limited until the peer answers,
- * banned from chatting, and a plain refusal whose text is shown as it is.
+ * banned (the account ban, whose BannedStatusBean the response converter reads), and a plain
+ * refusal whose text is shown as it is.
  */
 package network
 
+import app.api.ResponseCodes
+
 object ChatLimitCodes {
     const val limitCode = 72
-    const val bannedCode = 73
+    val bannedCode = ResponseCodes.bannedCode
     const val normalLimitCode = 0
 }

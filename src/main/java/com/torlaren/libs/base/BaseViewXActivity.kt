@@ -57,9 +57,9 @@ abstract class BaseViewXActivity : AppCompatActivity() {
 
     /** Shows title in the layout's toolbar (when given) and lets its back button close the screen. */
     fun initTitle(title: String? = null) {
-        val titleView = findViewById<TextView>(R.id.toolbar_title) ?: findViewById(R.id.base_toolbar_title)
+        val titleView: TextView? = findViewById(R.id.toolbar_title) ?: findViewById(R.id.base_toolbar_title) ?: findViewById(R.id.title_view)
         if (title != null) titleView?.text = title
-        (findViewById<View>(R.id.toolbar_back) ?: findViewById(R.id.base_toolbar_back))
+        (findViewById<View?>(R.id.toolbar_back) ?: findViewById<View?>(R.id.base_toolbar_back))
             ?.setOnClickListener { finish() }
     }
 
