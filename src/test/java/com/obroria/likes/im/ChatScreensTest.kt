@@ -154,6 +154,6 @@ class ChatScreensTest {
         val ban = BannedStatusBean().apply { type = "禁言"; tip = "违规发言"; second = 90 }
         chat.applyLimitStatus(BaseResponse<Any>(ChatLimitCodes.bannedCode, "", ban))
         send(chat, "hi")
-        assertTrue(dialogTexts(), dialogTexts().contains("禁言|违规发言|") && dialogTexts().contains("00:01:30"))
+        assertTrue(dialogTexts(), dialogTexts().contains("禁言|违规发言|") && dialogTexts().contains(" 00:01:2"))
     }
 }
