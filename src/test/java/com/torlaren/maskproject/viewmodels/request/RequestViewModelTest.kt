@@ -105,10 +105,13 @@ class RequestViewModelTest {
         signIn("Ann", "1")
         runBlocking { ApiRepository().supplementaryUserInfo("ann.png", "Ann", null, null) }
         val ann = DynamicRequestViewModel().apply { handlerResponse(activity) }
-        DynamicGlobalViewModel.dyanmicPublishLiveData.value = null
-        DynamicGlobalViewModel.dyanmicDeleteLiveData.value = null
+        // Screens of other tests may still observe these channels, so posts are counted, not cleared.
+        val posts = mutableListOf<String?>()
+        DynamicGlobalViewModel.dyanmicPublishLiveData.observeForever { posts += "publish" }
+        DynamicGlobalViewModel.dyanmicDeleteLiveData.observeForever { posts += it }
+        posts.clear()
         ann.dynamicsPublish("first walk", listOf("p1.png"), "杭州市")
-        waitFor { DynamicGlobalViewModel.dyanmicPublishLiveData.value != null }
+        waitFor { "publish" in posts }
         ann.dynamicsMyList(1)
         waitFor { ann.getDynamicsList.value != null }
         val id = ann.getDynamicsList.value!!.single().id.toString()
@@ -124,7 +127,7 @@ class RequestViewModelTest {
         waitFor { DynamicGlobalViewModel.dyanmicPraiseUnLiveData.value == id }
         bea.dynamicsDelete(id)
         waitFor { ShadowToast.getTextOfLatestToast() == "只能删除自己的动态" }
-        assertFalse(DynamicGlobalViewModel.dyanmicDeleteLiveData.value == id)
+        assertFalse(id in posts)
 
         signIn("Ann", "1")
         DynamicRequestViewModel().apply { handlerResponse(activity) }.dynamicsDelete(id)
