@@ -11,7 +11,6 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.torlaren.maskproject.ex.RecordingApplication
 import com.torlaren.maskproject.ex.waitFor
-import com.torlaren.maskproject.helper.SharedPreHelper
 import com.torlaren.maskproject.http.manager.ApiRepository
 import com.torlaren.maskproject.viewmodels.global.CommonGlobalViewModel
 import config.StandInServerRule
@@ -40,13 +39,6 @@ class PayScreensTest {
     @get:Rule
     val server = StandInServerRule()
 
-    private fun signIn(name: String): Int = runBlocking {
-        val account = ApiRepository().loginByFast(name).data
-        SharedPreHelper.saveToken(RuntimeEnvironment.getApplication(), account.token!!)
-        ApiRepository().updateUserInfo(nick = name)
-        account.user_id
-    }
-
     private fun rows(activity: android.app.Activity): RecyclerView {
         val rv = activity.findViewById<RecyclerView>(R.id.rv_list)
         rv.measure(0, 0)
@@ -66,7 +58,7 @@ class PayScreensTest {
 
     @Test
     fun theGiftedCouponIsListedAndUsingItHandsItOn() {
-        signIn("Ann")
+        signIn("Ann", null)
         val gift = runBlocking { ApiRepository().autoGift().data }
         val intent = Intent(RuntimeEnvironment.getApplication(), CouponActivity::class.java).putExtra("data", -1)
         val activity = Robolectric.buildActivity(CouponActivity::class.java, intent).setup().get()
@@ -80,12 +72,12 @@ class PayScreensTest {
 
     @Test
     fun theInviteRecordsListTheInvitedUsers() {
-        val ann = signIn("Ann")
-        signIn("Bo")
+        val ann = signIn("Ann", null)
+        signIn("Bo", null)
         val invite = URL(server.server.baseUrl() + "user/loginByFastG3?accessToken=Bo&ic=$ann").openConnection() as HttpURLConnection
         invite.requestMethod = "POST"
         assertEquals(200, invite.responseCode)
-        signIn("Ann")
+        signIn("Ann", null)
         val activity = Robolectric.buildActivity(InviteRecordActivity::class.java).setup().get()
         waitFor { rows(activity).childCount == 1 }
         assertEquals("Bo", rows(activity).getChildAt(0).findViewById<TextView>(R.id.tv_nickname).text.toString())
@@ -94,8 +86,8 @@ class PayScreensTest {
     @Test
     fun specialAttentionOfAUserWithoutVipGetsTheVipPrompt() {
         val app = RuntimeEnvironment.getApplication() as RecordingApplication
-        val bo = signIn("Bo")
-        signIn("Ann")
+        val bo = signIn("Bo", null)
+        signIn("Ann", null)
         val profile = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
         SuperAttentionSettingActivity.start(profile, bo.toString())
         val intent = shadowOf(profile).nextStartedActivity

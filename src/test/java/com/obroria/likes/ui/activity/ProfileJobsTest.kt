@@ -45,13 +45,6 @@ class ProfileJobsTest {
     @get:Rule
     val server = StandInServerRule()
 
-    private fun signIn(name: String): Int = runBlocking {
-        val account = ApiRepository().loginByFast(name).data
-        SharedPreHelper.saveToken(RuntimeEnvironment.getApplication(), account.token!!)
-        ApiRepository().updateUserInfo(nick = name)
-        account.user_id
-    }
-
     private fun host(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
     /** Builds the screen that [from] started last, from the intent it started it with. */
@@ -75,8 +68,8 @@ class ProfileJobsTest {
 
     /** Signs in Bo and then Ann, and opens Bo's profile as the home list does, once it has loaded. */
     private fun annOpensTheProfileOfBo(): Pair<Int, PersonDetailXActivity> {
-        val bo = signIn("Bo")
-        signIn("Ann")
+        val bo = signIn("Bo", null)
+        signIn("Ann", null)
         val from = host()
         PageNavigator.openPersonDetail(from, bo.toString())
         val profile = next<PersonDetailXActivity>(from)
@@ -96,13 +89,13 @@ class ProfileJobsTest {
         assertEquals(0, runBlocking { ApiRepository().getUserInfo().data.follow })
         tap(profile.findViewById(R.id.follow_btn))
         waitFor { label.text.isEmpty() }
-        signIn("Bo")
+        signIn("Bo", null)
         assertEquals(1, runBlocking { ApiRepository().getUserInfo().data.follower })
     }
 
     @Test
     fun ownProfileShowsTheSavedNameAndOpensTheEditor() {
-        val me = signIn("Fay")
+        val me = signIn("Fay", null)
         val from = host()
         from.launchActivity(MyPersonDetailXActivity::class.java) { putExtra("id", me.toString()) }
         val profile = next<MyPersonDetailXActivity>(from)
@@ -151,7 +144,7 @@ class ProfileJobsTest {
 
     @Test
     fun feedbackWithTextIsSentAndEmptyFeedbackIsRefused() {
-        signIn("Cy")
+        signIn("Cy", null)
         val from = host()
         FeedbackActivity.start(from, "feedback")
         val feedback = next<FeedbackActivity>(from)
@@ -168,7 +161,7 @@ class ProfileJobsTest {
 
     @Test
     fun settingsSwitchesReachTheServerAndLogoutSignsOut() {
-        signIn("Dee")
+        signIn("Dee", null)
         val app = RuntimeEnvironment.getApplication()
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val cloaking = settings.findViewById<com.common.lib.kit.view.SwitchButton>(R.id.setting_cloaking_switch)
@@ -194,7 +187,7 @@ class ProfileJobsTest {
 
     @Test
     fun theRealNameCheckSendsThePickedCardAndTheCentreShowsItsState() {
-        signIn("Eva")
+        signIn("Eva", null)
         val centre = Robolectric.buildActivity(AuthCenterActivity::class.java).setup().get()
         waitFor { rows(centre, R.id.rv_base).childCount == 2 }
         val state = { rows(centre, R.id.rv_base).getChildAt(1).findViewById<TextView>(R.id.tv_identity_state).text.toString() }
