@@ -82,7 +82,11 @@ final class AccountRoutes {
             if (me.key.startsWith("phone:")) me.key = "phone:" + phone;
             return m("mobile", phone);
         });
-        srv.on("GET user/imToken", r -> m("im_token", r.me().imToken, "user_id", r.me().id));
+        srv.on("GET user/imToken", r -> { // a new IM token; the one before is refused from now on
+            User me = r.me();
+            StandInServer.putImToken(me.id, me.imToken = Store.hex());
+            return m("im_token", me.imToken, "user_id", me.id);
+        });
         srv.on("POST user/logout", r -> {
             r.s.signOut(r.me());
             return null;

@@ -20,7 +20,7 @@ import java.util.Set;
 import static stubs.server.Store.m;
 
 final class SocialRoutes {
-    static final int WECHAT_GOLD = 10, CHAT_GOLD = 5, FREE_CHATS = 3;
+    static final int WECHAT_GOLD = 10, CHAT_GOLD = 5, FREE_CHATS = 3, GREETINGS_A_DAY = 3;
     private static final List<String> ALL = List.of("", "0", "全部", "不限");
 
     private SocialRoutes() {}
@@ -77,6 +77,9 @@ final class SocialRoutes {
             if (!me.vip() && me.sex == 1 && !me.exchanges.contains(u.id))
                 pay(r, me, u, WECHAT_GOLD, "11", "交换微信", "交换微信");
             me.exchanges.add(u.id);
+            u.wxUnlocked.add(me.id);
+            srv.im.send(String.valueOf(me.id), String.valueOf(u.id), "app:WxMsg",
+                    StandInServer.GSON.toJson(m("content", me.nick + "想和你交换微信，点击查看TA的微信号")));
             return m("wechat", me.wechat, "to_user_id", u.id);
         });
 
@@ -186,11 +189,17 @@ final class SocialRoutes {
         srv.on("GET user/checkCanInitiateChat", r -> {
             User me = r.me(), u = r.user("to_user_id");
             if (r.s.blocked(me, u)) throw new Fail("你们之间存在拉黑关系，无法聊天");
-            boolean free = me.vip() || me.sex == 2 || me.chatOpened.contains(u.id) || u.follows.contains(me.id);
+            long muted = mutedSeconds(r.s, me);
+            if (muted > 0) throw new Fail(40002, "你已被禁言", m("type", "禁言", "tip", "你被多名用户举报，暂时不能发送消息", "second", muted));
+            // Until the peer answers, a chat takes one message a day; a non-VIP greets GREETINGS_A_DAY new people a day.
+            boolean free = me.vip() || me.sex == 2 || me.chatOpened.contains(u.id) || u.follows.contains(me.id) || u.sent.containsKey(me.id);
+            int exchange = me.exchanges.contains(u.id) ? 1 : 0;
+            if (!free && sentToday(me, u) == 0 && greetedToday(r.s, me) >= GREETINGS_A_DAY)
+                throw new Fail(42, "今天已向" + GREETINGS_A_DAY + "位异性打招呼，开通会员可与更多异性聊天", m("exchange_state", exchange));
             int remain = remainChats(me);
             if (!free && remain == 0) pay(r, me, u, CHAT_GOLD, "3", "解锁聊天", "发起聊天");
-            return m("can_send_image_msg", me.vip() || me.sex == 2 ? 1 : 0, "exchange_state", me.exchanges.contains(u.id) ? 1 : 0,
-                    "already_record_number", me.chatOpened.size(), "lock_chat", free ? 0 : 1, "remain_num", remain,
+            return m("can_send_image_msg", me.vip() || me.sex == 2 ? 1 : 0, "exchange_state", exchange,
+                    "already_record_number", me.chatOpened.size(), "lock_chat", free ? 0 : 1, "remain_num", Math.max(0, 1 - sentToday(me, u)),
                     "tips_message", me.vip() || me.sex == 2 ? "" : "开通会员即可发送图片");
         });
         srv.on("POST user/openChat", r -> {
@@ -313,6 +322,31 @@ final class SocialRoutes {
         return m("id", type + "-" + id, "nick_name", u.nick, "avatar", u.avatar, "attention_user_id", String.valueOf(u.id),
                 "content", content, "value", String.valueOf(id), "create_time", Store.time(time), "resource_id", String.valueOf(id),
                 "is_view", 0, "type", type, "time", time);
+    }
+
+    /** Chat messages from me to u today, as the IM routed them. */
+    static long sentToday(User me, User u) {
+        long[] day = me.sent.get(u.id);
+        return day == null || day[0] != LocalDate.now().toEpochDay() ? 0 : day[1];
+    }
+
+    /** People me wrote to today who never answered. */
+    static int greetedToday(Store s, User me) {
+        int n = 0;
+        for (User u : s.users.values()) if (sentToday(me, u) > 0 && !u.sent.containsKey(me.id)) n++;
+        return n;
+    }
+
+    /** Seconds left of the mute of a user reported by three or more different users: a day from the last report. */
+    static long mutedSeconds(Store s, User u) {
+        Set<Object> reporters = new HashSet<>();
+        long last = 0;
+        for (Map<String, Object> rep : s.reports)
+            if ("report".equals(rep.get("kind")) && Integer.valueOf(u.id).equals(rep.get("target_user_id"))) {
+                reporters.add(rep.get("user_id"));
+                last = (Long) rep.get("time");
+            }
+        return reporters.size() < 3 ? 0 : Math.max(0, (last + 86400000L - System.currentTimeMillis()) / 1000);
     }
 
     static int remainChats(User me) {

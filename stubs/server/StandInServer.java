@@ -36,7 +36,12 @@ public final class StandInServer {
         Fail(String text) { this(0, text, null); }
     }
 
+    /** The app server's side of the IM cloud (its server API): sends a message of objectName with JSON content between two users. */
+    public interface ImSender { void send(String from, String to, String objectName, String json); }
+
     final Store store = new Store();
+    /** Set by the run or test that joins this server to the IM stand-in; until then messages go nowhere. */
+    public volatile ImSender im = (from, to, objectName, json) -> {};
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer http;
 
@@ -83,6 +88,22 @@ public final class StandInServer {
 
     static void putImToken(int userId, String token) {
         if (token == null) IM_TOKENS.remove(String.valueOf(userId)); else IM_TOKENS.put(String.valueOf(userId), token);
+    }
+
+    /** The IM cloud's message routing: a chat message went from one user to another. */
+    public void routed(String from, String to) {
+        synchronized (store) {
+            Store.User u = store.users.get(id(from)), peer = store.users.get(id(to));
+            if (u == null || peer == null) return;
+            long[] day = u.sent.computeIfAbsent(peer.id, k -> new long[2]);
+            long today = java.time.LocalDate.now().toEpochDay();
+            if (day[0] != today) { day[0] = today; day[1] = 0; }
+            day[1]++;
+        }
+    }
+
+    private static int id(String userId) {
+        try { return Integer.parseInt(userId); } catch (NumberFormatException e) { return -1; }
     }
 
     void on(String verbAndPath, Route route) { routes.put(verbAndPath, route); }

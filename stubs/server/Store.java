@@ -43,6 +43,8 @@ final class Store {
     final Map<String, Order> orders = new LinkedHashMap<>();
     final List<Coupon> coupons = new ArrayList<>();
     int nextId = 1;
+    /** User ids stay unique across the servers of one process, like the IM store that they share. */
+    private static int lastUserId = 10000;
 
     static final class User {
         int id, sex, birthday, height, isFill, gold, chatCards, superTops, invitedBy, distanceShow = 1, cloaking;
@@ -62,6 +64,8 @@ final class Store {
         /** Special attention: user id -> {online, dating, dynamics, open}. */
         final Map<Integer, int[]> attention = new LinkedHashMap<>();
         final Map<Integer, String> remarks = new HashMap<>();
+        /** Chat messages routed from this user's IM (see routed): peer id -> {day, messages that day}. */
+        final Map<Integer, long[]> sent = new HashMap<>();
         /** Impressions given to this user: impression index -> givers. */
         final Map<Integer, Set<Integer>> impressions = new HashMap<>();
         final List<Map<String, Object>> goldLog = new ArrayList<>();
@@ -134,7 +138,7 @@ final class Store {
 
     User newUser(String phone, String key) {
         User u = new User();
-        u.id = 10000 + nextId++;
+        u.id = ++lastUserId;
         u.phone = phone == null ? "" : phone;
         u.key = key;
         u.digitalCode = random(4);

@@ -1,5 +1,8 @@
 package config
 
+import io.rong.imlib.IMCloud
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
 import org.junit.rules.ExternalResource
 import stubs.server.StandInServer
 
@@ -10,10 +13,21 @@ class StandInServerRule : ExternalResource() {
     override fun before() {
         server = StandInServer.start(0)
         System.setProperty("likes.server", server.baseUrl().removeSuffix("/api/"))
+        joinIm(server)
     }
 
     override fun after() {
         server.stop()
         System.clearProperty("likes.server")
+        IMCloud.router = null
+    }
+}
+
+/** Joins the server and IM stand-ins as the app's server and the IM cloud are joined: its IM tokens, message routing, its messages. */
+fun joinIm(server: StandInServer) {
+    RongIMClient.setTokenValidator { StandInServer.imUserId(it) }
+    IMCloud.router = java.util.function.BiConsumer(server::routed)
+    server.im = StandInServer.ImSender { from, to, objectName, json ->
+        IMCloud.deliver(from, Conversation.ConversationType.PRIVATE, to, IMCloud.decode(objectName, json.toByteArray()), System.currentTimeMillis())
     }
 }

@@ -12,6 +12,11 @@ import app.imstatus.ImUserInfoManager
 import com.torlaren.maskproject.viewmodels.request.SimpleUserViewModel
 import com.obroria.likes.util.im.ImHandlermanager
 import com.obroria.likes.util.im.ImManager
+import com.obroria.likes.util.im.message.TopMessage
+import com.torlaren.maskproject.helper.SharedPreHelper
+import io.rong.imkit.RongIM
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Message
 
 class MessageDelegate (private val context: Context,private val simpleUserViewModel: SimpleUserViewModel):Initializer{
     companion object{
@@ -23,6 +28,14 @@ class MessageDelegate (private val context: Context,private val simpleUserViewMo
     private lateinit var imHandlerManager:ImHandlermanager
     private val userHandler:ImUserInfoManager = ImUserInfoManager(simpleUserViewModel)
 
+    /** A peer pinned their chat with this user (TopMessage): it stays on top of the list until opened. */
+    private val topListener = object : RongIMClient.OnReceiveMessageWrapperListener() {
+        override fun onReceived(message: Message?, left: Int, hasPackage: Boolean, offline: Boolean): Boolean {
+            if (message?.content is TopMessage) SharedPreHelper.addImTopId(message.senderUserId)
+            return false
+        }
+    }
+
     override fun init() {
         imHandlerManager = ImHandlermanager()
         Log.e(TAG,"init")
@@ -30,10 +43,12 @@ class MessageDelegate (private val context: Context,private val simpleUserViewMo
             Log.e(TAG,"添加数据${id}")
             userHandler.addUserId(id)
         }
+        RongIM.addOnReceiveMessageListener(topListener)
     }
 
     override fun release() {
         userHandler.stopJob()
+        ImManager.removeReceiveMeseageListener(topListener)
     }
 
 

@@ -3,7 +3,8 @@
  * In process and in memory: the registered message types, and one message store per user. A
  * message to a user is encoded, decoded again as the receiver's copy, stored in that user's store
  * and, when that user is the one connected here, handed to RongIMClient's receive path.
- * deliver() is also how a test or a run brings in a message from another user. Read receipts
+ * deliver() is also how a test or a run brings in a message from another user, and tells the
+ * router (the app server's message routing) of each counted one. Read receipts
  * are applied to the receiver's store at once, whether or not that user is connected.
  */
 package io.rong.imlib;
@@ -34,6 +35,8 @@ public final class IMCloud {
     private static final Map<String, Conversation> STATES = new HashMap<>();
     private static final List<Runnable> OBSERVERS = new CopyOnWriteArrayList<>();
     private static int lastId;
+    /** Message routing to the app's server: told of each counted message between two users (set by runs and tests). */
+    public static volatile java.util.function.BiConsumer<String, String> router;
 
     static {
         register(TextMessage.class);
@@ -86,6 +89,7 @@ public final class IMCloud {
         copy.setSentTime(sentTime);
         copy.setReceivedTime(System.currentTimeMillis());
         store(targetId, copy);
+        if (router != null && (flagOf(content) & MessageTag.ISCOUNTED) == MessageTag.ISCOUNTED) router.accept(senderId, targetId);
         RongIMClient client = RongIMClient.getInstance();
         if (targetId.equals(client.getCurrentUserId())
                 && client.getCurrentConnectionStatus() == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED) {

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import io.rong.imlib.RongIMClient
 import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +45,7 @@ class StartApp {
     fun start() {
         server = StandInServer.start(0)
         System.setProperty("likes.server", server.baseUrl().removeSuffix("/api/"))
-        RongIMClient.setTokenValidator { StandInServer.imUserId(it) }
+        config.joinIm(server)
         try {
             run()
         } finally {

@@ -178,6 +178,8 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
 
         messageViewModel.handlerAll(this)
 
+        MessageGlobalViewModel.INSTANCE.messageTopLiveData.observe(this) { messageViewModel.loadMessageTop(targetId) }
+
         // Super users open the chat directly. Everyone else first sees a prompt whose confirm
         // button calls exchangebyGold.
         MessageGlobalViewModel.INSTANCE.svipCheckedLiveData

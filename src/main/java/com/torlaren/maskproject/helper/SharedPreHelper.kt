@@ -29,6 +29,12 @@ object SharedPreHelper {
         return ImTopIds(stored.split(',').filter { it.isNotEmpty() }.toMutableList())
     }
 
+    fun addImTopId(targetId: String) {
+        val ids = getImTopId().ids
+        if (targetId !in ids) ids.add(targetId)
+        SharedPrefsUtil.put(App.getApp(), SharedConfig.IM_TOP_ID, ids.joinToString(","))
+    }
+
     fun removeImTopId(targetId: String?) {
         val ids = getImTopId().ids
         ids.remove(targetId)

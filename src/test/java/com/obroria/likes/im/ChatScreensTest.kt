@@ -35,14 +35,41 @@ import org.robolectric.shadows.ShadowLooper
 import androidx.lifecycle.ViewModelProvider
 import app.message.MessageDelegate
 import com.torlaren.maskproject.viewmodels.request.SimpleUserViewModel
-import com.obroria.likes.model.BannedStatusBean
-import com.obroria.likes.model.BaseResponse
 import com.torlaren.maskproject.viewmodels.global.ImGlobalViewModel
 import io.rong.imlib.model.Conversation
-import network.ChatLimitCodes
 import stubs.server.StandInServer
+import android.content.Intent
+import android.net.Uri
+import account.ImServiceAccounts
+import com.obroria.likes.ui.activity.ChatSettingActivity
+import com.obroria.likes.ui.activity.MainActivity
+import com.obroria.likes.ui.activity.MsgSettingActivity
+import com.obroria.likes.ui.fragment.MessageFragment
+import com.obroria.likes.util.im.message.LimitMessage
+import com.obroria.likes.util.im.message.TopMessage
+import com.obroria.likes.util.im.message.WxMessage
+import io.rong.imlib.IMCloud
+import io.rong.imkit.RongIM
+import io.rong.imlib.model.Message
+import io.rong.message.ImageMessage
+import io.rong.message.InformationNotificationMessage
+import io.rong.message.TextMessage
+import io.rong.push.PushType
+import io.rong.push.RongPushClient
+import io.rong.push.notification.PushNotificationMessage
+import org.junit.After
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import ui.click.lastClickTime
+import java.io.File
+import java.time.Duration
 
-/** Jobs H2, H5 to H8: two accounts chat, from a profile's chat button to the other's conversation list. */
+/**
+ * Jobs H2, H5 to H8: two accounts chat, from a profile's chat button to the other's conversation
+ * list; the server's chat rules hold texts back. H11, H12, H15 to H18, H20: pinning for the peer,
+ * exchanging WeChat ids, the pinned system chat, the chat's and the messages' settings, a push tap,
+ * the image plugin, and a refused IM token refreshed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreensTest {
     @get:Rule
@@ -83,10 +110,29 @@ class ChatScreensTest {
         else -> null
     }
 
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Screens left open would keep observing the app-wide channels in later steps and tests. */
+    @After
+    fun closeScreens() {
+        started.forEach { it.pause().stop().destroy() }
+        started.clear()
+    }
+
+    /** The next test's users get the same ids from their new server: each connects anew. */
+    @After
+    fun disconnect() = ImManager.logout()
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
+        (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)).also { started += it }.setup().get()
+
     private fun openChat(from: Activity, peer: LoginAccountBean, name: String): ConversationActivity {
         PageNavigator.openPrivateChat(from as FragmentActivity, peer.user_id.toString(), name)
-        val intent = shadowOf(from).nextStartedActivity
-        val chat = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+        return startChat(shadowOf(from).nextStartedActivity)
+    }
+
+    private fun startChat(intent: Intent): ConversationActivity {
+        val chat = start(ConversationActivity::class.java, intent)
         waitFor { chat.findViewById<View>(R.id.container).let { it is ViewGroup && find(it) { v -> v is EditText } != null } }
         return chat
     }
@@ -96,7 +142,7 @@ class ChatScreensTest {
         val bob = signIn("Bob")
         val ann = signIn("Ann")
         use(ann)
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = start(FragmentActivity::class.java)
         val chat = openChat(host, bob, "Bob")
         val root = chat.window.decorView
         waitFor { texts(root).contains("Bob") }
@@ -105,7 +151,7 @@ class ChatScreensTest {
         waitFor { texts(root).contains("hello Bob") }
 
         use(bob)
-        val list = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val list = start(FragmentActivity::class.java)
         // as MainActivity starts it: names and avatars of the conversations' users
         MessageDelegate(list, ViewModelProvider(list)[SimpleUserViewModel::class.java]).init()
         list.supportFragmentManager.beginTransaction().add(android.R.id.content, IConversationListFragment()).commitNow()
@@ -121,13 +167,37 @@ class ChatScreensTest {
         ShadowLooper.idleMainLooper()
     }
 
+    private fun history(targetId: String): List<Message> {
+        var messages: List<Message>? = null
+        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, targetId, -1, 20,
+            object : RongIMClient.ResultCallback<List<Message>>() {
+                override fun onSuccess(result: List<Message>?) { messages = result.orEmpty() }
+                override fun onError(errorCode: RongIMClient.ErrorCode?) {}
+            })
+        waitFor { messages != null }
+        return messages!!
+    }
+
+    /** The conversation's messages as "content:sent status", texts and notices by their words. */
+    private fun shown(targetId: String): List<String> = history(targetId).map {
+        when (val c = it.content) {
+            is TextMessage -> c.content
+            is LimitMessage -> c.content
+            is InformationNotificationMessage -> c.message
+            else -> c.javaClass.simpleName
+        } + ":" + it.sentStatus
+    }
+
+    private fun deliver(from: LoginAccountBean, to: LoginAccountBean, text: String) =
+        IMCloud.deliver(from.user_id.toString(), Conversation.ConversationType.PRIVATE, to.user_id.toString(), TextMessage.obtain(text), System.currentTimeMillis())
+
     @Test
     fun refusedChatsHoldTheTextBackWithTheirDialogs() {
         val bob = signIn("Bob")
         val others = listOf(signIn("Carl"), signIn("Dan"), signIn("Eve"))
         val ann = signIn("Ann")
         use(ann)
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = start(FragmentActivity::class.java)
         // Ann opens her three free chats of the day; the fourth is locked behind gold (flag 67).
         val first = openChat(host, others[0], "Carl")
         var opened = 0
@@ -139,21 +209,200 @@ class ChatScreensTest {
         val chat = openChat(host, bob, "Bob")
         send(chat, "hi")
         assertTrue(dialogTexts(), dialogTexts().contains("解锁聊天|") && dialogTexts().contains("5金币发起聊天"))
-        var history: List<io.rong.imlib.model.Message>? = null
-        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, bob.user_id.toString(), -1, 10,
-            object : RongIMClient.ResultCallback<List<io.rong.imlib.model.Message>>() {
-                override fun onSuccess(messages: List<io.rong.imlib.model.Message>?) { history = messages }
+        assertEquals(emptyList<String>(), shown(bob.user_id.toString()))
+    }
+
+    @Test
+    fun untilThePeerAnswersAChatTakesOneMessageADay() {
+        val bob = signIn("Bob")
+        val ann = signIn("Ann")
+        use(ann)
+        val host = start(FragmentActivity::class.java)
+        val chat = openChat(host, bob, "Bob")
+        val bobId = bob.user_id.toString()
+        send(chat, "hi")
+        waitFor { "hi:SENT" in shown(bobId) }
+        send(chat, "again")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val notice = "对方未回复你之前，当天最多只能发1条消息"
+        assertEquals(setOf("hi:SENT", "again:FAILED", "$notice:SENT"), shown(bobId).toSet())
+        waitFor { texts(chat.window.decorView).containsAll(listOf("again", notice)) }
+
+        // The server counted the day's message: opened again, the chat still holds texts back.
+        closeScreens()
+        val again = openChat(start(FragmentActivity::class.java), bob, "Bob")
+        send(again, "third")
+        assertTrue(shown(bobId).toString(), "third:FAILED" in shown(bobId))
+
+        // Bob answers: the chat opens up.
+        deliver(bob, ann, "hello Ann")
+        waitFor { ConversationActivity.getLockChat() == 0 }
+        send(again, "thanks")
+        waitFor { "thanks:SENT" in shown(bobId) }
+    }
+
+    @Test
+    fun greetingTooManyPeopleOrBeingReportedRefusesTheChat() {
+        val greeted = listOf(signIn("Carl"), signIn("Dan"), signIn("Eve"))
+        val fay = signIn("Fay")
+        val ann = signIn("Ann")
+        use(ann)
+        // Ann greets three people who don't answer: a fourth is held back behind VIP (flag 42).
+        greeted.forEach { deliver(ann, it, "hi") }
+        val host = start(FragmentActivity::class.java)
+        val chat = openChat(host, fay, "Fay")
+        send(chat, "hi")
+        assertTrue(dialogTexts(), dialogTexts().contains("今天已向3位异性打招呼，开通会员可与更多异性聊天") && dialogTexts().contains("开通VIP"))
+
+        // Reported by the three, Ann is muted for a day: the ban dialog counts it down.
+        for (other in greeted) {
+            SharedPreHelper.saveToken(RuntimeEnvironment.getApplication(), other.token!!)
+            runBlocking { ApiRepository().reported(ann.user_id.toString(), "骚扰", "1", null) }
+        }
+        SharedPreHelper.saveToken(RuntimeEnvironment.getApplication(), ann.token!!)
+        send(openChat(host, fay, "Fay"), "hi")
+        assertTrue(dialogTexts(), dialogTexts().contains("禁言|你被多名用户举报，暂时不能发送消息|") && dialogTexts().contains(" 23:59:"))
+        assertEquals(emptyList<String>(), shown(fay.user_id.toString()))
+    }
+
+    @Test
+    fun exchangingWechatSendsTheCardWhoseButtonShowsTheId() {
+        val bob = signIn("Bob")
+        val ann = signIn("Ann")
+        runBlocking { ApiRepository().updateUserInfo(wechat = "ann_wx") }
+        use(ann)
+        val host = start(FragmentActivity::class.java)
+        val chat = openChat(host, bob, "Bob")
+        find(chat.window.decorView) { it is Button && it.text == "+" }!!.performClick()
+        find(chat.window.decorView) { it is TextView && it.text == "交换微信" }!!.performClick()
+        waitFor { chat.messageViewModel.exchange.value != null }
+        closeScreens()
+
+        use(bob)
+        val other = openChat(start(FragmentActivity::class.java), ann, "Ann")
+        waitFor { texts(other.window.decorView).contains("Ann想和你交换微信，点击查看TA的微信号") }
+        find(other.window.decorView) { it is TextView && it.text == "查看微信" }!!.performClick()
+        waitFor { other.supportFragmentManager.findFragmentByTag("ImWxChangeDialog") != null }
+        val dialog = other.supportFragmentManager.findFragmentByTag("ImWxChangeDialog")!!
+        assertTrue(texts(dialog.requireView()).toString(), "ann_wx" in texts(dialog.requireView()))
+    }
+
+    @Test
+    fun pinningForThePeerKeepsTheChatOnTopOfTheirListUntilOpened() {
+        val bob = signIn("Bob")
+        val carl = signIn("Carl")
+        val ann = signIn("Ann")
+        use(ann)
+        val chat = openChat(start(FragmentActivity::class.java), bob, "Bob")
+        lastClickTime = 0L
+        chat.findViewById<View>(R.id.btn_top).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "消息置顶功能使用成功" }
+        closeScreens()
+
+        // Bob, on the main screen, gets the pin: Ann's chat stays above a newer one.
+        use(bob)
+        val main = start(FragmentActivity::class.java)
+        MessageDelegate(main, ViewModelProvider(main)[SimpleUserViewModel::class.java]).init()
+        deliver(ann, bob, "hi Bob")
+        IMCloud.deliver(ann.user_id.toString(), Conversation.ConversationType.PRIVATE, bob.user_id.toString(), TopMessage(), System.currentTimeMillis())
+        deliver(carl, bob, "newer")
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, IConversationListFragment()).commitNow()
+        waitFor { texts(main.window.decorView).let { it.contains("hi Bob") && it.contains("newer") } }
+        val rows = texts(main.window.decorView)
+        assertTrue(rows.toString(), rows.indexOf("hi Bob") < rows.indexOf("newer"))
+        assertEquals(listOf(ann.user_id.toString()), SharedPreHelper.getImTopId().ids)
+        openChat(main, ann, "Ann")
+        assertEquals(emptyList<String>(), SharedPreHelper.getImTopId().ids)
+    }
+
+    @Test
+    fun theSystemChatIsPinnedAboveTheListAndOpensWithoutInput() {
+        val ann = signIn("Ann")
+        use(ann)
+        IMCloud.deliver(ImServiceAccounts.serviceAccountId, Conversation.ConversationType.PRIVATE, ann.user_id.toString(),
+            TextMessage.obtain("欢迎加入"), System.currentTimeMillis())
+        val list = start(FragmentActivity::class.java)
+        list.supportFragmentManager.beginTransaction().add(android.R.id.content, IConversationListFragment()).commitNow()
+        waitFor { texts(list.window.decorView).containsAll(listOf("欢迎加入", "1")) }
+        list.findViewById<View>(R.id.message_system).performClick()
+        val system = startChat(shadowOf(list).nextStartedActivity)
+        assertEquals(View.GONE, system.findViewById<View>(R.id.setting_button).visibility)
+        assertEquals(View.INVISIBLE, system.findViewById<View>(R.id.rc_extension).visibility)
+        // Its "human service" button opens the customer-service chat.
+        system.findViewById<View>(R.id.rc_system).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(ImServiceAccounts.businessManagerId, shadowOf(system).nextStartedActivity.getStringExtra("targetId"))
+    }
+
+    @Test
+    fun theChatsSettingsPinMuteAndClearIt() {
+        val bob = signIn("Bob")
+        val ann = signIn("Ann")
+        use(ann)
+        val chat = openChat(start(FragmentActivity::class.java), bob, "Bob")
+        send(chat, "hi")
+        waitFor { "hi:SENT" in shown(bob.user_id.toString()) && RongIM.getInstance().getUserInfo(bob.user_id.toString()) != null }
+        chat.findViewById<View>(R.id.setting_button).performClick()
+        val settings = start(ChatSettingActivity::class.java, shadowOf(chat).nextStartedActivity)
+        assertTrue(texts(settings.window.decorView).contains("Bob"))
+        settings.findViewById<com.suke.widget.SwitchButton>(R.id.btn_msg_top).toggle(false)
+        var top = false
+        RongIMClient.getInstance().getConversation(Conversation.ConversationType.PRIVATE, bob.user_id.toString(),
+            object : RongIMClient.ResultCallback<Conversation>() {
+                override fun onSuccess(conversation: Conversation?) { top = conversation!!.isTop }
                 override fun onError(errorCode: RongIMClient.ErrorCode?) {}
             })
-        assertEquals(emptyList<io.rong.imlib.model.Message>(), history.orEmpty())
+        waitFor { top }
+        lastClickTime = 0L
+        settings.findViewById<View>(R.id.ll_clear).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "聊天记录已清空" }
+        assertEquals(emptyList<String>(), shown(bob.user_id.toString()))
+    }
 
-        // Limited until VIP (72): the VIP tip; banned (the account ban): the countdown dialog.
-        chat.applyLimitStatus(BaseResponse<Any>(ChatLimitCodes.limitCode, "开通会员后可继续聊天", mapOf("exchange_state" to 0)))
-        send(chat, "hi")
-        assertTrue(dialogTexts(), dialogTexts().contains("开通会员后可继续聊天") && dialogTexts().contains("开通VIP"))
-        val ban = BannedStatusBean().apply { type = "禁言"; tip = "违规发言"; second = 90 }
-        chat.applyLimitStatus(BaseResponse<Any>(ChatLimitCodes.bannedCode, "", ban))
-        send(chat, "hi")
-        assertTrue(dialogTexts(), dialogTexts().contains("禁言|违规发言|") && dialogTexts().contains(" 00:01:2"))
+    @Test
+    fun theMessageTabsSettingIconOpensTheMessageSettings() {
+        use(signIn("Ann"))
+        val main = start(FragmentActivity::class.java)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, MessageFragment()).commitNow()
+        main.findViewById<View>(R.id.base_toolbar_right).performClick()
+        val settings = start(MsgSettingActivity::class.java, shadowOf(main).nextStartedActivity)
+        assertTrue(texts(settings.window.decorView).contains("消息设置"))
+    }
+
+    @Test
+    fun aPushTapOpensTheMainScreenOnItsMessageTab() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(RongPushClient.getPushEventListener().onNotificationMessageClicked(app, PushType.RONG, PushNotificationMessage()))
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        assertEquals("PUSH_TYPE", intent.getStringExtra("type"))
+    }
+
+    @Test
+    fun theImagePluginSendsThePickedPicture() {
+        val bob = signIn("Bob")
+        val ann = signIn("Ann")
+        runBlocking { ApiRepository().updateUserSex("2") }
+        use(ann)
+        val chat = openChat(start(FragmentActivity::class.java), bob, "Bob")
+        find(chat.window.decorView) { it is Button && it.text == "+" }!!.performClick()
+        find(chat.window.decorView) { it is TextView && it.text == "图片" }!!.performClick()
+        val picker = shadowOf(chat).nextStartedActivityForResult
+        val picture = File.createTempFile("picked", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        waitFor { "ImageMessage:SENT" in shown(bob.user_id.toString()) }
+    }
+
+    @Test
+    fun aRefusedImTokenIsRefreshedAndSaved() {
+        val ann = signIn("Ann")
+        LoginAccountManager.saveLoginAccount(ann)
+        // Another refresh made the stored token stale: connecting with it asks the server for a new one.
+        val current = runBlocking { ApiRepository().refreshImToken() }.data.im_token
+        var connected = false
+        ImManager.connect(ann.user_id.toString(), ann.im_token, RuntimeEnvironment.getApplication(), { connected = true })
+        waitFor { connected }
+        assertEquals(ann.user_id.toString(), RongIMClient.getInstance().currentUserId)
+        assertTrue(LoginAccountManager.getLoginAccount()!!.im_token != ann.im_token && LoginAccountManager.getLoginAccount()!!.im_token != current)
     }
 }

@@ -12,6 +12,8 @@ import android.view.ViewGroup
 import app.imstatus.LoginAccountManager
 import com.obroria.likes.databinding.FragmentMessageBinding
 import com.obroria.likes.model.SimpleUserBean
+import com.obroria.likes.ui.activity.MsgSettingActivity
+import app.launch.startFromFragment
 import com.obroria.likes.util.im.ImManager
 import com.torlaren.libs.base.BaseXFragment
 import io.rong.imlib.RongIMClient
@@ -34,6 +36,7 @@ class MessageFragment : BaseXFragment() {
                 .replace(binding.messageFragment.id, IConversationListFragment())
                 .commit()
         }
+        binding.baseToolbarRight.setOnClickListener { startFromFragment(MsgSettingActivity::class.java) }
         binding.btnConnect.setOnClickListener {
             val account = LoginAccountManager.getLoginAccount() ?: return@setOnClickListener
             ImManager.connect(account.user_id.toString(), account.im_token, requireContext())

@@ -1,6 +1,6 @@
 /*
  * Builds the input panel's plugin list from the library defaults. It swaps the stock file and
- * image plugins for MyImagePlugin and adds WxPlugin unless isMjh is true.
+ * image plugins for MyImagePlugin and adds WxPlugin when enabled (no WeChat exchanged yet).
  */
 package com.obroria.likes.util.im
 
@@ -10,7 +10,7 @@ import io.rong.imkit.conversation.extension.component.plugin.IPluginModule
 import io.rong.imkit.conversation.extension.component.plugin.ImagePlugin
 import io.rong.imlib.model.Conversation
 
-class MyExtensionConfig(val isMjh: Boolean): DefaultExtensionConfig() {
+class MyExtensionConfig(val enable: Boolean): DefaultExtensionConfig() {
     override fun getPluginModules(
         conversationType: Conversation.ConversationType?,
         targetId: String?
@@ -22,7 +22,7 @@ class MyExtensionConfig(val isMjh: Boolean): DefaultExtensionConfig() {
         modules.removeAll { it is FilePlugin || it is ImagePlugin }
         // 添加自定义的 ImagePlugin
         modules.add(MyImagePlugin())
-        if (!isMjh) {
+        if (enable) {
             modules.add(WxPlugin())
         }
         return modules
