@@ -1,6 +1,6 @@
 /*
  * AES handlers for one algorithm (CBC or GCM), secret key and IV, as CipherFactory builds them.
- * The IV length must match the algorithm's.
+ * The IV length must match the algorithm's. The key may also be named by its keystore alias.
  */
 package symmetric;
 
@@ -18,6 +18,7 @@ import crypto.CipherHandlers;
 import crypto.CipherParams;
 import crypto.DecryptHandler;
 import crypto.EncryptHandler;
+import keystore.KeyStoreKeys;
 
 public class SymmetricCipher implements CipherHandlers {
     public final CipherParams params;
@@ -50,6 +51,7 @@ public class SymmetricCipher implements CipherHandlers {
     public static class Builder {
         private final CipherParams params = new CipherParams();
         private Key key;
+        private String keyName;
 
         public Builder setAlgorithm(CipherAlgorithm algorithm) {
             params.setAlgorithm(algorithm);
@@ -61,12 +63,24 @@ public class SymmetricCipher implements CipherHandlers {
             return this;
         }
 
+        public Builder setKeyName(String keyName) {
+            this.keyName = keyName;
+            return this;
+        }
+
         public Builder setIv(byte[] iv) {
             params.setIv(iv);
             return this;
         }
 
         public SymmetricCipher build() throws ConfigException {
+            if (key == null && keyName != null) {
+                try {
+                    key = KeyStoreKeys.getKey(keyName);
+                } catch (GeneralSecurityException e) {
+                    throw new ConfigException("key " + keyName + " not found, " + e.getMessage());
+                }
+            }
             if (key == null) {
                 throw new ConfigException("key is invalid.");
             }

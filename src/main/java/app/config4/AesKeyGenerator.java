@@ -23,8 +23,8 @@ import app.analytics.error.AnalyticsException;
 import app.analytics.error.StorageException;
 import app.codec.RandomBytes;
 import app.registry.KeyConfigRegistry;
-import app.validation.InArray;
-import app.crypto.symmetric.SymmetricCipher;
+import app.validation.annotation.InArray;
+import symmetric.SymmetricCipher;
 import crypto.CipherAlgorithm;
 
 public class AesKeyGenerator extends BaseKeyGenerator {

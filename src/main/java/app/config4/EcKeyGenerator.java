@@ -26,7 +26,7 @@ import app.registry.KeyConfigRegistry;
 import app.signature.SignatureAlgorithm;
 import app.signature.SignatureProvider;
 import app.signature.ec.EcSignatureProvider;
-import app.validation.InArray;
+import app.validation.annotation.InArray;
 
 /**
  * Elliptic Curve Digital Signature Algorithm (ECDSA) is a variant of the Digital Signature Algorithm (DSA)

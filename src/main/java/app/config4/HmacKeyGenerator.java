@@ -25,7 +25,7 @@ import app.analytics.error.StorageException;
 import app.registry.KeyConfigRegistry;
 import app.signature.SignatureAlgorithm;
 import app.signature.hmac.HmacSignatureProvider;
-import app.validation.InArray;
+import app.validation.annotation.InArray;
 
 public class HmacKeyGenerator extends BaseKeyGenerator {
 

@@ -11,7 +11,7 @@ import com.huawei.location.base.activity.callback.ARCallback;
 import com.huawei.location.base.activity.callback.ATCallback;
 import com.huawei.location.base.activity.entity.ClientInfo;
 
-import app.util2.TaskRunner;
+import app.util2.LocationExecutor;
 
 import app.log.Logger;
 
@@ -29,9 +29,9 @@ public class ActivityRecognitionManager implements ActivityRecognitionApi {
 
     public ActivityRecognitionManager() {
         impl = ActivityRecognitionImpl.getInstance();
-        // Also calls TaskRunner's own getInstance when the manager is built; the result is not
-        // kept.
-        TaskRunner.getInstance();
+        // Also calls LocationExecutor's own getInstance when the manager is built; the result is
+        // not kept.
+        LocationExecutor.getInstance();
     }
 
     /**

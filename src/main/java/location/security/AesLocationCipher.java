@@ -1,0 +1,63 @@
+/*
+ * Base of CipherManager's AES ciphers: a text is sealed under a fresh random IV and given back as
+ * the hex of IV and ciphertext, which decrypt takes back. The key is hex key material unless a
+ * cipher reads it otherwise. A text or key that can't be used gives null, with the error logged.
+ */
+package location.security;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.Key;
+import java.util.Arrays;
+
+import javax.crypto.spec.SecretKeySpec;
+
+import app.analytics.error.AnalyticsException;
+import app.analytics.error.ParamException;
+import app.codec.Hex;
+import app.codec.RandomBytes;
+import app.log.Logger;
+import crypto.CipherAlgorithm;
+import crypto.CipherFactory;
+
+abstract class AesLocationCipher implements Cipher2 {
+    private final CipherAlgorithm algorithm;
+
+    AesLocationCipher(CipherAlgorithm algorithm) {
+        this.algorithm = algorithm;
+    }
+
+    Key keyOf(String key) throws GeneralSecurityException, AnalyticsException {
+        return new SecretKeySpec(Hex.decode(key), "AES");
+    }
+
+    @Override
+    public String encrypt(String plaintext, String key) {
+        try {
+            byte[] iv = RandomBytes.generate(algorithm.getIvLength());
+            byte[] sealed = CipherFactory.create(algorithm, keyOf(key), iv, null).getEncryptHandler()
+                    .encrypt(plaintext.getBytes(StandardCharsets.UTF_8));
+            return Hex.encodeToString(iv) + Hex.encodeToString(sealed);
+        } catch (GeneralSecurityException | AnalyticsException e) {
+            Logger.error(CipherManager.logTag, "encrypt failed, " + e.getMessage());
+            return null;
+        }
+    }
+
+    @Override
+    public String decrypt(String ciphertext, String key) {
+        try {
+            byte[] bytes = Hex.decode(ciphertext);
+            if (bytes.length < algorithm.getIvLength()) {
+                throw new ParamException("ciphertext is too short");
+            }
+            byte[] iv = Arrays.copyOf(bytes, algorithm.getIvLength());
+            byte[] sealed = Arrays.copyOfRange(bytes, iv.length, bytes.length);
+            return new String(CipherFactory.create(algorithm, keyOf(key), iv, null).getDecryptHandler()
+                    .decrypt(sealed), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | AnalyticsException e) {
+            Logger.error(CipherManager.logTag, "decrypt failed, " + e.getMessage());
+            return null;
+        }
+    }
+}
