@@ -63,7 +63,6 @@ class LayoutBindingsTest {
         assertTrue(bindings.size > 250)
         // the layouts that code inflates by id, without a binding class, inflate as well
         for (name in File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.sorted()) {
-            if (name in waitingForTheirViews) continue
             try {
                 inflater.inflate(activity.resources.getIdentifier(name, "layout", activity.packageName), FrameLayout(activity), true)
             } catch (e: InflateException) {
@@ -72,9 +71,6 @@ class LayoutBindingsTest {
         }
         assertEquals("", failures.joinToString("\n"))
     }
-
-    // layouts naming views whose classes are still out of the build
-    private val waitingForTheirViews = setOf("item_grallery", "message_top", "ps_fragment_selector")
 
     private fun isFactory(method: Method, cls: Class<*>) = Modifier.isStatic(method.modifiers) && method.returnType == cls
 
