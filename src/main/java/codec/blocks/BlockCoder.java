@@ -5,7 +5,8 @@
  * values two, and so on up to radix bytes. A negative coder maps values to codes by zigzag
  * (0, -1, 1, -2, ...); a coder of depth d writes its values differenced d times (each pass keeps
  * its first value).
- * Offset: the first code longer than one byte; the 256 codes from it name coders (BlockEncoder).
+ * Offset: the first value a dense code writes in two bytes (0 for fixed codes); the 256 values from
+ * it (-256..-1 for a negative coder) are the ids that BlockEncoder writes in front of a block.
  */
 package codec.blocks;
 

@@ -12,7 +12,7 @@ import java.util.List;
 public final class EncodingUtil {
 
     /** Byte values that end a dense code; BlockEncoder's selector codes 1..11 name them in order. */
-    public static final int[] WIDTHS = {4, 8, 16, 32, 64, 128, 192, 224, 240, 248, 252};
+    private static final int[] WIDTHS = {4, 8, 16, 32, 64, 128, 192, 224, 240, 248, 252};
 
     private static final List<BlockCoder> TABLE = new ArrayList<>();
 
