@@ -26,7 +26,7 @@ final class SocialRoutes {
     private SocialRoutes() {}
 
     static void register(StandInServer srv) {
-        srv.on("GET index/banner_list", r -> new ArrayList<>());
+        srv.on("GET index/banner_list", r -> r.s.banners);
         srv.on("GET user/punishmentBanner", r -> new ArrayList<>());
         srv.on("GET index/search_condition", r -> m("age", List.of("全部", "18-25", "26-30", "31-40", "41-60"),
                 "annual_income", List.of(Store.INCOMES), "sort", List.of("默认", "距离最近", "最新注册"),
@@ -166,11 +166,11 @@ final class SocialRoutes {
             List<Map<String, Object>> feed = new ArrayList<>();
             for (Store.Dyn d : r.s.dynamics) {
                 int[] a = me.attention.get(d.userId);
-                if (a != null && a[2] == 1) feed.add(attentionItem(r.s.users.get(d.userId), d.id, 1, d.content, d.time));
+                if (a != null && a[2] == 1) feed.add(attentionItem(r.s.users.get(d.userId), d.id, 2, d.content, d.media, d.time));
             }
             for (Store.Dating d : r.s.datings) {
                 int[] a = me.attention.get(d.userId);
-                if (a != null && a[1] == 1) feed.add(attentionItem(r.s.users.get(d.userId), d.id, 2, d.place + " " + d.activityType, d.time));
+                if (a != null && a[1] == 1) feed.add(attentionItem(r.s.users.get(d.userId), d.id, 1, d.place + " " + d.activityType, d.photos, d.time));
             }
             feed.sort(Comparator.comparing(x -> -(long) x.get("time")));
             return r.page(feed);
@@ -309,9 +309,10 @@ final class SocialRoutes {
         return m("attention_online", a[0], "attention_dating", a[1], "attention_dynamics", a[2], "is_open", a[3]);
     }
 
-    private static Map<String, Object> attentionItem(User u, int id, int type, String content, long time) {
+    /** A row of the special-attention feed: type 1 a dating, 2 a dynamic; value is its first picture. */
+    private static Map<String, Object> attentionItem(User u, int id, int type, String content, List<String> pictures, long time) {
         return m("id", type + "-" + id, "nick_name", u.nick, "avatar", u.avatar, "attention_user_id", String.valueOf(u.id),
-                "content", content, "value", String.valueOf(id), "create_time", Store.time(time), "resource_id", String.valueOf(id),
+                "content", content, "value", pictures.isEmpty() ? "" : pictures.get(0), "create_time", Store.time(time), "resource_id", String.valueOf(id),
                 "is_view", 0, "type", type, "time", time);
     }
 

@@ -42,6 +42,8 @@ final class Store {
     final List<Map<String, Object>> reports = new ArrayList<>();
     final Map<String, Order> orders = new LinkedHashMap<>();
     final List<Coupon> coupons = new ArrayList<>();
+    /** The home banners ({banner_id, img_url, jump_model, jump_value}); the operators' list, empty until one is put in. */
+    final List<Map<String, Object>> banners = new ArrayList<>();
     int nextId = 1;
 
     static final class User {

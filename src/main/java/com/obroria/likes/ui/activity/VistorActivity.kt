@@ -8,12 +8,9 @@ package com.obroria.likes.ui.activity
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.callback5.PageNavigator
-import com.obroria.likes.databinding.BaseListxBinding
 import com.obroria.likes.model.PersonBean
 import com.obroria.likes.ui.adapter.VistorAdaper
 import com.obroria.likes.viewmodel.request.VistorRequestModelView
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.torlaren.maskproject.base.BaseListXActivity
 import com.torlaren.maskproject.ex.handlerAll
 import ui.click.setOnClickAction
@@ -21,40 +18,31 @@ import ui.recycler.setupBaseAdapter
 
 open class VistorActivity : BaseListXActivity() {
 
-    protected lateinit var binding: BaseListxBinding
     private val adapter = VistorAdaper()
     protected val viewModel: VistorRequestModelView by viewModels()
     private var sex = 0
     private var type = false
 
     override fun initVB() {
-        binding = BaseListxBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-        initTitle("推荐")
+        setListContent("推荐")
     }
 
     override fun initViewModels() {
         viewModel.handlerAll(this)
         viewModel.getVisitorHome().observe(this) { list: List<PersonBean> ->
-            loadListData(adapter, list)
-            binding.rvRefreshlayout.finishRefresh()
-            binding.rvRefreshlayout.finishLoadMore()
+            showListPage(adapter, list)
         }
     }
 
     override fun initLinester() {
-        binding.baseToolbar2.toolbarBack.setOnClickAction { PageNavigator.logout(this) }
+        listBinding.baseToolbar2.toolbarBack.setOnClickAction { PageNavigator.logout(this) }
         adapter.setOnItemClickListener { _, _, data -> openPerson(data) }
-        binding.rvRefreshlayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
-            override fun onRefresh(refreshLayout: RefreshLayout) = refresh()
-            override fun onLoadMore(refreshLayout: RefreshLayout) = this@VistorActivity.onRefresh(true, false)
-        })
     }
 
     override fun initData() {
         sex = intent.getIntExtra("falg", 0)
         type = intent.getBooleanExtra("type", false)
-        adapter.setupBaseAdapter(binding.rvList, GridLayoutManager(this, 2))
+        adapter.setupBaseAdapter(listBinding.rvList, GridLayoutManager(this, 2))
         refresh()
     }
 

@@ -14,7 +14,7 @@ class VistorBrowseActivity : VistorActivity() {
 
     override fun initLinester() {
         super.initLinester()
-        binding.baseToolbar2.toolbarBack.setOnClickAction { finish() }
+        listBinding.baseToolbar2.toolbarBack.setOnClickAction { finish() }
     }
 
     override fun openPerson(person: PersonBean) {

@@ -140,7 +140,7 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
         binding.mineCompleteness.text = accountBean.data_integrity.toString() + "%"
         binding.mineVipStr.text = accountBean.vip_expire_time_str
         // 会员剩余一天时提醒续费，间隔超过一天才再次弹出
-        if (accountBean.is_mjh != 1 && AccountBean.getInstance().vip_days == 1) {
+        if (accountBean.is_mjh != 1 && accountBean.vip_days == 1) {
             val lastTime = SharedPrefsUtil.getLong(activity, "vip_renew", 0L)
             // 86400000 ms is one day, and 0 is the default when no reminder was ever stored. If
             // the dialog was shown at time T, a refresh at T+23h skips it and one at T+25h shows

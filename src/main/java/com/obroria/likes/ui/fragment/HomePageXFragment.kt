@@ -1,9 +1,9 @@
 /*
  * The home tab: one page of recommended users for each index label of the base configuration
  * (the first label when it has none), in a pager under the toolbar, whose right button opens the
- * filter. Each page lists the server's users for its label and the saved filter, paged as it is
- * pulled or scrolled to its end, and loads again when the filter changes; a card opens the
- * profile, or the face check first when the user must pass it.
+ * filter. Each page lists the server's banners above its users for its label and the saved
+ * filter, paged as it is pulled or scrolled to its end, and loads again when the filter changes;
+ * a card opens the profile, or the face check first when the user must pass it.
  */
 package com.obroria.likes.ui.fragment
 
@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.ConcatAdapter
 import app.callback5.PageNavigator
 import app.launch.startFromFragment
 import com.obroria.likes.databinding.FragmentHomepageBinding
@@ -21,6 +22,7 @@ import com.obroria.likes.model.BaseConfig
 import com.obroria.likes.model.FiltrateBean
 import com.obroria.likes.ui.activity.FiltrateActivity
 import com.obroria.likes.ui.adapter.HomeAdapter
+import com.obroria.likes.ui.adapter.HomeBannerAdoater
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.torlaren.commonlib.jectpack.viewmodel.BaseViewModel
@@ -30,6 +32,7 @@ import com.torlaren.maskproject.ex.handlerAll
 import com.torlaren.maskproject.ex.httpApi
 import com.torlaren.maskproject.ex.launch
 import com.torlaren.maskproject.viewmodels.global.HomeGlobalViewModel
+import com.torlaren.maskproject.viewmodels.request.CommonRequestViewModel
 import ui.recycler.setupBaseAdapter
 
 class HomePageXFragment : BaseXFragment() {
@@ -64,7 +67,9 @@ class HomePageXFragment : BaseXFragment() {
         private var _binding: FragmentHomexBinding? = null
         private val binding get() = _binding!!
         private val adapter = HomeAdapter(false)
+        private val bannerAdapter = HomeBannerAdoater()
         private val viewModel: BaseViewModel by viewModels()
+        private val commonViewModel: CommonRequestViewModel by viewModels()
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
             _binding = FragmentHomexBinding.inflate(inflater, container, false)
@@ -74,10 +79,12 @@ class HomePageXFragment : BaseXFragment() {
         override fun initViewModels() {
             viewModel.handlerAll(requireActivity())
             HomeGlobalViewModel.homeFilterLiveData.observe(viewLifecycleOwner) { refresh() }
+            commonViewModel.getBannerList.observe(viewLifecycleOwner) { if (it.isNotEmpty()) bannerAdapter.setData(mutableListOf(it)) }
         }
 
         override fun initData() {
             adapter.setupBaseAdapter(binding.rvList, null)
+            binding.rvList.adapter = ConcatAdapter(bannerAdapter, adapter)
             adapter.setOnItemClickListener { _, _, person ->
                 PageNavigator.openPersonDetail(requireContext(), person.user_id.toString())
             }
@@ -85,6 +92,7 @@ class HomePageXFragment : BaseXFragment() {
                 override fun onRefresh(refreshLayout: RefreshLayout) = refresh()
                 override fun onLoadMore(refreshLayout: RefreshLayout) = this@ListPage.onRefresh(true, false)
             })
+            commonViewModel.getBannerList()
             refresh()
         }
 

@@ -1,7 +1,10 @@
 package com.obroria.likes.ui.activity
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.imstatus.AppInitializer
 import app.imstatus.LoginAccountManager
 import com.obroria.likes.R
 import com.obroria.likes.databinding.ActivityMainBinding
@@ -10,20 +13,30 @@ import com.torlaren.maskproject.ex.waitFor
 import com.torlaren.maskproject.helper.SharedPreHelper
 import com.torlaren.maskproject.http.manager.ApiRepository
 import config.StandInServerRule
+import io.rong.imlib.RongIMClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.server.StandInServer
+import stubs.server.giveVip
+import stubs.server.putBanner
+import ui.click.lastClickTime
 
 /**
  * Jobs C1, C2, C7 against the server stand-in: the main screen of a signed-in user lists the
  * server's users on its home tab, and its tab bar switches to the mine page, which shows the user.
- * Job C3: a filter saved on the filter screen reloads the home list with it.
+ * Job C3: a filter saved on the filter screen reloads the home list with it. C4: a home banner
+ * opens its page. C6: the message tab connects to IM again. C8: a VIP with one day left is
+ * reminded once a day. D13: a VIP's special-attention feed, from the message tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
@@ -61,7 +74,7 @@ class MainActivityTest {
         val binding = ActivityMainBinding.bind(activity.findViewById<View>(R.id.main_float_btn).parent as View)
         assertEquals(4, binding.tabLayout.tabCount)
         waitFor { shown(activity, "Bea") }
-        generateSequence<View>(binding.tabLayout.getTitleView(3)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        openTab(activity, 3)
         assertEquals(3, binding.viewPager.currentItem)
         waitFor { shown(activity, "Ann") }
     }
@@ -82,5 +95,81 @@ class MainActivityTest {
         } finally {
             com.obroria.likes.model.FiltrateBean.writeToCache(com.obroria.likes.model.FiltrateBean())
         }
+    }
+
+    /** Taps the tab bar's tab [index], as a user switches tabs. */
+    private fun openTab(activity: MainActivity, index: Int) {
+        val binding = ActivityMainBinding.bind(activity.findViewById<View>(R.id.main_float_btn).parent as View)
+        generateSequence<View>(binding.tabLayout.getTitleView(index)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun tap(view: View) {
+        lastClickTime = 0L
+        view.performClick()
+    }
+
+    @Test
+    fun aHomeBannerOpensItsPage() {
+        server.server.putBanner(1, "https://example.test/offer")
+        signIn("Ann", "1")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var page: View? = null
+        waitFor {
+            shown(main, "Ann")
+            page = all(main.window.decorView).firstOrNull { v -> v.hasOnClickListeners() && generateSequence(v.parent as? View) { it.parent as? View }.any { it.id == R.id.banner } }
+            page != null
+        }
+        page!!.performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, next.component!!.className)
+        assertTrue(next.extras!!.keySet().any { next.extras!!.get(it) == "https://example.test/offer" })
+    }
+
+    @Test
+    fun theMessageTabConnectsAgainAfterTheConnectionIsLost() {
+        RongIMClient.setTokenValidator { StandInServer.imUserId(it) }
+        AppInitializer.initBasics()
+        val ann = signIn("Ann", "1")
+        RongIMClient.getInstance().logout()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val bar = main.findViewById<View>(R.id.ll_connection_failed)
+        waitFor { bar.visibility == View.VISIBLE }
+        tap(main.findViewById(R.id.btn_connect))
+        waitFor { bar.visibility == View.GONE }
+        assertEquals(ann.toString(), RongIMClient.getInstance().currentUserId)
+    }
+
+    @Test
+    fun aVipWithOneDayLeftIsRemindedOnceADay() {
+        server.server.giveVip(signIn("Ann", "1"), 3_600_000L)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openTab(main, 3)
+        waitFor { main.supportFragmentManager.findFragmentByTag("VipRenewDialog") != null }
+        val dialog = main.supportFragmentManager.findFragmentByTag("VipRenewDialog") as app.blur.VipRenewDialog
+        tap(dialog.requireView().findViewById(R.id.btn_vip))
+        assertEquals(VipActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openTab(again, 3)
+        waitFor { shown(again, "Ann") }
+        assertNull(again.supportFragmentManager.findFragmentByTag("VipRenewDialog"))
+    }
+
+    @Test
+    fun aVipSeesWhatTheUsersUnderSpecialAttentionDid() {
+        val bo = signIn("Bo") // with an avatar, which posting needs
+        runBlocking { ApiRepository().dynamicsPublish("Bo's walk", listOf()) }
+        server.server.giveVip(signIn("Ann", "1"), 86_400_000L * 30)
+        runBlocking { ApiRepository().attention(bo.toString(), 4, 1) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openTab(main, 2)
+        waitFor { main.findViewById<View>(R.id.ll_attention) != null }
+        tap(main.findViewById(R.id.ll_attention))
+        val feed = Robolectric.buildActivity(SuperAttentionActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val list = feed.findViewById<RecyclerView>(R.id.rv_list)
+        waitFor { rows(list).childCount == 1 }
+        assertEquals("Bo's walk", list.getChildAt(0).findViewById<TextView>(R.id.tv_content).text.toString())
     }
 }
