@@ -63,6 +63,11 @@ import org.robolectric.shadows.ShadowToast
 import ui.click.lastClickTime
 import java.io.File
 import java.time.Duration
+import com.obroria.likes.model.AccountBean
+import io.rong.imkit.IMCenter
+import io.rong.message.HQVoiceMessage
+import privilege.ImPrivilegeManager
+import stubs.server.giveVip
 
 /**
  * Jobs H2, H5 to H8: two accounts chat, from a profile's chat button to the other's conversation
@@ -404,5 +409,55 @@ class ChatScreensTest {
         waitFor { connected }
         assertEquals(ann.user_id.toString(), RongIMClient.getInstance().currentUserId)
         assertTrue(LoginAccountManager.getLoginAccount()!!.im_token != ann.im_token && LoginAccountManager.getLoginAccount()!!.im_token != current)
+    }
+
+    @Test
+    fun aVoiceClipHeldBackByTheDailyLimitIsResentFromItsBubbleOnceThePeerAnswers() {
+        val bob = signIn("Bob")
+        val ann = signIn("Ann")
+        use(ann)
+        val chat = openChat(start(FragmentActivity::class.java), bob, "Bob")
+        val bobId = bob.user_id.toString()
+        send(chat, "hi")
+        waitFor { "hi:SENT" in shown(bobId) }
+        // The kit's voice input hands its recorded clip to the send path that the chat intercepts.
+        val clip = Uri.fromFile(File.createTempFile("voice", ".aac"))
+        IMCenter.getInstance().sendMessage(Message.obtain(bobId, Conversation.ConversationType.PRIVATE, HQVoiceMessage.obtain(clip, 3)), null, null, null)
+        waitFor { "LimitHQVoiceMessage:FAILED" in shown(bobId) && chat.findViewById<View>(R.id.btn_reset) != null }
+        deliver(bob, ann, "hello Ann")
+        waitFor { ConversationActivity.getLockChat() == 0 }
+        chat.findViewById<View>(R.id.btn_reset).performClick()
+        waitFor { "HQVoiceMessage:SENT" in shown(bobId) }
+        use(bob)
+        assertEquals(3, history(ann.user_id.toString()).firstNotNullOf { it.content as? HQVoiceMessage }.duration)
+    }
+
+    @Test
+    fun readReceiptsShowOnlyForAVipAndTeaseTheOthers() {
+        val bob = signIn("Bob")
+        val carl = signIn("Carl")
+        val ann = signIn("Ann")
+        server.server.giveVip(ann.user_id, 86_400_000L)
+        val bobId = bob.user_id.toString()
+        for (sender in listOf(ann, carl)) {
+            use(sender)
+            send(openChat(start(FragmentActivity::class.java), bob, "Bob"), "hi")
+            waitFor { "hi:SENT" in shown(bobId) }
+            closeScreens()
+        }
+        use(bob)
+        openChat(start(FragmentActivity::class.java), ann, "Ann")
+        openChat(start(FragmentActivity::class.java), carl, "Carl")
+        closeScreens()
+        for ((sender, vip) in listOf(carl to 0, ann to 1)) {
+            use(sender)
+            ImPrivilegeManager.getImSvipPrivilege()
+            waitFor { AccountBean.getInstance().is_vip == vip && "hi:READ" in shown(bobId) }
+            val root = openChat(start(FragmentActivity::class.java), bob, "Bob").window.decorView
+            waitFor { texts(root).contains("hi") }
+            val shownIcons = listOf(R.id.rc_read_receipt, R.id.img_read_receipt).map { id -> find(root) { it.id == id && it.isShown } != null }
+            assertEquals(listOf(vip == 1, vip == 0), shownIcons)
+            closeScreens()
+        }
     }
 }
