@@ -22,11 +22,11 @@ import androidx.annotation.RequiresApi;
 
 public class UriPathUtils {
     /**
-     * Dispatches on scheme: content Uris go through document handling, file Uris return their
-     * path, and any other scheme gives an empty string.
+     * Dispatches on scheme: content Uris go through document handling, file Uris and plain paths
+     * return their path, and any other scheme gives an empty string.
      */
     public static String getPathFromUri(Context context, Uri uri) {
-        String scheme = uri.getScheme();
+        String scheme = uri.getScheme() == null ? "file" : uri.getScheme();
         Log.d("TAG", scheme);
         if (scheme.equalsIgnoreCase("content")) {
             return getPathFromAnyUri(context, uri);

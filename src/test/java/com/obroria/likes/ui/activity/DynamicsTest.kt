@@ -59,6 +59,18 @@ fun pickInCommonDialog(activity: FragmentActivity, index: Int) {
     rows(dialog.requireView().findViewById(R.id.dialog_common_rv)).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
 }
 
+/** Picks two pictures into the release screen's photo grid through its add cell and the system picker. */
+fun pickTwoPictures(activity: DynamicReleaseXActivity) {
+    lastClickTime = 0L
+    rows(activity.findViewById(R.id.dynamics_release_photo)).getChildAt(0).performClick()
+    val pictures = listOf("a", "b").map { File(activity.cacheDir, "$it.jpg").apply { writeBytes(ByteArray(500) { _ -> it[0].code.toByte() }) } }
+    val request = shadowOf(activity).nextStartedActivityForResult
+    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().apply {
+        clipData = ClipData.newRawUri("", Uri.fromFile(pictures[0])).apply { addItem(ClipData.Item(Uri.fromFile(pictures[1]))) }
+    })
+    waitFor { rows(activity.findViewById(R.id.dynamics_release_photo)).adapter!!.itemCount == 3 }
+}
+
 /** Starts screens and destroys them after the test: a screen left open keeps observing the app-wide channels in later tests. */
 class Screens : ExternalResource() {
     private val started = mutableListOf<ActivityController<*>>()
@@ -84,14 +96,7 @@ class DynamicsTest {
         signIn("Ann")
         val activity = screens.start(DynamicReleaseXActivity::class.java)
         activity.findViewById<EditText>(R.id.dynamics_release_content).setText("Sunny day")
-        lastClickTime = 0L
-        rows(activity.findViewById(R.id.dynamics_release_photo)).getChildAt(0).performClick()
-        val pictures = listOf("a", "b").map { File(activity.cacheDir, "$it.jpg").apply { writeBytes(ByteArray(500) { _ -> it[0].code.toByte() }) } }
-        val request = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().apply {
-            clipData = ClipData.newRawUri("", Uri.fromFile(pictures[0])).apply { addItem(ClipData.Item(Uri.fromFile(pictures[1]))) }
-        })
-        waitFor { rows(activity.findViewById(R.id.dynamics_release_photo)).adapter!!.itemCount == 3 }
+        pickTwoPictures(activity)
         lastClickTime = 0L
         activity.findViewById<View>(R.id.toolbar_right_tv).performClick()
         waitFor { activity.isFinishing }
