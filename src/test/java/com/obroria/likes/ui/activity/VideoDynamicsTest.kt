@@ -10,9 +10,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.exoplayer2.ui.PlayerView
 import com.obroria.likes.R
+import app.callback5.PageNavigator
+import com.torlaren.libs.kit.gallery.GalleryActivityX
 import com.torlaren.libs.kit.gallery.GallerySimpleActivity
 import com.torlaren.maskproject.ex.RecordingApplication
 import com.torlaren.maskproject.ex.waitFor
@@ -36,7 +39,7 @@ import org.robolectric.shadows.util.DataSource
 import ui.click.lastClickTime
 import java.io.File
 
-/** Jobs F6-F8 and the picked-media gallery against the server stand-in: picking, trimming, previewing and publishing a video. */
+/** Jobs F6-F8 and the galleries (N3) against the server stand-in: picking, trimming, previewing and publishing a video; viewing picked and profile photos. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
 class VideoDynamicsTest {
@@ -128,5 +131,22 @@ class VideoDynamicsTest {
         assertEquals(listOf("0", "1/2"), listOf(pager.currentItem.toString(), counter.text.toString()))
         pager.currentItem = 1
         assertEquals("2/2", counter.text.toString())
+    }
+
+    @Test
+    fun aProfilePhotoOpensInTheGalleryAtItsPlace() {
+        val bo = signIn("Bo")
+        runBlocking { ApiRepository().updateUserPhoto(listOf("https://x/1.jpg", "https://x/2.jpg")) }
+        signIn("Ann")
+        val from = screens.start(androidx.fragment.app.FragmentActivity::class.java)
+        PageNavigator.openPersonDetail(from, bo.toString())
+        val profile = opened(from, PersonDetailXActivity::class.java)
+        waitFor { rows(profile.findViewById(R.id.rv_photo)).childCount == 2 }
+        profile.findViewById<RecyclerView>(R.id.rv_photo).getChildAt(1).performClick()
+        val gallery = opened(profile, GalleryActivityX::class.java)
+        val pager = gallery.findViewById<ViewPager>(R.id.gallery_viewPager)
+        assertEquals(listOf("1", "2/2"), listOf(pager.currentItem.toString(), gallery.findViewById<TextView>(R.id.gallery_pager).text.toString()))
+        pager.currentItem = 0
+        assertEquals("1/2", gallery.findViewById<TextView>(R.id.gallery_pager).text.toString())
     }
 }
