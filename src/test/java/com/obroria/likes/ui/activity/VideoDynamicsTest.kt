@@ -7,6 +7,7 @@ import android.media.MediaFormat
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -102,6 +103,22 @@ class VideoDynamicsTest {
         broken.findViewById<View>(R.id.tv_clip).performClick()
         assertEquals("裁剪失败", ShadowToast.getTextOfLatestToast())
         assertFalse(short.isFinishing || broken.isFinishing)
+    }
+
+    @Test
+    fun draggingTheSelectionPausesTheClipAndLettingGoPlaysItFromTheNewStart() {
+        val release = screens.start(DynamicsVideoReleaseActivity::class.java)
+        val clip = clip(release, video("minute.mp4", 60_000))
+        val strip = clip.findViewById<View>(R.id.clip_container)
+        val player = clip.findViewById<PlayerView>(R.id.player_view_exo).player!!
+        val quarter = strip.width / 4f
+        strip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, quarter, 10f, 0))
+        strip.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 2 * quarter, 10f, 0))
+        assertFalse(player.playWhenReady)
+        strip.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 2 * quarter, 10f, 0))
+        assertTrue(player.playWhenReady)
+        assertEquals("预览到15.0s", clip.findViewById<TextView>(R.id.tv_preview).text.toString())
+        assertEquals(15_000L, player.currentPosition)
     }
 
     @Test
