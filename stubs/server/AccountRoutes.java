@@ -129,7 +129,11 @@ final class AccountRoutes {
             return null;
         });
         srv.on("GET user/getUserInfo", r -> r.s.account(r.me()));
-        srv.on("GET user/getEditInfo", r -> r.s.account(r.me()));
+        srv.on("GET user/getEditInfo", r -> {
+            Map<String, Object> a = r.s.account(r.me());
+            a.put("interest_label", r.s.interestLabels(r.me(), true)); // the editor shows a row for each group
+            return a;
+        });
         srv.on("PUT user/updateUserBaseInfo", r -> {
             User me = r.me();
             if (r.str("nick") != null) me.nick = nick(r.str("nick"));
@@ -202,7 +206,7 @@ final class AccountRoutes {
                         for (String v : e.getValue())
                             if (List.of(v.split(",")).contains(c) && chosen++ < 3) me.labels.add(c);
                 }
-            return m("interest_label", r.s.interestLabels(me));
+            return m("interest_label", r.s.interestLabels(me, false));
         });
         srv.on("POST user/refreshLocation", r -> {
             User me = r.me();

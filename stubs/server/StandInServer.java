@@ -54,8 +54,12 @@ public final class StandInServer {
     public static StandInServer start(int port) throws IOException {
         StandInServer server = new StandInServer(port);
         server.http.start();
+        current = server;
         return server;
     }
+
+    /** The server started last, whose blacklists the in-process IM stand-in reads. */
+    private static volatile StandInServer current;
 
     public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/"; }
 
@@ -79,6 +83,12 @@ public final class StandInServer {
     public static String imUserId(String token) {
         for (Map.Entry<String, String> e : IM_TOKENS.entrySet()) if (e.getValue().equals(token)) return e.getKey();
         return null;
+    }
+
+    /** The ids that user blocked on the server started last, as the IM cloud's blacklist of that user. */
+    public static String[] imBlacklist(String userId) {
+        Store.User u = current == null ? null : current.store.users.get(Integer.parseInt(userId));
+        return u == null ? new String[0] : u.blocks.stream().map(String::valueOf).toArray(String[]::new);
     }
 
     static void putImToken(int userId, String token) {

@@ -238,12 +238,13 @@ final class Store {
         return out;
     }
 
-    List<Map<String, Object>> interestLabels(User u) {
+    /** The user's labels by group: the groups with a chosen label, or every group when all. */
+    List<Map<String, Object>> interestLabels(User u, boolean all) {
         List<Map<String, Object>> out = new ArrayList<>();
         LABELS.forEach((group, children) -> {
             List<String> chosen = new ArrayList<>();
             for (String c : children) if (u.labels.contains(c)) chosen.add(c);
-            if (!chosen.isEmpty()) out.add(m("name", group, "child", chosen));
+            if (all || !chosen.isEmpty()) out.add(m("name", group, "child", chosen));
         });
         return out;
     }
@@ -270,7 +271,7 @@ final class Store {
         int likes = 0;
         for (Dyn d : dynamics) if (d.userId == u.id) likes += d.likes.size();
         p.putAll(m("id", u.id, "userId", u.id, "annual_income", u.income, "wechat", wx ? u.wechat : "",
-                "show_wechat", u.wechat.isEmpty() ? 0 : 1, "photo_list", photos(u), "interest_label", interestLabels(u),
+                "show_wechat", u.wechat.isEmpty() ? 0 : 1, "photo_list", photos(u), "interest_label", interestLabels(u, false),
                 "resident_city", u.residentCity, "impression_list", impressions(u, false),
                 "can_impression", self ? 0 : wx ? 3 : 1, "dynamics_list", dyns, "dating_list", dates,
                 "charm", followers(u).size() + likes, "is_risk_warning", 0, "risk_warning_tip", "", "state", 1, "status", 1,
@@ -295,7 +296,8 @@ final class Store {
         integrity += (u.birthday != 0 ? 10 : 0) + (u.height != 0 ? 10 : 0) + (u.photos.isEmpty() ? 0 : 10);
         long days = Math.max(0, (u.vipUntil - System.currentTimeMillis() + 86399999L) / 86400000L);
         a.putAll(m("im_token", u.imToken, "phone", u.phone, "birthday", u.birthday, "is_mjh", 0,
-                "is_video_authentication", u.videoState == 2 ? 1 : 0, "video_authentication_url", u.authVideo,
+                // the account's check: 1 passed, 2 in review (videoState 2 passed, 1 submitted)
+                "is_video_authentication", u.videoState == 2 ? 1 : u.videoState == 1 ? 2 : 0, "video_authentication_url", u.authVideo,
                 "activity_list", new ArrayList<>(), "pzp_state", u.vip() ? 1 : 0, "next_state", 1,
                 "pzp_txt", u.vip() ? "会员" : "开通会员", "pzp_tip", u.vip() ? "" : "开通会员解锁更多特权",
                 "vip_expire_time_str", u.vip() ? "会员" + time(u.vipUntil) + "到期" : "未开通会员",

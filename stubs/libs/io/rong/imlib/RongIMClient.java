@@ -137,6 +137,15 @@ public class RongIMClient {
         tokenValidator = validator;
     }
 
+    /** Where the cloud reads a user's blacklist, which the app's server keeps (null: nobody is blocked). */
+    public interface BlacklistSource { String[] blacklist(String userId); }
+
+    private static volatile BlacklistSource blacklistSource;
+
+    public static void setBlacklistSource(BlacklistSource source) {
+        blacklistSource = source;
+    }
+
     public static void init(Context context, String appKey) {
         INSTANCE.context = context.getApplicationContext();
     }
@@ -381,12 +390,22 @@ public class RongIMClient {
         post(() -> callback.onSuccess(value));
     }
 
-    /** The app blocks users through its own server, never through the IM blacklist, so the list stays empty. */
+    /** The app blocks users through its own server, which keeps the IM blacklist (see setBlacklistSource). */
     public void getBlacklist(GetBlacklistCallback callback) {
-        post(() -> callback.onSuccess(new String[0]));
+        String userId = currentUserId;
+        BlacklistSource source = blacklistSource;
+        if (userId == null) {
+            post(() -> callback.onError(ErrorCode.RC_NET_UNAVAILABLE));
+            return;
+        }
+        String[] list = source == null ? new String[0] : source.blacklist(userId);
+        post(() -> callback.onSuccess(list));
     }
 
     public void getBlacklistStatus(String userId, ResultCallback<BlacklistStatus> callback) {
-        post(() -> callback.onSuccess(BlacklistStatus.NOT_IN_BLACK_LIST));
+        String me = currentUserId;
+        BlacklistSource source = blacklistSource;
+        boolean blocked = me != null && source != null && java.util.Arrays.asList(source.blacklist(me)).contains(userId);
+        post(() -> callback.onSuccess(blocked ? BlacklistStatus.IN_BLACK_LIST : BlacklistStatus.NOT_IN_BLACK_LIST));
     }
 }

@@ -47,6 +47,7 @@ class StartApp {
         server = StandInServer.start(0)
         System.setProperty("likes.server", server.baseUrl().removeSuffix("/api/"))
         RongIMClient.setTokenValidator { StandInServer.imUserId(it) }
+        RongIMClient.setBlacklistSource { StandInServer.imBlacklist(it) }
         try {
             run()
         } finally {

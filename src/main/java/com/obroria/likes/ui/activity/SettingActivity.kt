@@ -1,9 +1,10 @@
 /*
  * The settings list that the Mine tab opens: account and phone, the cache (its size, cleared on a
- * tap), hiding oneself from the lists (PUT user/setPrivacyAccess) and one's distance
+ * tap), the blacklist, hiding oneself from the lists (PUT user/setPrivacyAccess) and one's distance
  * (POST user/setDistanceShow), the system's permission page, teenager mode, the update check (a
  * dot when the server has a newer version), the about page, the user agreement and privacy
- * policy, and logging out. The switches start from the account the server last sent.
+ * policy, and logging out (after a confirm: the server is told, then the session is cleared).
+ * The switches start from the account the server last sent.
  */
 package com.obroria.likes.ui.activity
 
@@ -12,6 +13,10 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.callback.ActionCallback
+import app.callback5.DialogHelper
+import app.callback5.PageNavigator
 import app.launch.startFragmentActivity
 import app.permission.ToastUtil
 import app.storage.CacheUtils
@@ -19,14 +24,15 @@ import com.obroria.likes.databinding.ActivitySettingBinding
 import com.obroria.likes.device.DeviceUtil
 import com.obroria.likes.model.AccountBean
 import com.obroria.likes.model.AppUpdateBean
-import com.obroria.likes.ui.dialog.LogoutAppDialog
 import com.torlaren.libs.base.BaseViewXActivity
 import com.torlaren.maskproject.ex.handlerAll
 import com.torlaren.maskproject.ex.launch
 import com.torlaren.maskproject.viewmodels.request.CommonRequestViewModel
 import com.torlaren.maskproject.viewmodels.request.cloaking
 import com.torlaren.maskproject.viewmodels.request.getAppUpdate
+import com.torlaren.maskproject.viewmodels.request.logout
 import com.torlaren.maskproject.viewmodels.request.setDistanceShow
+import kotlinx.coroutines.launch
 import ui.click.setOnClickAction
 
 class SettingActivity : BaseViewXActivity() {
@@ -59,6 +65,7 @@ class SettingActivity : BaseViewXActivity() {
 
     override fun initLinester() {
         binding.settingAccount.setOnClickAction { startFragmentActivity(AccountActivity::class.java) }
+        binding.settingBlackRl.setOnClickAction { startFragmentActivity(BlackActivity::class.java) }
         binding.settingCacheRl.setOnClickAction {
             CacheUtils.clearCache(this)
             binding.settingCache.text = CacheUtils.getTotalCacheSize(this)
@@ -94,6 +101,15 @@ class SettingActivity : BaseViewXActivity() {
         binding.settingAboutRl.setOnClickAction { startFragmentActivity(AboutActivity::class.java) }
         binding.llAgreement.setOnClickAction { PrivateWebActivity.openPage(this, PrivateWebActivity.MODE_DEFAULT) }
         binding.llPrivate.setOnClickAction { PrivateWebActivity.openPage(this, PrivateWebActivity.MODE_PRIVACY) }
-        binding.settingLogoutRl.setOnClickAction { LogoutAppDialog().show(supportFragmentManager, "LogoutAppDialog") }
+        binding.settingLogoutRl.setOnClickAction {
+            DialogHelper.showTipDialogWithTag(supportFragmentManager, "温馨提示", "确定退出登录吗？", "取消", "退出登录", object : ActionCallback() {
+                override fun onHide() {
+                    lifecycleScope.launch {
+                        runCatching { logout("1") }
+                        PageNavigator.logout(this@SettingActivity)
+                    }
+                }
+            }, "logoutTip")
+        }
     }
 }

@@ -41,7 +41,7 @@ class InterestLabelActivityTest {
         screen.findViewById<View>(R.id.toolbar_right_tv).performClick()
         waitFor { screen.isFinishing }
         val labels = runBlocking { ApiRepository().getEditInfo().data.interest_label }
-        assertEquals("运动", labels.single().name)
-        assertEquals(listOf("跑步", "健身", "游泳"), labels.single().child)
+        assertEquals(listOf("跑步", "健身", "游泳"), labels.single { it.child.isNotEmpty() }.child)
+        assertEquals("运动", labels.single { it.child.isNotEmpty() }.name)
     }
 }

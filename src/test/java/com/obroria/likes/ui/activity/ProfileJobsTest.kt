@@ -13,8 +13,17 @@ import app.callback5.PageNavigator
 import app.launch.launchActivity
 import com.obroria.likes.R
 import com.obroria.likes.model.ReportTypeBean
-import com.obroria.likes.ui.dialog.LogoutAppDialog
 import com.obroria.likes.ui.dialog.TipDialog
+import com.obroria.likes.ui.dialog.LogoutAppDialog
+import com.obroria.likes.ui.dialog.WxLockDialog
+import com.obroria.likes.databinding.ItemBlackBinding
+import com.obroria.likes.model.AccountBean
+import com.obroria.likes.util.im.ImManager
+import com.common.lib.ui.recyclerview.adapter.BaseListBindingAdpater
+import app.blur.ComplainDialog
+import app.callback5.DialogHelper
+import io.rong.imlib.RongIMClient
+import stubs.server.StandInServer
 import com.torlaren.maskproject.ex.RecordingApplication
 import com.torlaren.maskproject.ex.waitFor
 import com.torlaren.maskproject.helper.SharedPreHelper
@@ -34,6 +43,19 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import ui.click.lastClickTime
 
+/** Builds the screen that [from] started last, from the intent it started it with. */
+fun <T : Activity> next(from: Activity): T {
+    val intent = shadowOf(from).nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    val screen = Class.forName(intent.component!!.className) as Class<T>
+    return Robolectric.buildActivity(screen, intent).setup().get()
+}
+
+fun tap(view: View) {
+    lastClickTime = 0L
+    view.performClick()
+}
+
 /**
  * Jobs D2, D5, D6, K6 and K1 against the server stand-in, each screen opened the way its caller
  * opens it: following from another's profile, reporting and blocking, feedback, the settings
@@ -46,19 +68,6 @@ class ProfileJobsTest {
     val server = StandInServerRule()
 
     private fun host(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
-    /** Builds the screen that [from] started last, from the intent it started it with. */
-    private fun <T : Activity> next(from: Activity): T {
-        val intent = shadowOf(from).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val screen = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(screen, intent).setup().get()
-    }
-
-    private fun tap(view: View) {
-        lastClickTime = 0L
-        view.performClick()
-    }
 
     /** Taps the view with [id] in the shown dialog fragment of class [type]. */
     private fun tapInDialog(activity: FragmentActivity, id: Int, type: Class<out DialogFragment>) {
@@ -172,7 +181,7 @@ class ProfileJobsTest {
         waitFor { runBlocking { ApiRepository().getUserInfo().data.distance_show } == 0 }
 
         tap(settings.findViewById(R.id.setting_logout_rl))
-        tapInDialog(settings, R.id.dialog_sure, LogoutAppDialog::class.java)
+        tapInDialog(settings, R.id.dialog_sure, TipDialog::class.java)
         waitFor { settings.isFinishing }
         assertEquals(ChooseLoginActivity2::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
         assertEquals("", SharedPreHelper.getToken(app))
@@ -215,5 +224,105 @@ class ProfileJobsTest {
         }
         val audit = Robolectric.buildActivity(AuditProcessActivity::class.java).setup().get()
         waitFor { audit.findViewById<TextView>(R.id.tv_auth_time).text.toString() == "还没有认证" }
+    }
+
+    @Test
+    fun theBlacklistShowsTheBlockedUserAndTakesHimOff() {
+        RongIMClient.setTokenValidator { StandInServer.imUserId(it) }
+        RongIMClient.setBlacklistSource { StandInServer.imBlacklist(it) }
+        val bo = signIn("Bo", null)
+        signIn("Ann", null)
+        runBlocking { ApiRepository().addToBlacklist(bo.toString()) }
+        val ann = runBlocking { ApiRepository().loginByFast("Ann").data }
+        SharedPreHelper.saveToken(RuntimeEnvironment.getApplication(), ann.token!!)
+        var connected = false
+        ImManager.connect(ann.user_id.toString(), ann.im_token, RuntimeEnvironment.getApplication(), { connected = true })
+        waitFor { connected }
+
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        tap(settings.findViewById(R.id.setting_black_rl))
+        val black = next<BlackActivity>(settings)
+        val list = { rows(black.findViewById<RecyclerView>(R.id.rv_list)) }
+        waitFor { list().childCount == 1 }
+        val row = (list().findViewHolderForAdapterPosition(0) as BaseListBindingAdpater.Holder<*>).binding as ItemBlackBinding
+        assertEquals("Bo", row.tvNickname.text.toString())
+        tap(row.btnRemove)
+        waitFor { list().childCount == 0 }
+        assertEquals(100, runBlocking { ApiRepository().careUser(bo.toString()).flag })
+    }
+
+    @Test
+    fun clearingTheCacheEmptiesIt() {
+        signIn("Kim", null)
+        val app = RuntimeEnvironment.getApplication()
+        java.io.File(app.cacheDir, "old.bin").writeBytes(ByteArray(8192))
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val size = settings.findViewById<TextView>(R.id.setting_cache)
+        assertFalse(size.text.toString() == "0K")
+        tap(settings.findViewById(R.id.setting_cache_rl))
+        assertEquals("0K", size.text.toString())
+        assertEquals(0, app.cacheDir.listFiles()!!.size)
+    }
+
+    @Test
+    fun accountDeletionNeedsAReasonAndAConfirmThenSignsOut() {
+        signIn("Lu", null)
+        val app = RuntimeEnvironment.getApplication()
+        val from = host()
+        DialogHelper.showLogoutDialog(from)
+        tapInDialog(from, R.id.dialog_sure, LogoutAppDialog::class.java)
+        assertEquals("请选择注销原因", ShadowToast.getTextOfLatestToast())
+        val dialog = from.supportFragmentManager.fragments.first { it is LogoutAppDialog }
+        tap(rows(dialog.requireView().findViewById<RecyclerView>(R.id.rv_reason)).getChildAt(1))
+        tapInDialog(from, R.id.dialog_sure, LogoutAppDialog::class.java)
+        tapInDialog(from, R.id.dialog_sure, TipDialog::class.java)
+        waitFor { from.isFinishing }
+        assertEquals(ChooseLoginActivity2::class.java.name, shadowOf(from).nextStartedActivity.component!!.className)
+        assertEquals("", SharedPreHelper.getToken(app))
+        signIn("Mo", null)
+        val gone = runCatching { runBlocking { ApiRepository().getUserSimpleInfo(AccountBean.getInstance().user_id.minus(1).toString()) } }.exceptionOrNull()
+        assertEquals("用户不存在", gone?.message)
+    }
+
+    @Test
+    fun aBlockedAccountAppealsFromTheComplaintDialog() {
+        signIn("Nia", null)
+        val from = host()
+        ComplainDialog.getInstance().showBlockedAccount(from)
+        tapInDialog(from, R.id.dialog_complain, ComplainDialog::class.java)
+        val appeal = next<FeedbackActivity>(from)
+        appeal.findViewById<EditText>(R.id.feedback_content).setText("I did nothing wrong")
+        tap(appeal.findViewById(R.id.toolbar_right_tv))
+        waitFor { appeal.isFinishing }
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anAcceptedDatingShowsTheOwnersWechatAndAProfileKeepsItLocked() {
+        val ann = signIn("Ann", null)
+        runBlocking { ApiRepository().updateUserInfo(wechat = "ann_wx") }
+        val id = runBlocking {
+            ApiRepository().datingPublish("Park", "不限", "2027-01-01", null, null, "1", null, "ann_wx", "walk", listOf())
+            ApiRepository().datingMyList(1).data.first().id
+        }
+        signIn("Bea", null)
+        runBlocking { ApiRepository().updateUserSex("2"); ApiRepository().datingEnrolls(id.toString()) }
+        signIn("Ann", null)
+        runBlocking { ApiRepository().datingAudit(id, ApiRepository().datingEnrollsList(1, id).data.single().id, "agree") }
+
+        signIn("Bea", null)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DatingDetailActivity::class.java).putExtra("id", id.toString())
+        val detail = Robolectric.buildActivity(DatingDetailActivity::class.java, intent).setup().get()
+        waitFor { detail.findViewById<TextView>(R.id.tv_nickname).text.toString() == "Ann" }
+        tap(detail.findViewById(R.id.btn_action))
+        tapInDialog(detail, R.id.btn_lock, WxLockDialog::class.java)
+        val clip = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java).primaryClip
+        assertEquals("ann_wx", clip!!.getItemAt(0).text.toString())
+
+        PageNavigator.openPersonDetail(detail, ann.toString())
+        val profile = next<PersonDetailXActivity>(detail)
+        waitFor { profile.findViewById<TextView>(R.id.tv_follow).text.toString() == "关注" }
+        tap(profile.findViewById(R.id.wechat_btn))
+        waitFor { (RuntimeEnvironment.getApplication() as RecordingApplication).special.any { it.flag == 67 } }
     }
 }
