@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common2.DemandFilterOptions
 import app.imstatus.LoginAccountManager
 import com.obroria.likes.R
-import com.obroria.likes.ui.dialog.LogoutAppDialog
+import com.obroria.likes.ui.dialog.TipDialog
 import com.torlaren.maskproject.ex.waitFor
 import com.torlaren.maskproject.helper.SharedPreHelper
 import com.torlaren.maskproject.http.manager.ApiRepository
@@ -164,7 +164,7 @@ class LoginScreensTest {
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         tap(settings, R.id.setting_logout_rl)
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        val dialog = settings.supportFragmentManager.findFragmentByTag("LogoutAppDialog") as LogoutAppDialog
+        val dialog = settings.supportFragmentManager.findFragmentByTag("logoutTip") as TipDialog
         dialog.requireView().findViewById<View>(R.id.dialog_sure).performClick()
         assertEquals(ChooseLoginActivity2::class.java.name, nextScreen(settings))
         assertNull(LoginAccountManager.getLoginAccount())

@@ -288,6 +288,9 @@ class ProfileJobsTest {
     fun aBlockedAccountAppealsFromTheComplaintDialog() {
         signIn("Nia", null)
         val from = host()
+        // The one shared dialog may still sit on a screen of an earlier test.
+        ComplainDialog.getInstance().takeIf { it.isAdded }?.dismissAllowingStateLoss()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         ComplainDialog.getInstance().showBlockedAccount(from)
         tapInDialog(from, R.id.dialog_complain, ComplainDialog::class.java)
         val appeal = next<FeedbackActivity>(from)
