@@ -22,8 +22,6 @@ import com.obroria.likes.util.im.ImManager
 import com.common.lib.ui.recyclerview.adapter.BaseListBindingAdpater
 import app.blur.ComplainDialog
 import app.callback5.DialogHelper
-import io.rong.imlib.RongIMClient
-import stubs.server.StandInServer
 import com.torlaren.maskproject.ex.RecordingApplication
 import com.torlaren.maskproject.ex.waitFor
 import com.torlaren.maskproject.helper.SharedPreHelper
@@ -228,8 +226,7 @@ class ProfileJobsTest {
 
     @Test
     fun theBlacklistShowsTheBlockedUserAndTakesHimOff() {
-        RongIMClient.setTokenValidator { StandInServer.imUserId(it) }
-        RongIMClient.setBlacklistSource { StandInServer.imBlacklist(it) }
+        config.joinIm(server.server)
         val bo = signIn("Bo", null)
         signIn("Ann", null)
         runBlocking { ApiRepository().addToBlacklist(bo.toString()) }
