@@ -23,9 +23,10 @@ class StandInServerRule : ExternalResource() {
     }
 }
 
-/** Joins the server and IM stand-ins as the app's server and the IM cloud are joined: its IM tokens, message routing, its messages. */
+/** Joins the server and IM stand-ins as the app's server and the IM cloud are joined: its IM tokens and blacklists, message routing, its messages. */
 fun joinIm(server: StandInServer) {
     RongIMClient.setTokenValidator { StandInServer.imUserId(it) }
+    RongIMClient.setBlacklistSource { StandInServer.imBlacklist(it) }
     IMCloud.router = java.util.function.BiConsumer(server::routed)
     server.im = StandInServer.ImSender { from, to, objectName, json ->
         IMCloud.deliver(from, Conversation.ConversationType.PRIVATE, to, IMCloud.decode(objectName, json.toByteArray()), System.currentTimeMillis())
