@@ -66,7 +66,7 @@ public final class BrinoLix {
                 // is wrapped; on older levels each step has its own code.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     if (!isReported()) {
-                        Logger.info(getTag(), "handleMessage: >= 28");
+                        Logger.infoMessage(getTag(), "handleMessage: >= 28");
                         setReported(true);
                     }
                     switch (msg.what) {
@@ -92,7 +92,7 @@ public final class BrinoLix {
                     }
                 } else {
                     if (!isReported()) {
-                        Logger.info(getTag(), "handleMessage: < 28");
+                        Logger.infoMessage(getTag(), "handleMessage: < 28");
                         setReported(true);
                     }
                     switch (msg.what) {
@@ -196,7 +196,7 @@ public final class BrinoLix {
             // inside hookActivityThread and is logged there.
             HiddenApiBypass.bypass(context);
         } catch (Throwable e) {
-            Logger.error(TAG, "un reflect error :" + e.getMessage(), e);
+            Logger.errorWithThrowable(TAG, "un reflect error :" + e.getMessage(), e);
         }
 
         // Set before install, so a failed hook is not retried by calling init again.
@@ -331,7 +331,7 @@ public final class BrinoLix {
             // handler still works.
             hookActivityThread();
         } catch (Throwable e) {
-            Logger.error(TAG, "initBrinoLix: " + e.getMessage(), e);
+            Logger.errorWithThrowable(TAG, "initBrinoLix: " + e.getMessage(), e);
         }
     }
 
@@ -346,7 +346,7 @@ public final class BrinoLix {
         safeMode = true;
 
         if (listener != null) {
-            Logger.info(TAG, "safeMode: enter safe mode");
+            Logger.infoMessage(TAG, "safeMode: enter safe mode");
         }
 
         while (true) {

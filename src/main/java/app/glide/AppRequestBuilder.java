@@ -2,8 +2,8 @@
  * Subclasses the library's RequestBuilder so that each chained option or model call returns
  * AppRequestBuilder instead of the base type, which lets callers keep chaining calls on the
  * subclass type. Every override calls the same method on the superclass and casts what comes back,
- * without adding any behaviour of its own. The one exception is o0000oO0, which builds a new
- * File-typed builder from this one and applies the shared RequestBuilder.o00OoOOO options to it.
+ * without adding any behaviour of its own. The one exception is getDownloadOnlyRequest, which builds a new
+ * File-typed builder from this one and applies the shared RequestBuilder.DOWNLOAD_ONLY_OPTIONS to it.
  * The casts work only when the superclass returns this object or another object whose runtime
  * class is AppRequestBuilder.
  */
@@ -31,11 +31,11 @@ import java.io.File;
 import java.net.URL;
 import java.util.List;
 
-import o00000OO.o00Oo0_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import o0000oO.OooOo00_2;
+import com.bumptech.glide.request.RequestListener;
 
-import o0O0O00.OooOOOO_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Request builder whose chained calls return this type instead of the base builder.
@@ -43,7 +43,7 @@ import o0O0O00.OooOOOO_2;
 public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
     /**
-     * Builds a builder for transcodeClass from an existing builder; o0000oO0 uses it to switch the
+     * Builds a builder for transcodeClass from an existing builder; getDownloadOnlyRequest uses it to switch the
      * result type to File, starting from this builder.
      */
     public AppRequestBuilder(@NonNull Class<TranscodeType> transcodeClass, @NonNull RequestBuilder<?> other) {
@@ -51,7 +51,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     /**
-     * AppRequestManager.OooOO0o calls this constructor with the inherited glide and context fields
+     * AppRequestManager.as calls this constructor with the inherited glide and context fields
      * and with the manager itself.
      */
     public AppRequestBuilder(@NonNull com.bumptech.glide.Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
@@ -65,331 +65,317 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooO(@DrawableRes @Nullable @RawRes Integer resourceId) {
+    public AppRequestBuilder<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
         // The cast is unchecked: TranscodeType is erased, so at runtime only the raw class
         // AppRequestBuilder is checked, and a wrong type argument would surface later as a
         // ClassCastException wherever the result is used.
-        return (AppRequestBuilder<TranscodeType>) super.OooO(resourceId);
+        return (AppRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @Override
     @Deprecated
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> o000Oo00(float sizeMultiplier) {
-        return (AppRequestBuilder<TranscodeType>) super.o000Oo00(sizeMultiplier);
+    public AppRequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
+        return (AppRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooO0Oo(@Nullable File model) {
-        return (AppRequestBuilder<TranscodeType>) super.OooO0Oo(model);
+    public AppRequestBuilder<TranscodeType> load(@Nullable File model) {
+        return (AppRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooOO0O(@Nullable String string) {
-        return (AppRequestBuilder<TranscodeType>) super.OooOO0O(string);
+    public AppRequestBuilder<TranscodeType> load(@Nullable String string) {
+        return (AppRequestBuilder<TranscodeType>) super.load(string);
     }
 
     /**
-     * Accepts any option set of type o0000oO.OooO0o_2; o0000oO0 below uses this same method to
-     * apply RequestBuilder.o00OoOOO to the File builder it creates.
+     * Accepts any option set of type com.bumptech.glide.request.BaseRequestOptions; getDownloadOnlyRequest below uses this same method to
+     * apply RequestBuilder.DOWNLOAD_ONLY_OPTIONS to the File builder it creates.
      */
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooOO0o(@NonNull o0000oO.OooO0o_2<?> options) {
-        return (AppRequestBuilder<TranscodeType>) super.OooOO0o(options);
+    public AppRequestBuilder<TranscodeType> apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (AppRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooOOO() {
-        return (AppRequestBuilder<TranscodeType>) super.OooOOO();
+    public AppRequestBuilder<TranscodeType> centerCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooOOO0() {
-        return (AppRequestBuilder<TranscodeType>) super.OooOOO0();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public AppRequestBuilder<TranscodeType> OooOOOO() {
-        return (AppRequestBuilder<TranscodeType>) super.OooOOOO();
+    public AppRequestBuilder<TranscodeType> autoClone() {
+        return (AppRequestBuilder<TranscodeType>) super.autoClone();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooOOOo() {
-        return (AppRequestBuilder<TranscodeType>) super.OooOOOo();
+    public AppRequestBuilder<TranscodeType> centerInside() {
+        return (AppRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooOOo(@NonNull Class<?> clazz) {
-        return (AppRequestBuilder<TranscodeType>) super.OooOOo(clazz);
+    public AppRequestBuilder<TranscodeType> circleCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooOOoo() {
-        return (AppRequestBuilder<TranscodeType>) super.OooOOoo();
+    public AppRequestBuilder<TranscodeType> decode(@NonNull Class<?> clazz) {
+        return (AppRequestBuilder<TranscodeType>) super.decode(clazz);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooOo(@NonNull Bitmap.CompressFormat compressFormat) {
-        return (AppRequestBuilder<TranscodeType>) super.OooOo(compressFormat);
+    public AppRequestBuilder<TranscodeType> disallowHardwareConfig() {
+        return (AppRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooOo0() {
-        return (AppRequestBuilder<TranscodeType>) super.OooOo0();
+    public AppRequestBuilder<TranscodeType> encodeFormat(@NonNull Bitmap.CompressFormat compressFormat) {
+        return (AppRequestBuilder<TranscodeType>) super.encodeFormat(compressFormat);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooOo0O() {
-        return (AppRequestBuilder<TranscodeType>) super.OooOo0O();
+    public AppRequestBuilder<TranscodeType> dontAnimate() {
+        return (AppRequestBuilder<TranscodeType>) super.dontAnimate();
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public AppRequestBuilder<TranscodeType> dontTransform() {
+        return (AppRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     /**
-     * This overload and OooOo00 below take different strategy types, and the static type of the
+     * This overload and diskCacheStrategy below take different strategy types, and the static type of the
      * argument decides which one runs.
      */
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooOo0o(@NonNull o00Oo0_2 strategy) {
-        return (AppRequestBuilder<TranscodeType>) super.OooOo0o(strategy);
+    public AppRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        return (AppRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooOo00(@NonNull OooOOOO_2 strategy) {
-        return (AppRequestBuilder<TranscodeType>) super.OooOo00(strategy);
+    public AppRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (AppRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooOoO(@DrawableRes int quality) {
-        return (AppRequestBuilder<TranscodeType>) super.OooOoO(quality);
+    public AppRequestBuilder<TranscodeType> error(@DrawableRes int quality) {
+        return (AppRequestBuilder<TranscodeType>) super.error(quality);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooOoO0(@IntRange(from = 0, to = 100) int quality) {
-        return (AppRequestBuilder<TranscodeType>) super.OooOoO0(quality);
+    public AppRequestBuilder<TranscodeType> encodeQuality(@IntRange(from = 0, to = 100) int quality) {
+        return (AppRequestBuilder<TranscodeType>) super.encodeQuality(quality);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooOoOO(@Nullable Drawable toClone) {
-        return (AppRequestBuilder<TranscodeType>) super.OooOoOO(toClone);
+    public AppRequestBuilder<TranscodeType> error(@Nullable Drawable toClone) {
+        return (AppRequestBuilder<TranscodeType>) super.error(toClone);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooOoo(@Nullable Drawable errorDrawable) {
-        return (AppRequestBuilder<TranscodeType>) super.OooOoo(errorDrawable);
+    public AppRequestBuilder<TranscodeType> fallback(@Nullable Drawable errorDrawable) {
+        return (AppRequestBuilder<TranscodeType>) super.fallback(errorDrawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooOoo0(@DrawableRes int errorId) {
-        return (AppRequestBuilder<TranscodeType>) super.OooOoo0(errorId);
+    public AppRequestBuilder<TranscodeType> fallback(@DrawableRes int errorId) {
+        return (AppRequestBuilder<TranscodeType>) super.fallback(errorId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooOooO() {
-        return (AppRequestBuilder<TranscodeType>) super.OooOooO();
+    public AppRequestBuilder<TranscodeType> fitCenter() {
+        return (AppRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooOooo(@NonNull o0OO00O.OooO0O0_2 format) {
-        return (AppRequestBuilder<TranscodeType>) super.OooOooo(format);
+    public AppRequestBuilder<TranscodeType> format(@NonNull com.bumptech.glide.load.DecodeFormat format) {
+        return (AppRequestBuilder<TranscodeType>) super.format(format);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> Oooo000(@IntRange(from = 0) long value) {
-        return (AppRequestBuilder<TranscodeType>) super.Oooo000(value);
+    public AppRequestBuilder<TranscodeType> frame(@IntRange(from = 0) long value) {
+        return (AppRequestBuilder<TranscodeType>) super.frame(value);
     }
 
     /**
-     * o000Oo0 below has the same parameter type; the two stay separate methods and each delegates
+     * listener below has the same parameter type; the two stay separate methods and each delegates
      * only to its own super method.
      */
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> o0000O(@Nullable OooOo00_2<TranscodeType> requestListener) {
-        return (AppRequestBuilder<TranscodeType>) super.o0000O(requestListener);
+    public AppRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (AppRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> o000Oo0(@Nullable OooOo00_2<TranscodeType> requestListener) {
-        return (AppRequestBuilder<TranscodeType>) super.o000Oo0(requestListener);
+    public AppRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (AppRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     /**
-     * Thumbnail builders come in three forms: a single builder here, a List at o000Oo0o, and
-     * varargs at o000Oo.
+     * Thumbnail builders come in three forms: a single builder here, a List, and
+     * varargs.
      */
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> o000Oo0O(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
-        return (AppRequestBuilder<TranscodeType>) super.o000Oo0O(thumbnailRequest);
+    public AppRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
+        return (AppRequestBuilder<TranscodeType>) super.thumbnail(thumbnailRequest);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> o000Oo0o(@Nullable List<RequestBuilder<TranscodeType>> builders) {
-        return (AppRequestBuilder<TranscodeType>) super.o000Oo0o(builders);
+    public AppRequestBuilder<TranscodeType> thumbnail(@Nullable List<RequestBuilder<TranscodeType>> builders) {
+        return (AppRequestBuilder<TranscodeType>) super.thumbnail(builders);
     }
 
     @Override
     @SafeVarargs
     @CheckResult
     @NonNull
-    public final AppRequestBuilder<TranscodeType> o000Oo(@Nullable RequestBuilder<TranscodeType>... builders) {
-        return (AppRequestBuilder<TranscodeType>) super.o000Oo(builders);
+    public final AppRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... builders) {
+        return (AppRequestBuilder<TranscodeType>) super.thumbnail(builders);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> o000OoOO(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
-        return (AppRequestBuilder<TranscodeType>) super.o000OoOO(transitionOptions);
+    public AppRequestBuilder<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (AppRequestBuilder<TranscodeType>) super.transition(transitionOptions);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> o00Ooo(boolean isEnabled) {
-        return (AppRequestBuilder<TranscodeType>) super.o00Ooo(isEnabled);
+    public AppRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean isEnabled) {
+        return (AppRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(isEnabled);
     }
 
     @Override
     @NonNull
-    public AppRequestBuilder<TranscodeType> o00Oo0() {
-        return (AppRequestBuilder<TranscodeType>) super.o00Oo0();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public AppRequestBuilder<TranscodeType> o00o0O() {
-        return (AppRequestBuilder<TranscodeType>) super.o00o0O();
+    public AppRequestBuilder<TranscodeType> lock() {
+        return (AppRequestBuilder<TranscodeType>) super.lock();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> o00oO0o() {
-        return (AppRequestBuilder<TranscodeType>) super.o00oO0o();
+    public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> o00ooo() {
-        return (AppRequestBuilder<TranscodeType>) super.o00ooo();
+    public AppRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> oo000o() {
-        return (AppRequestBuilder<TranscodeType>) super.oo000o();
+    public AppRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> oo0o0Oo(@Nullable Drawable fallbackDrawable) {
-        return (AppRequestBuilder<TranscodeType>) super.oo0o0Oo(fallbackDrawable);
-    }
-
-    @Override
-    @NonNull
-    public AppRequestBuilder<TranscodeType> o0000o0o(@Nullable RequestBuilder<TranscodeType> request) {
-        return (AppRequestBuilder<TranscodeType>) super.o0000o0o(request);
+    public AppRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> o0000o(Object model) {
-        return (AppRequestBuilder<TranscodeType>) super.o0000o(model);
+    public AppRequestBuilder<TranscodeType> placeholder(@Nullable Drawable fallbackDrawable) {
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(fallbackDrawable);
+    }
+
+    @Override
+    @NonNull
+    public AppRequestBuilder<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> request) {
+        return (AppRequestBuilder<TranscodeType>) super.error(request);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> o0000oO(@NonNull o0OO00O.Oooo000_2<Bitmap>... transformation) {
-        return (AppRequestBuilder<TranscodeType>) super.o0000oO(transformation);
+    public AppRequestBuilder<TranscodeType> error(Object model) {
+        return (AppRequestBuilder<TranscodeType>) super.error(model);
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public AppRequestBuilder<TranscodeType> transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformation) {
+        return (AppRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     /**
-     * It is deprecated as well; o0000oO above takes the same argument list.
+     * It is deprecated as well; transform above takes the same argument list.
      */
     @Override
     @Deprecated
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> o0000O0(@NonNull o0OO00O.Oooo000_2<Bitmap>... transformation) {
-        return (AppRequestBuilder<TranscodeType>) super.o0000O0(transformation);
+    public AppRequestBuilder<TranscodeType> transforms(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformation) {
+        return (AppRequestBuilder<TranscodeType>) super.transforms(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> o0000O00(@NonNull o0OO00O.Oooo000_2<Bitmap> transformation) {
-        return (AppRequestBuilder<TranscodeType>) super.o0000O00(transformation);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public AppRequestBuilder<TranscodeType> o0000O0O(boolean isModelInThumbnailLoadRequest) {
-        return (AppRequestBuilder<TranscodeType>) super.o0000O0O(isModelInThumbnailLoadRequest);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public AppRequestBuilder<TranscodeType> o0000Ooo(@IntRange(from = 0) int value) {
-        return (AppRequestBuilder<TranscodeType>) super.o0000Ooo(value);
+    public AppRequestBuilder<TranscodeType> timeout(@IntRange(from = 0) int value) {
+        return (AppRequestBuilder<TranscodeType>) super.timeout(value);
     }
 
     /**
@@ -399,32 +385,32 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<File> o0000oO0() {
+    public AppRequestBuilder<File> getDownloadOnlyRequest() {
         // Wraps this builder in a new AppRequestBuilder typed to File, then applies
-        // RequestBuilder.o00OoOOO through OooOO0o, whose override already returns
+        // RequestBuilder.DOWNLOAD_ONLY_OPTIONS through apply, whose override already returns
         // AppRequestBuilder, so no cast is needed.
-        return new AppRequestBuilder<>(File.class, this).OooOO0o(RequestBuilder.o00OoOOO);
+        return new AppRequestBuilder<>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> AppRequestBuilder<TranscodeType> o00000O0(@NonNull o0OO00O.OooOOO0_2<Y> option, @NonNull Y value) {
-        return (AppRequestBuilder<TranscodeType>) super.o00000O0(option, value);
+    public <Y> AppRequestBuilder<TranscodeType> set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
+        return (AppRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> o00000O(@NonNull o0OO00O.OooOO0_2 signature) {
-        return (AppRequestBuilder<TranscodeType>) super.o00000O(signature);
+    public AppRequestBuilder<TranscodeType> signature(@NonNull com.bumptech.glide.load.Key signature) {
+        return (AppRequestBuilder<TranscodeType>) super.signature(signature);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> o00000o0(@Nullable Resources.Theme theme) {
-        return (AppRequestBuilder<TranscodeType>) super.o00000o0(theme);
+    public AppRequestBuilder<TranscodeType> theme(@Nullable Resources.Theme theme) {
+        return (AppRequestBuilder<TranscodeType>) super.theme(theme);
     }
 
     /**
@@ -434,68 +420,36 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> o00000OO(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
-        return (AppRequestBuilder<TranscodeType>) super.o00000OO(sizeMultiplier);
+    public AppRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
+        return (AppRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> o00000Oo(boolean skipMemoryCache) {
-        return (AppRequestBuilder<TranscodeType>) super.o00000Oo(skipMemoryCache);
+    public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+        return (AppRequestBuilder<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> o000OO(boolean isEnabled) {
-        return (AppRequestBuilder<TranscodeType>) super.o000OO(isEnabled);
-    }
-
-    /**
-     * o0ooOO0 below has the same signature; the argument types do not tell them apart, only the
-     * method name does.
-     */
-    @Override
-    @CheckResult
-    @NonNull
-    public <Y> AppRequestBuilder<TranscodeType> o00000oO(@NonNull Class<Y> transformClass, @NonNull o0OO00O.Oooo000_2<Y> transformation) {
-        return (AppRequestBuilder<TranscodeType>) super.o00000oO(transformClass, transformation);
+    public AppRequestBuilder<TranscodeType> override(int timeout) {
+        return (AppRequestBuilder<TranscodeType>) super.override(timeout);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> o0ooOoO(@NonNull o0OO00O.Oooo000_2<Bitmap> transformation) {
-        return (AppRequestBuilder<TranscodeType>) super.o0ooOoO(transformation);
+    public AppRequestBuilder<TranscodeType> placeholder(@DrawableRes int value) {
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> AppRequestBuilder<TranscodeType> o0ooOO0(@NonNull Class<Y> transformClass, @NonNull o0OO00O.Oooo000_2<Y> transformation) {
-        return (AppRequestBuilder<TranscodeType>) super.o0ooOO0(transformClass, transformation);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public AppRequestBuilder<TranscodeType> o0OOO0o(int timeout) {
-        return (AppRequestBuilder<TranscodeType>) super.o0OOO0o(timeout);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public AppRequestBuilder<TranscodeType> o0OO00O(@DrawableRes int value) {
-        return (AppRequestBuilder<TranscodeType>) super.o0OO00O(value);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public AppRequestBuilder<TranscodeType> o0O0O00(@NonNull com.bumptech.glide.Priority priority) {
-        return (AppRequestBuilder<TranscodeType>) super.o0O0O00(priority);
+    public AppRequestBuilder<TranscodeType> priority(@NonNull com.bumptech.glide.Priority priority) {
+        return (AppRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     /**
@@ -504,8 +458,8 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> o0Oo0oo(int width, int height) {
-        return (AppRequestBuilder<TranscodeType>) super.o0Oo0oo(width, height);
+    public AppRequestBuilder<TranscodeType> override(int width, int height) {
+        return (AppRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     /**
@@ -521,36 +475,36 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     @Override
     @Deprecated
     @CheckResult
-    public AppRequestBuilder<TranscodeType> OooO00o(@Nullable URL url) {
-        return (AppRequestBuilder<TranscodeType>) super.OooO00o(url);
+    public AppRequestBuilder<TranscodeType> load(@Nullable URL url) {
+        return (AppRequestBuilder<TranscodeType>) super.load(url);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooO0OO(@Nullable byte[] model) {
-        return (AppRequestBuilder<TranscodeType>) super.OooO0OO(model);
+    public AppRequestBuilder<TranscodeType> load(@Nullable byte[] model) {
+        return (AppRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooO0o(@Nullable Bitmap model) {
-        return (AppRequestBuilder<TranscodeType>) super.OooO0o(model);
+    public AppRequestBuilder<TranscodeType> load(@Nullable Bitmap model) {
+        return (AppRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooO0o0(@Nullable Drawable model) {
-        return (AppRequestBuilder<TranscodeType>) super.OooO0o0(model);
+    public AppRequestBuilder<TranscodeType> load(@Nullable Drawable model) {
+        return (AppRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooO0O0(@Nullable Uri model) {
-        return (AppRequestBuilder<TranscodeType>) super.OooO0O0(model);
+    public AppRequestBuilder<TranscodeType> load(@Nullable Uri model) {
+        return (AppRequestBuilder<TranscodeType>) super.load(model);
     }
 
     /**
@@ -561,8 +515,8 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<TranscodeType> OooO0oO(@Nullable Object model) {
-        return (AppRequestBuilder<TranscodeType>) super.OooO0oO(model);
+    public AppRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        return (AppRequestBuilder<TranscodeType>) super.load(model);
     }
 
 }

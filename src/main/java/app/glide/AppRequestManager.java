@@ -1,6 +1,6 @@
 /*
  * Extends the library's RequestManager so that every builder it hands out is an AppRequestBuilder
- * and every default option set it stores is an AppRequestOptions. OooOO0o is the only place that
+ * and every default option set it stores is an AppRequestOptions. as is the only place that
  * constructs a builder directly, passing the inherited glide and context fields together with this
  * manager. The typed entry points delegate to the superclass and cast the result, which succeeds
  * only when the superclass creates its builders through that overridable factory. The listener and
@@ -25,11 +25,11 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import java.io.File;
 import java.net.URL;
 
-import o0000.OooOOOO_2;
-import o0000.o00O0O_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import o0000oO.OooOo00_2;
-import o0000oO.OooOo_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that hands out {@link AppRequestBuilder} instances.
@@ -39,150 +39,150 @@ public class AppRequestManager extends RequestManager {
      * lifecycle and treeNode go straight to the superclass; this class stores no fields of its
      * own.
      */
-    public AppRequestManager(@NonNull com.bumptech.glide.Glide glide, @NonNull OooOOOO_2 lifecycle, @NonNull o00O0O_2 treeNode, @NonNull Context context) {
+    public AppRequestManager(@NonNull com.bumptech.glide.Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     // Plain options are wrapped so the stored options are always AppRequestOptions.
     @Override
-    public void OoooO0(@NonNull OooOo_2 requestOptions) {
+    public void setRequestOptions(@NonNull RequestOptions requestOptions) {
         if (requestOptions instanceof AppRequestOptions) {
-            super.OoooO0(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            // Passes the caller's options to OooOO0o of a fresh AppRequestOptions and hands the
+            // Passes the caller's options to apply of a fresh AppRequestOptions and hands the
             // returned object to super, so the superclass never receives a plain options instance.
-            super.OoooO0(new AppRequestOptions().OooOO0o(requestOptions));
+            super.setRequestOptions(new AppRequestOptions().apply(requestOptions));
         }
     }
 
     @Override
     @NonNull
-    public AppRequestManager OooO0oo(OooOo00_2<Object> listener) {
-        return (AppRequestManager) super.OooO0oo(listener);
+    public AppRequestManager addDefaultRequestListener(RequestListener<Object> listener) {
+        return (AppRequestManager) super.addDefaultRequestListener(listener);
     }
 
     /**
-     * It is synchronized, so it holds this manager's monitor, as Oooo and OooOOoo do.
+     * It is synchronized, so it holds this manager's monitor, as setDefaultRequestOptions and clearOnStop do.
      */
     @Override
     @NonNull
-    public synchronized AppRequestManager OooOO0(@NonNull OooOo_2 options) {
-        return (AppRequestManager) super.OooOO0(options);
+    public synchronized AppRequestManager applyDefaultRequestOptions(@NonNull RequestOptions options) {
+        return (AppRequestManager) super.applyDefaultRequestOptions(options);
     }
 
     @Override
     @NonNull
-    public synchronized AppRequestManager Oooo(@NonNull OooOo_2 options) {
-        return (AppRequestManager) super.Oooo(options);
+    public synchronized AppRequestManager setDefaultRequestOptions(@NonNull RequestOptions options) {
+        return (AppRequestManager) super.setDefaultRequestOptions(options);
     }
 
     @Override
     @NonNull
-    public synchronized AppRequestManager OooOOoo() {
-        return (AppRequestManager) super.OooOOoo();
+    public synchronized AppRequestManager clearOnStop() {
+        return (AppRequestManager) super.clearOnStop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public <ResourceType> AppRequestBuilder<ResourceType> OooOO0o(@NonNull Class<ResourceType> resourceClass) {
+    public <ResourceType> AppRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
         // Builds the builder directly instead of delegating, which gives every builder from this
         // manager the AppRequestBuilder type that the casts in the methods below depend on.
-        return new AppRequestBuilder<>(o00O0Ooo, this, resourceClass, o00O0o00);
+        return new AppRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public AppRequestBuilder<Bitmap> OooOOO0() {
-        return (AppRequestBuilder<Bitmap>) super.OooOOO0();
+    public AppRequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public AppRequestBuilder<Drawable> OooOOO() {
-        return (AppRequestBuilder<Drawable>) super.OooOOO();
+    public AppRequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public AppRequestBuilder<File> OooOOOO() {
-        return (AppRequestBuilder<File>) super.OooOOOO();
+    public AppRequestBuilder<File> asFile() {
+        return (AppRequestBuilder<File>) super.asFile();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public AppRequestBuilder<GifDrawable> OooOOOo() {
-        return (AppRequestBuilder<GifDrawable>) super.OooOOOo();
+    public AppRequestBuilder<GifDrawable> asGif() {
+        return (AppRequestBuilder<GifDrawable>) super.asGif();
     }
 
     /**
-     * Returns a File-typed builder for the given nullable model, whereas OooOo0O takes no model.
+     * Returns a File-typed builder for the given nullable model, whereas downloadOnly takes no model.
      */
     @Override
     @NonNull
     @CheckResult
-    public AppRequestBuilder<File> OooOo0(@Nullable Object model) {
-        return (AppRequestBuilder<File>) super.OooOo0(model);
+    public AppRequestBuilder<File> download(@Nullable Object model) {
+        return (AppRequestBuilder<File>) super.download(model);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public AppRequestBuilder<File> OooOo0O() {
-        return (AppRequestBuilder<File>) super.OooOo0O();
+    public AppRequestBuilder<File> downloadOnly() {
+        return (AppRequestBuilder<File>) super.downloadOnly();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public AppRequestBuilder<Drawable> OooO0o0(@Nullable Drawable drawable) {
-        return (AppRequestBuilder<Drawable>) super.OooO0o0(drawable);
+    public AppRequestBuilder<Drawable> load(@Nullable Drawable drawable) {
+        return (AppRequestBuilder<Drawable>) super.load(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public AppRequestBuilder<Drawable> OooO0o(@Nullable Bitmap b) {
-        return (AppRequestBuilder<Drawable>) super.OooO0o(b);
+    public AppRequestBuilder<Drawable> load(@Nullable Bitmap b) {
+        return (AppRequestBuilder<Drawable>) super.load(b);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public AppRequestBuilder<Drawable> OooO0O0(@Nullable Uri uri) {
-        return (AppRequestBuilder<Drawable>) super.OooO0O0(uri);
+    public AppRequestBuilder<Drawable> load(@Nullable Uri uri) {
+        return (AppRequestBuilder<Drawable>) super.load(uri);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public AppRequestBuilder<Drawable> OooO0Oo(@Nullable File file) {
-        return (AppRequestBuilder<Drawable>) super.OooO0Oo(file);
+    public AppRequestBuilder<Drawable> load(@Nullable File file) {
+        return (AppRequestBuilder<Drawable>) super.load(file);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public AppRequestBuilder<Drawable> OooOO0O(@Nullable String string) {
-        return (AppRequestBuilder<Drawable>) super.OooOO0O(string);
+    public AppRequestBuilder<Drawable> load(@Nullable String string) {
+        return (AppRequestBuilder<Drawable>) super.load(string);
     }
 
     @Override
     @Deprecated
     @CheckResult
-    public AppRequestBuilder<Drawable> OooO00o(@Nullable URL url) {
-        return (AppRequestBuilder<Drawable>) super.OooO00o(url);
+    public AppRequestBuilder<Drawable> load(@Nullable URL url) {
+        return (AppRequestBuilder<Drawable>) super.load(url);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public AppRequestBuilder<Drawable> OooO0OO(@Nullable byte[] model) {
-        return (AppRequestBuilder<Drawable>) super.OooO0OO(model);
+    public AppRequestBuilder<Drawable> load(@Nullable byte[] model) {
+        return (AppRequestBuilder<Drawable>) super.load(model);
     }
 
     /**
@@ -192,15 +192,15 @@ public class AppRequestManager extends RequestManager {
     @Override
     @NonNull
     @CheckResult
-    public AppRequestBuilder<Drawable> OooO0oO(@Nullable Object model) {
-        return (AppRequestBuilder<Drawable>) super.OooO0oO(model);
+    public AppRequestBuilder<Drawable> load(@Nullable Object model) {
+        return (AppRequestBuilder<Drawable>) super.load(model);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public AppRequestBuilder<Drawable> OooO(@DrawableRes @Nullable @RawRes Integer resourceId) {
-        return (AppRequestBuilder<Drawable>) super.OooO(resourceId);
+    public AppRequestBuilder<Drawable> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+        return (AppRequestBuilder<Drawable>) super.load(resourceId);
     }
 
 }

@@ -1,6 +1,6 @@
 /*
  * Static wrappers forwarding each call to Glide's process-wide instance: installing it from an
- * instance or builder, test-only teardown and resets, locating disk cache directories, and getting
+ * instance or builder, hardware bitmaps and test-only teardown, locating disk cache directories, and getting
  * request managers for a context, view, fragment or activity. Every with method casts Glide's
  * manager to AppRequestManager.
  */
@@ -48,8 +48,8 @@ public final class GlideHelper {
 
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
-  public static void tearDown() {
-    Glide.OooO0Oo();
+  public static void enableHardwareBitmaps() {
+    Glide.enableHardwareBitmaps();
   }
 
 
@@ -75,15 +75,8 @@ public final class GlideHelper {
 
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
-  public static void reset() {
-    Glide.OooOo0();
-  }
-
-
-  @SuppressLint("VisibleForTests")
-  @VisibleForTesting
-  public static void resetAll() {
-    Glide.OooOoO();
+  public static void tearDown() {
+    Glide.tearDown();
   }
 
 
