@@ -31,9 +31,10 @@ import ui.click.lastClickTime
 
 /**
  * Jobs B1, B2, B3, B6, B8, B10, B11 against the server stand-in: SMS code login refuses a missing
- * agreement and a wrong code and routes by the account's state; each sign-up step sends its value
- * and leads to the next, then to the main screen; a guest picks a sex, browses its profiles and is
- * sent to log in to follow one; logging out clears the account and returns to the chooser.
+ * agreement and a wrong code and routes by the account's state, and takes over from one-click
+ * login, which has no carrier here; each sign-up step sends its value and leads to the next,
+ * then to the main screen; a guest picks a sex, browses its profiles and is sent to log in to
+ * follow one; logging out clears the account and returns to the chooser.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreensTest {
@@ -91,6 +92,13 @@ class LoginScreensTest {
         tap(login, R.id.btn_login)
         waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertNull(LoginAccountManager.getLoginAccount())
+    }
+
+    @Test
+    fun oneClickLoginWithoutACarrierHandsOverToSmsLogin() {
+        val chooser = Robolectric.buildActivity(ChooseLoginActivity2::class.java).setup().get()
+        tap(chooser, R.id.btn_login)
+        open(chooser, PhoneLoginActivity::class.java)
     }
 
     @Test
