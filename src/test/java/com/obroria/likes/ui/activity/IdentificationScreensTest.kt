@@ -1,0 +1,115 @@
+package com.obroria.likes.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.ImageDecoder
+import android.widget.TextView
+import app.blur.CommonTipDialog
+import com.obroria.likes.R
+import com.obroria.likes.model.AuthTemporaryBean
+import com.obroria.likes.ui.dialog.IdentityCertificationDialog
+import com.obroria.likes.util.camera.PreviewImageActivity
+import com.torlaren.maskproject.ex.RecordingApplication
+import com.torlaren.maskproject.ex.waitFor
+import com.torlaren.maskproject.http.manager.ApiRepository
+import config.StandInServerRule
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowImageDecoder
+import org.robolectric.shadows.ShadowToast
+import java.io.FileDescriptor
+import java.io.FileInputStream
+
+/**
+ * Identity verification against the server stand-in: a man without the video check opens it from
+ * his profile and is asked for an avatar, then for a photo or recording; a new woman picks and
+ * crops an avatar, sends a photo and goes on to the audit.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RecordingApplication::class, shadows = [FileImageDecoder::class])
+class IdentificationScreensTest {
+    @get:Rule
+    val server = StandInServerRule()
+
+    @get:Rule
+    val screens = Screens()
+
+    private fun ownProfile() = screens.ownProfile().also { profile ->
+        waitFor { profile.findViewById<TextView>(R.id.nick_name_tv).text.toString() == "Max" }
+    }
+
+    @Test
+    fun aManOpensTheCheckFromHisProfileAndIsAskedForAnAvatarThenForAPhotoOrRecording() {
+        signIn("Max")
+        val profile = ownProfile()
+        tap(profile.findViewById(R.id.video_layout))
+        waitFor { profile.supportFragmentManager.fragments.any { it is IdentityCertificationDialog && it.view != null } }
+        tap(profile.supportFragmentManager.fragments.first { it is IdentityCertificationDialog }.requireView().findViewById(R.id.btn_auth))
+        val check = next<IdentificationManActivity>(profile)
+        val button = check.findViewById<TextView>(R.id.btn_indentity_finish)
+        waitFor { button.text.toString() == "去认证" }
+
+        tap(button)
+        assertEquals("请上传头像", ShadowToast.getTextOfLatestToast())
+        pickAndCropAvatar(check)
+        tap(button)
+        waitFor { ShadowToast.getTextOfLatestToast() == "请上传认证图片或视频" }
+    }
+
+    /** Picks a photo in the album and hands the crop screen its output, as for an avatar. */
+    private fun pickAndCropAvatar(check: androidx.fragment.app.FragmentActivity) {
+        AuthTemporaryBean.getInstance().avarUrl = ""
+        tap(check.findViewById(R.id.photo_rootview))
+        pickInCommonDialog(check, 0)
+        pickPicture(check)
+        cropPicked(check)
+        waitFor { AuthTemporaryBean.getInstance().avarUrl.isNotEmpty() }
+    }
+
+    @Test
+    fun aNewWomanSendsAPhotoAndGoesOnToTheAuditAndLeavingAsksFirst() {
+        signIn("Wen")
+        runBlocking { ApiRepository().updateUserSex("2") }
+        val host = screens.start(androidx.fragment.app.FragmentActivity::class.java)
+        IdentificationActivity.start(host)
+        val check = next<IdentificationActivity>(host)
+        val button = check.findViewById<TextView>(R.id.btn_indentity_finish)
+        waitFor { button.text.toString() == "去认证" }
+        tap(check.findViewById(R.id.btn_back))
+        waitFor { CommonTipDialog.getInstance().isAdded }
+        CommonTipDialog.getInstance().dismiss()
+
+        pickAndCropAvatar(check)
+        val photo = picture(RuntimeEnvironment.getApplication().cacheDir)
+        val preview = screens.start(PreviewImageActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PreviewImageActivity::class.java).putExtra("previewpath", photo.path))
+        tap(preview.findViewById(R.id.btn_finish))
+        tap(button)
+        waitFor { shadowOf(check).peekNextStartedActivity()?.component?.className == AuditProcessActivity::class.java.name }
+        assertEquals(1, runBlocking { ApiRepository().authenticationInfoG2().data.auth_state })
+    }
+}
+
+/**
+ * The screens preview a picked file through ImageView.setImageURI, which on SDK 31+ decodes it from
+ * a file descriptor; Robolectric's legacy graphics shadows that native call only up to SDK 30, so
+ * the picture is read as a stream here.
+ */
+@Implements(ImageDecoder::class, isInAndroidSdk = false)
+class FileImageDecoder : ShadowImageDecoder() {
+    companion object {
+        @JvmStatic
+        @Implementation(minSdk = 31)
+        fun nCreate(fd: FileDescriptor, length: Long, preferAnimation: Boolean, source: ImageDecoder.Source): ImageDecoder =
+            ImageDecoder_nCreateInputStream(FileInputStream(fd), ByteArray(0), source)
+    }
+}
