@@ -186,7 +186,9 @@ final class AccountRoutes {
         srv.on("GET user/showVideoList", r -> {
             User me = r.me();
             List<Object> out = new ArrayList<>();
-            if (!me.showVideo.isEmpty()) out.add(m("url", me.showVideo, "video_url", me.showVideo, "show_image_url", me.showImages));
+            // the list shows each video by its cover picture
+            if (!me.showVideo.isEmpty()) out.add(m("url", me.showImages.isEmpty() ? me.showVideo : me.showImages.get(0),
+                    "video_url", me.showVideo, "show_image_url", me.showImages));
             return out;
         });
         srv.on("GET user/label", r -> {

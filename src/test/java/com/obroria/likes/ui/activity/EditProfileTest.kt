@@ -21,6 +21,7 @@ import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import config.StandInServerRule
 import kotlinx.coroutines.runBlocking
+import stubs.server.passVideoCheck
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -65,7 +66,7 @@ fun Screens.ownProfile(): MyPersonDetailXActivity {
 }
 
 /**
- * Jobs E1, E2, E3, E5 and E7 against the server stand-in: the profile editor opened from one's
+ * Jobs E1, E2, E3, E5, E7 and E8 against the server stand-in: the profile editor opened from one's
  * own profile, and the screens it opens, save what is picked there, and the own profile shows it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -153,5 +154,32 @@ class EditProfileTest {
         tap(gallery.findViewById(R.id.gallery_delete))
         waitFor { photos().childCount == 1 }
         assertEquals(0, runBlocking { ApiRepository().getPhotoList().data.photo_list.size })
+    }
+
+    @Test
+    fun aPickedVideoIsPublishedAsTheCoverAndTheOwnProfileShowsIt() {
+        val me = signIn("Uma")
+        runBlocking { ApiRepository().updateUserSex("2") }
+        server.server.passVideoCheck(me)
+        AccountBean.writeToCache(runBlocking { ApiRepository().getUserInfo().data })
+        val profile = screens.ownProfile()
+        waitFor { profile.findViewById<View>(R.id.video_layout).visibility == View.VISIBLE }
+        tap(profile.findViewById(R.id.video_layout))
+        val publish = next<CoverPublishActivity>(profile)
+        tap(publish.findViewById(R.id.btn_publish))
+        val covers = next<CoverVideoActivity>(publish)
+        val list = { rows(covers.findViewById(R.id.rv_list)) }
+        waitFor { list().childCount == 1 }
+        tap(list().getChildAt(0))
+        val clip = File(covers.cacheDir, "cover.mp4").apply { writeBytes(ByteArray(1000) { it.toByte() }) }
+        waitFor { covers.supportFragmentManager.fragments.isNotEmpty() } // the picker opens once its host fragment is added
+        val pick = shadowOf(covers).nextStartedActivityForResult
+        shadowOf(covers).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(clip)))
+        waitFor { list().childCount == 2 }
+        val shown = runBlocking { ApiRepository().getShowVideo("", me.toString()).data }
+        assertEquals(listOf(true, 1), listOf(shown.show_video_url.endsWith(".mp4"), shown.show_image_url.size))
+
+        val again = screens.ownProfile()
+        waitFor { again.findViewById<View>(R.id.img_cover).visibility == View.VISIBLE }
     }
 }
