@@ -21,10 +21,13 @@ object VideoFrameUtil {
         }
     }
 
-    /** Writes the bitmap as a JPEG named name into dir; a null bitmap leaves an empty file. */
+    /**
+     * Writes the bitmap as a JPEG into dir, named by the time and ending in name, so frames saved
+     * in a row keep their own files; a null bitmap leaves an empty file.
+     */
     @JvmStatic
     fun saveBitmap(bitmap: Bitmap?, dir: File, name: String): File {
-        val file = File(dir, name)
+        val file = File(dir, "${System.nanoTime()}$name")
         FileOutputStream(file).use { out -> bitmap?.compress(Bitmap.CompressFormat.JPEG, 90, out) }
         return file
     }

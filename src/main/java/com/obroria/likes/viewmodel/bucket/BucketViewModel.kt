@@ -10,6 +10,8 @@
 package com.obroria.likes.viewmodel.bucket
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 
 import androidx.lifecycle.MutableLiveData
 
@@ -306,8 +308,9 @@ class BucketViewModel(application: Application) :BaseAndroidViewModel(applicatio
         }
         override fun onPartFinish(url: String, integer: Int?) {
             // Each part is posted on its own, tagged with its media type, URL and the index it
-            // reported.
-            liveData.postValue(BucketUpLoadBean(type,url,integer))
+            // reported; set in a main-thread turn of its own, since posts that meet before one
+            // runs keep only the last (the three auth frames share photoLive).
+            Handler(Looper.getMainLooper()).post { liveData.value = BucketUpLoadBean(type,url,integer) }
             uploadedCount++
             notifyUploadFinished(index)
         }

@@ -9,6 +9,7 @@ import com.obroria.likes.R
 import com.obroria.likes.model.AuthTemporaryBean
 import com.obroria.likes.ui.dialog.IdentityCertificationDialog
 import com.obroria.likes.util.camera.PreviewImageActivity
+import com.obroria.likes.util.camera.PreviewVideoActivity
 import com.torlaren.maskproject.ex.RecordingApplication
 import com.torlaren.maskproject.ex.waitFor
 import com.torlaren.maskproject.http.manager.ApiRepository
@@ -26,13 +27,14 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowImageDecoder
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.io.FileDescriptor
 import java.io.FileInputStream
 
 /**
  * Identity verification against the server stand-in: a man without the video check opens it from
- * his profile and is asked for an avatar, then for a photo or recording; a new woman picks and
- * crops an avatar, sends a photo and goes on to the audit.
+ * his profile, is asked for an avatar, then for a photo or recording, sends a recording and finds
+ * it in review; a new woman picks and crops an avatar, sends a photo and goes on to the audit.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class, shadows = [FileImageDecoder::class])
@@ -48,21 +50,40 @@ class IdentificationScreensTest {
     }
 
     @Test
-    fun aManOpensTheCheckFromHisProfileAndIsAskedForAnAvatarThenForAPhotoOrRecording() {
+    fun aManOpensTheCheckFromHisProfileSendsARecordingAndFindsItInReview() {
         signIn("Max")
         val profile = ownProfile()
-        tap(profile.findViewById(R.id.video_layout))
-        waitFor { profile.supportFragmentManager.fragments.any { it is IdentityCertificationDialog && it.view != null } }
-        tap(profile.supportFragmentManager.fragments.first { it is IdentityCertificationDialog }.requireView().findViewById(R.id.btn_auth))
-        val check = next<IdentificationManActivity>(profile)
+        val check = openCheck(profile, "去认证")
         val button = check.findViewById<TextView>(R.id.btn_indentity_finish)
-        waitFor { button.text.toString() == "去认证" }
 
         tap(button)
         assertEquals("请上传头像", ShadowToast.getTextOfLatestToast())
         pickAndCropAvatar(check)
         tap(button)
         waitFor { ShadowToast.getTextOfLatestToast() == "请上传认证图片或视频" }
+
+        val clip = File(RuntimeEnvironment.getApplication().cacheDir, "clip.mp4").apply { writeBytes(ByteArray(2048)) }
+        val preview = screens.start(PreviewVideoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PreviewVideoActivity::class.java).putExtra("previewvideo", clip.path))
+        tap(preview.findViewById(R.id.btn_finish))
+        tap(button)
+        waitFor { check.isFinishing }
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast())
+
+        val again = openCheck(profile, "审核中,请耐心等待")
+        tap(again.findViewById(R.id.btn_indentity_finish))
+        val audit = next<AuditProcessActivity>(again)
+        waitFor { audit.findViewById<TextView>(R.id.tv_auth_time).text.toString() == "审核中,请耐心等待" }
+    }
+
+    /** Opens the man's check from the profile's video entry, as J1 does, once it shows [state]. */
+    private fun openCheck(profile: MyPersonDetailXActivity, state: String): IdentificationManActivity {
+        tap(profile.findViewById(R.id.video_layout))
+        waitFor { profile.supportFragmentManager.fragments.any { it is IdentityCertificationDialog && it.view != null } }
+        tap(profile.supportFragmentManager.fragments.last { it is IdentityCertificationDialog }.requireView().findViewById(R.id.btn_auth))
+        return next<IdentificationManActivity>(profile).also { check ->
+            waitFor { check.findViewById<TextView>(R.id.btn_indentity_finish).text.toString() == state }
+        }
     }
 
     /** Picks a photo in the album and hands the crop screen its output, as for an avatar. */
