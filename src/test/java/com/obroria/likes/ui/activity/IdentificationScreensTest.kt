@@ -16,6 +16,7 @@ import com.torlaren.maskproject.http.manager.ApiRepository
 import config.StandInServerRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +34,9 @@ import java.io.FileInputStream
 
 /**
  * Identity verification against the server stand-in: a man without the video check opens it from
- * his profile, is asked for an avatar, then for a photo or recording, sends a recording and finds
- * it in review; a new woman picks and crops an avatar, sends a photo and goes on to the audit.
+ * his profile, watches the demo video, is asked for an avatar, then for a photo or recording,
+ * sends a recording and finds it in review; a new woman picks and crops an avatar, sends a photo
+ * and goes on to the audit.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class, shadows = [FileImageDecoder::class])
@@ -55,6 +57,11 @@ class IdentificationScreensTest {
         val profile = ownProfile()
         val check = openCheck(profile, "去认证")
         val button = check.findViewById<TextView>(R.id.btn_indentity_finish)
+
+        tap(check.findViewById(R.id.junk_video))
+        val demo = next<IdentificationVideoPreviewActivity>(check)
+        tap(demo.findViewById(R.id.btn_back))
+        assertTrue(demo.isFinishing)
 
         tap(button)
         assertEquals("请上传头像", ShadowToast.getTextOfLatestToast())
