@@ -32,8 +32,9 @@ import stubs.server.putBanner
 import ui.click.lastClickTime
 
 /**
- * Jobs C1, C2, C7 against the server stand-in: the main screen of a signed-in user lists the
- * server's users on its home tab, and its tab bar switches to the mine page, which shows the user.
+ * Jobs C1, C2, C5 to C7 against the server stand-in: the main screen of a signed-in user lists the
+ * server's users on its home tab, and its tab bar switches to the dynamics feed, the conversation
+ * list and the mine page, which shows the user.
  * Job C3: a filter saved on the filter screen reloads the home list with it. C4: a home banner
  * opens its page. C6: the message tab connects to IM again. C8: a VIP with one day left is
  * reminded once a day. D13: a VIP's special-attention feed, from the message tab.
@@ -69,11 +70,19 @@ class MainActivityTest {
     @Test
     fun theMainScreenListsUsersAndSwitchesTabs() {
         signIn("Bea", "2")
+        runBlocking {
+            ApiRepository().updateUserInfo(avatar = "https://x/Bea.jpg") // posting needs an avatar
+            ApiRepository().dynamicsPublish("Bea's walk", listOf())
+        }
         signIn("Ann", "1")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val binding = ActivityMainBinding.bind(activity.findViewById<View>(R.id.main_float_btn).parent as View)
         assertEquals(4, binding.tabLayout.tabCount)
         waitFor { shown(activity, "Bea") }
+        openTab(activity, 1)
+        waitFor { shown(activity, "Bea's walk") }
+        openTab(activity, 2)
+        waitFor { shown(activity, "系统消息") }
         openTab(activity, 3)
         assertEquals(3, binding.viewPager.currentItem)
         waitFor { shown(activity, "Ann") }
