@@ -68,12 +68,14 @@ import io.rong.imkit.IMCenter
 import io.rong.message.HQVoiceMessage
 import privilege.ImPrivilegeManager
 import stubs.server.giveVip
+import com.obroria.likes.model.BeanCache
+import com.obroria.likes.model.ShieldTxtBean
 
 /**
  * Jobs H2, H5 to H8: two accounts chat, from a profile's chat button to the other's conversation
  * list; the server's chat rules hold texts back. H11, H12, H15 to H18, H20: pinning for the peer,
  * exchanging WeChat ids, the pinned system chat, the chat's and the messages' settings, a push tap,
- * the image plugin, and a refused IM token refreshed.
+ * the image plugin, and a refused IM token refreshed. H8, H9: word filters and number masking.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreensTest {
@@ -458,6 +460,41 @@ class ChatScreensTest {
             val shownIcons = listOf(R.id.rc_read_receipt, R.id.img_read_receipt).map { id -> find(root) { it.id == id && it.isShown } != null }
             assertEquals(listOf(vip == 1, vip == 0), shownIcons)
             closeScreens()
+        }
+    }
+
+    @Test
+    fun aShieldedPeersTextsHaveNumbersMaskedAndWordsFiltered() {
+        val bob = signIn("Bob")
+        val ann = signIn("Ann")
+        use(ann)
+        // The word lists the server would hand out, as stored state (only_chinese, silence, dirty, wechat words).
+        @Suppress("UNCHECKED_CAST")
+        val shield = ShieldTxtBean::class.java.getDeclaredField("cache").apply { isAccessible = true }.get(null) as BeanCache<ShieldTxtBean>
+        shield.put(ShieldTxtBean(1, listOf("转账"), listOf("笨蛋"), listOf("微信")))
+        try {
+            val bobId = bob.user_id.toString()
+            val chat = openChat(start(FragmentActivity::class.java), bob, "Bob")
+            val deleted = "对方消息内容包含违规内容，已被删除!"
+            val fraud = "为保护您的信息和资金安全，请勿下载使用第三方软件。如对方要求发送隐私信息、转账等，请第一时间联系我们，谨防电信诈骗！"
+            deliver(bob, ann, "abc123")
+            deliver(bob, ann, "加我微信")
+            waitFor { shown(bobId).containsAll(listOf("$deleted:SENT", "$fraud:SENT")) }
+            deliver(bob, ann, "电话13812345678")
+            waitFor { texts(chat.window.decorView).contains("电话138****5678") && ConversationActivity.getLockChat() == 0 }
+            val list = start(FragmentActivity::class.java)
+            list.supportFragmentManager.beginTransaction().add(android.R.id.content, IConversationListFragment()).commitNow()
+            waitFor { texts(list.window.decorView).contains("电话138****5678") }
+
+            listOf("打13812345678", "abc123", "你个笨蛋", "先转账").forEach { send(chat, it) }
+            // Sent masked; letters and digits alone dropped with a notice; a silence word kept here.
+            val all = listOf("加我微信", fraud, deleted, "电话13812345678", "打138****5678", "您的消息内容包含违规内容，已被删除!", "你个***", "先转账")
+            waitFor { "先转账:SENT" in shown(bobId) && "你个***:SENT" in shown(bobId) }
+            assertEquals(all.map { "$it:SENT" }.toSet(), shown(bobId).toSet())
+            use(bob)
+            assertEquals(setOf("打138****5678:SENT", "你个***:SENT"), shown(ann.user_id.toString()).toSet())
+        } finally {
+            shield.clear()
         }
     }
 }
