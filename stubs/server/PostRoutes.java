@@ -162,15 +162,12 @@ final class PostRoutes {
         });
         srv.on("GET dating/datingStatistics", r -> {
             User me = r.me();
-            int published = 0, enrolled = 0, received = 0;
+            int published = 0, enrolled = 0;
             for (Dating d : r.s.datings) {
-                if (d.userId == me.id) {
-                    published++;
-                    received += d.enrolls.size();
-                }
+                if (d.userId == me.id) published++;
                 if (enrollOf(d, me) != null) enrolled++;
             }
-            return m("publish_num", published, "enroll_num", enrolled, "enrolls_num", received);
+            return m("my_dating", published, "my_enrolls", enrolled);
         });
         srv.on("POST dating/enrolls", r -> {
             User me = r.me();

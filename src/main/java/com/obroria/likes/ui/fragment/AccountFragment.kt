@@ -27,6 +27,7 @@ import com.obroria.likes.model.SimpleUserBean
 import com.obroria.likes.ui.activity.AuthCenterActivity
 import com.obroria.likes.ui.activity.BlackVipActivity
 import com.obroria.likes.ui.activity.ChatCardActivity
+import com.obroria.likes.ui.activity.WorldDatingActivity
 import com.obroria.likes.ui.activity.EditActivity
 import com.obroria.likes.ui.activity.EditContentActivity
 import com.obroria.likes.ui.activity.EditPhotoActivity
@@ -82,7 +83,7 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
 
     /**
      * Every entry uses this fragment as its listener, so onClick must tell the views apart by
-     * identity. The dating entry is registered, but its branch does nothing.
+     * identity.
      */
     private fun initClickListeners() {
         binding.imgAvatar.setOnClickListener(this)
@@ -279,7 +280,7 @@ class AccountFragment : BaseXFragment(), View.OnClickListener {
         } else if (view == binding.mineCommonFunc.dynamic) {
             PageNavigator.openDynamicList(requireActivity())
         } else if (view == binding.mineCommonFunc.dating) {
-            // 该入口点击无操作
+            startFromFragment(WorldDatingActivity::class.java)
         } else if (view == binding.mineCommonFunc.superTop) {
             startFromFragment(SuperTopActivity::class.java)
         } else if (view == binding.mineCommonFunc.wx) {

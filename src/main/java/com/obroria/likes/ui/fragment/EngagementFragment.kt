@@ -1,6 +1,7 @@
 /*
  * One page of "my datings": TYPE_DATING lists the dating events the user published
- * (dating/my_dating_list), TYPE_ENROLL those the user enrolled in (dating/user_enrolls_list).
+ * (dating/my_dating_list), TYPE_ENROLL those the user enrolled in (dating/user_enrolls_list);
+ * TYPE_WORLD lists everyone's, filtered by the cached EngagentFiltrateBean (dating/dating_list).
  * Pages load as the list is pulled or scrolled to its end; EngagmentAdpater keeps the rows in step
  * with enrolments, closes and deletes. The host activity shows the title, so the page's own
  * toolbar stays hidden.
@@ -14,6 +15,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.obroria.likes.databinding.FragmentEngagementBinding
+import com.obroria.likes.model.EngagentFiltrateBean
 import com.obroria.likes.ui.adapter.EngagmentAdpater
 import com.obroria.likes.viewmodel.request.DatingRequestViewModel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -55,13 +57,18 @@ class EngagementFragment : BaseListXFragment() {
     }
 
     override fun onLoadData() {
-        if (type == TYPE_ENROLL) viewModel.datingUserEnrollsList(mPage) else viewModel.datingMyList(mPage)
+        when (type) {
+            TYPE_ENROLL -> viewModel.datingUserEnrollsList(mPage)
+            TYPE_WORLD -> viewModel.datingList(mPage, EngagentFiltrateBean.getInstance())
+            else -> viewModel.datingMyList(mPage)
+        }
     }
 
     companion object {
         /** The list types EngagmentAdpater tells apart. */
         const val TYPE_DATING = "engament_my_launch"
         const val TYPE_ENROLL = "engament_my_enroll"
+        const val TYPE_WORLD = "engament_world"
         private const val EXTRA_TYPE = "type"
 
         fun newInstance(type: String) = EngagementFragment().apply { arguments = bundleOf(EXTRA_TYPE to type) }

@@ -7,7 +7,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.common2.DemandFilterOptions
 import com.obroria.likes.R
+import com.obroria.likes.ui.fragment.AccountFragment
 import com.obroria.likes.ui.fragment.EngagementFragment
+import com.obroria.likes.viewmodel.global.DatingGlobalViewModel
 import com.obroria.likes.model.BaseConfig
 import com.torlaren.maskproject.ex.RecordingApplication
 import com.torlaren.maskproject.ex.waitFor
@@ -50,9 +52,9 @@ class DatingTest {
     fun aDatingNeedsItsTargetAndDateThenIsPublishedAndListedAsMine() {
         signIn("Ann")
         BaseConfig.writeToCache(runBlocking { ApiRepository().getBaseConfig().data })
-        val host = screens.start(FragmentActivity::class.java)
-        EngagmentReleaseDialog.show(host.supportFragmentManager, runBlocking { ApiRepository().datingCheckCanPublish().data })
-        ShadowLooper.idleMainLooper()
+        val host = screens.start(WorldDatingActivity::class.java)
+        host.findViewById<View>(R.id.btn_release).performClick()
+        waitFor { host.supportFragmentManager.findFragmentByTag("EngagmentReleaseDialog") != null }
         (host.supportFragmentManager.findFragmentByTag("EngagmentReleaseDialog") as EngagmentReleaseDialog)
             .requireView().findViewById<View>(R.id.btn_type_1).performClick()
         val activity = screens.start(EngagementReleaseActivity::class.java, shadowOf(host).nextStartedActivity)
@@ -71,6 +73,40 @@ class DatingTest {
         waitFor { rows(rows).childCount == 1 }
         assertEquals("吃饭", rows.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("邀约对象：不限", rows.getChildAt(0).findViewById<TextView>(R.id.tv_dating_target).text.toString())
+    }
+
+    @Test
+    fun anotherAccountFindsItWithTheFilterOfTheMinePagesDatingEntry() {
+        signIn("Carl")
+        runBlocking { ApiRepository().updateUserSex("2") }
+        assertEquals(100, runBlocking { ApiRepository().datingPublish("Beijing", "不限", "2027-01-01", null, null, "2", null, "c_wx", "film", listOf()).flag })
+        signIn("Ann")
+        runBlocking { ApiRepository().updateUserSex("1") }
+        publishDating()
+
+        signIn("Bob")
+        val host = screens.start(FragmentActivity::class.java)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, AccountFragment()).commitNow()
+        tap(host.findViewById(R.id.ll_dating))
+        val page = screens.start(WorldDatingActivity::class.java, shadowOf(host).nextStartedActivity)
+        val list = page.findViewById<RecyclerView>(R.id.base_fragment_rv)
+        waitFor { rows(list).childCount == 2 }
+        page.findViewById<View>(R.id.btn_filter).performClick()
+        ShadowLooper.idleMainLooper()
+        val filter = page.supportFragmentManager.findFragmentByTag("DatingFilterDialog")!!.requireView()
+        tap(rows(filter.findViewById(R.id.rv_type)).getChildAt(1))
+        tap(rows(filter.findViewById(R.id.rv_sex)).getChildAt(1))
+        DatingGlobalViewModel.INSTANCE.engagmentFilterCityLiveData.postValue("Park") // the city DatingLocationDialog hands back
+        ShadowLooper.idleMainLooper()
+        filter.findViewById<View>(R.id.btn_save).performClick()
+        waitFor { rows(list).childCount == 1 }
+        assertEquals("Ann", list.getChildAt(0).findViewById<TextView>(R.id.tv_nickname).text.toString())
+        assertEquals("Park 男生 旅行", listOf(R.id.tv_city, R.id.tv_sex, R.id.tv_type).joinToString(" ") { page.findViewById<TextView>(it).text })
+
+        page.findViewById<View>(R.id.btn_release).performClick()
+        waitFor { page.supportFragmentManager.findFragmentByTag("EngagmentReleaseDialog") != null }
+        page.findViewById<View>(R.id.btn_reset).performClick()
+        waitFor { rows(list).childCount == 2 }
     }
 
     @Test
