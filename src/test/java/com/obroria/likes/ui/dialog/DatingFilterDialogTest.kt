@@ -46,7 +46,9 @@ class DatingFilterDialogTest {
         view.findViewById<RecyclerView>(R.id.rv_type).row(3).performClick()
         view.findViewById<RecyclerView>(R.id.rv_sex).row(2).performClick()
         view.findViewById<View>(R.id.btn_save).performClick()
+        shadowOf(Looper.getMainLooper()).idle() // delivers the filter's post: a post left pending would swallow the later ones
         val saved = EngagentFiltrateBean.getInstance()
         assertEquals(listOf(3, 2, "杭州市"), listOf(saved.activity_type_id, saved.sex, saved.city))
+        EngagentFiltrateBean.writeToCache(EngagentFiltrateBean()) // the filter outlives the test: the dating page reads it
     }
 }
