@@ -20,7 +20,7 @@ final class Store {
     static final SecureRandom RANDOM = new SecureRandom();
     static final String[] INCOMES = {"10万以下", "10-20万", "20-50万", "50-100万", "100万以上"};
     static final String[] DATING_TARGETS = {"不限", "男生", "女生"};
-    static final String[] ACTIVITY_TYPES = {"吃饭", "看电影", "喝酒", "旅游", "运动", "其他"};
+    static final String[] ACTIVITY_TYPES = {"旅行", "约玩", "约饭", "看电影", "蹦迪"};
     /** Label groups and their children (the catalogue that user/label offers). */
     static final Map<String, String[]> LABELS = new LinkedHashMap<>();
     /** Impressions that one user may give another. */

@@ -71,7 +71,7 @@ class DatingTest {
 
         val rows = myDatingRows(0)
         waitFor { rows(rows).childCount == 1 }
-        assertEquals("吃饭", rows.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("旅行", rows.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("邀约对象：不限", rows.getChildAt(0).findViewById<TextView>(R.id.tv_dating_target).text.toString())
     }
 
