@@ -3,6 +3,7 @@ package app.cloud
 import android.os.Looper
 import com.obroria.likes.model.BucketBean
 import java.io.File
+import java.net.URL
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Upload job: a photo goes to the COS stand-in under the photo folder; without valid credentials the caller hears of the failure. */
+/** Upload job: a photo goes to the COS stand-in under the photo folder, at an address that serves it; without valid credentials the caller hears of the failure. */
 @RunWith(RobolectricTestRunner::class)
 class FileUploaderTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -40,9 +41,8 @@ class FileUploaderTest {
 
         val (url, _) = upload(photo)
 
-        assertTrue(url!!, url.startsWith("https://dating-0000000000.cos.ap-shanghai.myqcloud.com/photo/"))
-        val stored = File(context.filesDir, "cos/dating-0000000000/" + url.substringAfter(".myqcloud.com/"))
-        assertArrayEquals(photo.readBytes(), stored.readBytes())
+        assertTrue(url!!, url.contains("/dating-0000000000/photo/"))
+        assertArrayEquals(photo.readBytes(), URL(url).readBytes())
 
         BucketBean.writeToCache(BucketBean(BucketBean.Credentials("id", "key", "token"), now - 1, now - 600))
         assertEquals(null to 7, upload(photo))
