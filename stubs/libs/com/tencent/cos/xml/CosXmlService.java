@@ -39,25 +39,23 @@ public class CosXmlService {
     }
 
     public String accessUrl(String bucket, String cosPath) throws IOException {
-        return "http://127.0.0.1:" + serve() + "/" + bucket + "/" + (cosPath.startsWith("/") ? cosPath.substring(1) : cosPath);
+        return "http://127.0.0.1:" + serve(store) + "/" + bucket + "/" + (cosPath.startsWith("/") ? cosPath.substring(1) : cosPath);
     }
 
-    private synchronized int serve() throws IOException {
+    private static synchronized int serve(File store) throws IOException {
         served = store;
-        synchronized (CosXmlService.class) {
-            if (http == null) {
-                http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-                http.createContext("/", exchange -> {
-                    File file = new File(served, exchange.getRequestURI().getPath());
-                    boolean found = file.isFile();
-                    exchange.sendResponseHeaders(found ? 200 : 404, found ? file.length() : -1);
-                    try (OutputStream out = exchange.getResponseBody()) {
-                        if (found) Files.copy(file.toPath(), out);
-                    }
-                });
-                http.start();
-            }
-            return http.getAddress().getPort();
+        if (http == null) {
+            http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            http.createContext("/", exchange -> {
+                File file = new File(served, exchange.getRequestURI().getPath());
+                boolean found = file.isFile();
+                exchange.sendResponseHeaders(found ? 200 : 404, found ? file.length() : -1);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    if (found) Files.copy(file.toPath(), out);
+                }
+            });
+            http.start();
         }
+        return http.getAddress().getPort();
     }
 }

@@ -1,18 +1,10 @@
 /* Stand-in for the Tencent COS XML SDK (com.qcloud.cos:cos-android, not served): the members the app calls. */
 package com.tencent.cos.xml;
 
+/** The service's settings; the local store needs neither the region nor the scheme. */
 public class CosXmlServiceConfig {
-    final String region;
-
-    CosXmlServiceConfig(String region) {
-        this.region = region;
-    }
-
     public static class Builder {
-        private String region;
-
         public Builder setRegion(String region) {
-            this.region = region;
             return this;
         }
 
@@ -21,7 +13,7 @@ public class CosXmlServiceConfig {
         }
 
         public CosXmlServiceConfig builder() {
-            return new CosXmlServiceConfig(region);
+            return new CosXmlServiceConfig();
         }
     }
 }

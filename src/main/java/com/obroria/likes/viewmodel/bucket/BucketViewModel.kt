@@ -10,8 +10,6 @@
 package com.obroria.likes.viewmodel.bucket
 
 import android.app.Application
-import android.os.Handler
-import android.os.Looper
 
 import androidx.lifecycle.MutableLiveData
 
@@ -29,6 +27,7 @@ import app.cloud.MediaType
 import app.cloud.PartCallback
 import app.common.DateUtils
 import app.common.RandomUtils
+import util.MainThreadPoster
 
 class BucketViewModel(application: Application) :BaseAndroidViewModel(application){
 
@@ -310,7 +309,7 @@ class BucketViewModel(application: Application) :BaseAndroidViewModel(applicatio
             // Each part is posted on its own, tagged with its media type, URL and the index it
             // reported; set in a main-thread turn of its own, since posts that meet before one
             // runs keep only the last (the three auth frames share photoLive).
-            Handler(Looper.getMainLooper()).post { liveData.value = BucketUpLoadBean(type,url,integer) }
+            MainThreadPoster.post { liveData.value = BucketUpLoadBean(type,url,integer) }
             uploadedCount++
             notifyUploadFinished(index)
         }
