@@ -315,9 +315,9 @@ final class AccountRoutes {
         });
     }
 
-    /** ShareBean: the invite link with the caller's code, and one poster of text and QR code. */
+    /** ShareBean: the invite link with the caller's code in its path (the app appends its own query), and one poster of text and QR code. */
     static Map<String, Object> share(User u) {
-        String code = u == null ? "" : String.valueOf(u.id), url = "https://app.example/invite?ic=" + code;
+        String code = u == null ? "" : String.valueOf(u.id), url = "https://app.example/invite/" + code;
         return m("share_title", "邀请你加入", "share_content", "一起来认识新朋友", "share_url", url,
                 "share_tip", "邀请码 " + code, "invite_code", code, "extra", List.of(m("poster", "",
                         "text", List.of(m("value", "邀请码 " + code, "x", 40, "y", 40, "color", "#333333", "font_size", 36)),

@@ -84,10 +84,24 @@ final class PostRoutes {
             return m("dating_list", dates, "dynamic_list", posts);
         });
 
-        // travel news: no news source is configured, so the list is empty
-        srv.on("GET travel/travel_list", r -> new ArrayList<>());
-        srv.on("POST travel/praise", r -> { throw new Fail("资讯不存在"); });
-        srv.on("DELETE travel/praise", r -> { throw new Fail("资讯不存在"); });
+        // travel news of a type ("1" domestic, "2" popular), as the operators put it in
+        srv.on("GET travel/travel_list", r -> {
+            User me = r.me();
+            String type = r.str("type");
+            List<Object> out = new ArrayList<>();
+            for (Store.News n : r.s.news) if (type == null || type.equals(n.type)) out.add(Store.news(n, me));
+            return r.page(out);
+        });
+        srv.on("POST travel/praise", r -> {
+            Store.News n = r.s.news(r);
+            if (!n.praises.add(r.me().id)) throw new Fail("已点赞");
+            return Store.news(n, r.me());
+        });
+        srv.on("DELETE travel/praise", r -> {
+            Store.News n = r.s.news(r);
+            if (!n.praises.remove(r.me().id)) throw new Fail("未点赞");
+            return Store.news(n, r.me());
+        });
 
         // dating events
         srv.on("GET dating/checkCanPublish", r -> {

@@ -189,10 +189,11 @@ final class SocialRoutes {
         srv.on("GET user/checkCanInitiateChat", r -> {
             User me = r.me(), u = r.user("to_user_id");
             if (r.s.blocked(me, u)) throw new Fail("你们之间存在拉黑关系，无法聊天");
-            long muted = mutedSeconds(r.s, me);
+            long muted = u.service ? 0 : mutedSeconds(r.s, me);
             if (muted > 0) throw new Fail(40002, "你已被禁言", m("type", "禁言", "tip", "你被多名用户举报，暂时不能发送消息", "second", muted));
             // Until the peer answers, a chat takes one message a day; a non-VIP greets GREETINGS_A_DAY new people a day.
-            boolean free = me.vip() || me.sex == 2 || me.chatOpened.contains(u.id) || u.follows.contains(me.id) || u.sent.containsKey(me.id);
+            // The service accounts take any number of messages, from the muted too.
+            boolean free = u.service || me.vip() || me.sex == 2 || me.chatOpened.contains(u.id) || u.follows.contains(me.id) || u.sent.containsKey(me.id);
             int exchange = me.exchanges.contains(u.id) ? 1 : 0;
             if (!free && sentToday(me, u) == 0 && greetedToday(r.s, me) >= GREETINGS_A_DAY)
                 throw new Fail(42, "今天已向" + GREETINGS_A_DAY + "位异性打招呼，开通会员可与更多异性聊天", m("exchange_state", exchange));
@@ -334,7 +335,7 @@ final class SocialRoutes {
     /** People me wrote to today who never answered. */
     static int greetedToday(Store s, User me) {
         int n = 0;
-        for (User u : s.users.values()) if (sentToday(me, u) > 0 && !u.sent.containsKey(me.id)) n++;
+        for (User u : s.users.values()) if (!u.service && sentToday(me, u) > 0 && !u.sent.containsKey(me.id)) n++;
         return n;
     }
 

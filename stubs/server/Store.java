@@ -44,9 +44,24 @@ final class Store {
     final List<Coupon> coupons = new ArrayList<>();
     /** The home banners ({banner_id, img_url, jump_model, jump_value}); the operators' list, empty until one is put in. */
     final List<Map<String, Object>> banners = new ArrayList<>();
+    /** The mine page's activity banners ({activity_type, activity_image, activity_web_url}), every account's; the operators' list too. */
+    final List<Map<String, Object>> activities = new ArrayList<>();
+    /** The travel news, the operators' list too. */
+    final List<News> news = new ArrayList<>();
     int nextId = 1;
     /** User ids stay unique across the servers of one process, like the IM store that they share. */
     private static int lastUserId = 10000;
+
+    /** The app's service accounts (account.ImServiceAccounts): 1 sends the system messages, 2 answers as customer service. */
+    Store() {
+        for (String nick : new String[]{"系统消息", "人工客服"}) {
+            User u = new User();
+            u.id = users.size() + 1;
+            u.nick = nick;
+            u.service = true;
+            users.put(u.id, u);
+        }
+    }
 
     static final class User {
         int id, sex, birthday, height, isFill, gold, chatCards, superTops, invitedBy, distanceShow = 1, cloaking;
@@ -58,7 +73,8 @@ final class Store {
         String showVideo = "", idName = "", idCard = "", authVideo = "", digitalCode, liveOrder, liveNonce;
         String withdrawAccount = "", realName = "";
         long vipUntil, topUntil, created = System.currentTimeMillis(), lastSeen = created;
-        boolean closed;
+        /** closed: deleted by its owner; isBlocked: blocked by the operators; service: one of the service accounts, whom anyone may write to. */
+        boolean closed, isBlocked, service;
         final List<String> photos = new ArrayList<>(), residentCity = new ArrayList<>(), showImages = new ArrayList<>();
         final Set<String> labels = new LinkedHashSet<>();
         final Set<Integer> follows = new LinkedHashSet<>(), blocks = new LinkedHashSet<>(), wxUnlocked = new HashSet<>();
@@ -87,6 +103,12 @@ final class Store {
         final List<String> media = new ArrayList<>();
         long time = System.currentTimeMillis();
         final Set<Integer> likes = new LinkedHashSet<>();
+    }
+
+    static final class News {
+        int tid;
+        String type, title, subTitle, cover = "";
+        final Set<Integer> praises = new LinkedHashSet<>();
     }
 
     static final class Dating {
@@ -182,6 +204,11 @@ final class Store {
     Dyn dyn(StandInServer.Req r) {
         for (Dyn d : dynamics) if (d.id == r.num("dynamics_id", -1)) return d;
         throw new StandInServer.Fail("动态不存在或已删除");
+    }
+
+    News news(StandInServer.Req r) {
+        for (News n : news) if (n.tid == r.num("tid", -1)) return n;
+        throw new StandInServer.Fail("资讯不存在");
     }
 
     Dating dating(StandInServer.Req r) {
@@ -304,7 +331,7 @@ final class Store {
         a.putAll(m("im_token", u.imToken, "phone", u.phone, "birthday", u.birthday, "is_mjh", 0,
                 // the account's check: 1 passed, 2 in review (videoState 2 passed, 1 submitted)
                 "is_video_authentication", u.videoState == 2 ? 1 : u.videoState == 1 ? 2 : 0, "video_authentication_url", u.authVideo,
-                "activity_list", new ArrayList<>(), "pzp_state", u.vip() ? 1 : 0, "next_state", 1,
+                "activity_list", activities, "pzp_state", u.vip() ? 1 : 0, "next_state", 1,
                 "pzp_txt", u.vip() ? "会员" : "开通会员", "pzp_tip", u.vip() ? "" : "开通会员解锁更多特权",
                 "vip_expire_time_str", u.vip() ? "会员" + time(u.vipUntil) + "到期" : "未开通会员",
                 "vip_days", days, "data_integrity", integrity, "follow", u.follows.size(), "follower", followers(u).size(),
@@ -319,7 +346,7 @@ final class Store {
         return m("user_id", u.id, "token", u.token, "im_token", u.imToken, "sex", u.sex, "is_fill", u.isFill,
                 "is_pay_authentication_fee", u.feePaid, "verf_type", 0, "is_mjh", 0, "location", u.city, "province", u.province,
                 "birthday", u.birthday, "annual_income", u.income, "nick_name", u.nick, "avatar", u.avatar,
-                "phone", u.phone, "is_vip", u.vip() ? 1 : 0);
+                "phone", u.phone, "is_vip", u.vip() ? 1 : 0, "is_blocked", u.isBlocked ? 1 : 0);
     }
 
     List<Visit> visitorsOf(User u) {
@@ -343,6 +370,12 @@ final class Store {
                 "praise_num", d.likes.size(), "is_super", 0, "pzp_state", u.vip() ? 1 : 0,
                 "age", u.age()));
         return out;
+    }
+
+    /** NewsBean. */
+    static Map<String, Object> news(News n, User viewer) {
+        return m("tid", String.valueOf(n.tid), "title", n.title, "sub_title", n.subTitle, "cover", n.cover,
+                "is_praise", n.praises.contains(viewer.id) ? 1 : 0, "praise_num", n.praises.size());
     }
 
     /** The viewer's state on a dating event: 3 closed, 4 open (own, or free to enrol), 6 waiting, 7 agreed, 8 refused. */

@@ -42,6 +42,9 @@ import android.content.Intent
 import android.net.Uri
 import account.ImServiceAccounts
 import com.obroria.likes.ui.activity.ChatSettingActivity
+import com.obroria.likes.ui.activity.ChooseLoginActivity2
+import com.obroria.likes.ui.activity.rows
+import com.obroria.likes.ui.activity.tap
 import com.obroria.likes.ui.activity.MainActivity
 import com.obroria.likes.ui.activity.MsgSettingActivity
 import com.obroria.likes.ui.fragment.MessageFragment
@@ -76,6 +79,7 @@ import com.obroria.likes.model.ShieldTxtBean
  * list; the server's chat rules hold texts back. H11, H12, H15 to H18, H20: pinning for the peer,
  * exchanging WeChat ids, the pinned system chat, the chat's and the messages' settings, a push tap,
  * the image plugin, and a refused IM token refreshed. H8, H9: word filters and number masking.
+ * K9: the customer-service chat takes every message, and 注销 typed there deletes the account.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreensTest {
@@ -339,6 +343,32 @@ class ChatScreensTest {
         system.findViewById<View>(R.id.rc_system).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(ImServiceAccounts.businessManagerId, shadowOf(system).nextStartedActivity.getStringExtra("targetId"))
+    }
+
+    @Test
+    fun customerServiceTakesEveryMessageAndAskingItToDeleteTheAccountDeletesIt() {
+        val ann = signIn("Ann")
+        use(ann)
+        val host = start(FragmentActivity::class.java)
+        PageNavigator.openPrivateChat(host, ImServiceAccounts.businessManagerId, "人工客服")
+        val chat = startChat(shadowOf(host).nextStartedActivity)
+        send(chat, "你好")
+        send(chat, "还在吗")
+        send(chat, "我要注销账号")
+        waitFor { shown(ImServiceAccounts.businessManagerId).size == 2 }
+        assertEquals(setOf("你好:SENT", "还在吗:SENT"), shown(ImServiceAccounts.businessManagerId).toSet())
+
+        val dialog = { tag: String -> chat.supportFragmentManager.findFragmentByTag(tag)?.view }
+        waitFor { dialog("LogoutDialog") != null }
+        tap(rows(dialog("LogoutDialog")!!.findViewById(R.id.rv_reason)).getChildAt(0))
+        tap(dialog("LogoutDialog")!!.findViewById(R.id.dialog_sure))
+        waitFor { dialog("logoutTip") != null }
+        tap(dialog("logoutTip")!!.findViewById(R.id.dialog_sure))
+        waitFor { chat.isFinishing }
+        assertEquals(ChooseLoginActivity2::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
+        signIn("Bo")
+        val gone = runCatching { runBlocking { ApiRepository().getUserSimpleInfo(ann.user_id.toString()) } }.exceptionOrNull()
+        assertEquals("用户不存在", gone?.message)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.blur.ComplainDialog
 import app.common2.DemandFilterOptions
 import app.imstatus.LoginAccountManager
 import com.obroria.likes.R
@@ -27,14 +28,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
+import stubs.server.blockAccount
 import ui.click.lastClickTime
 
 /**
  * Jobs B1, B2, B3, B6, B8, B10, B11 against the server stand-in: SMS code login refuses a missing
  * agreement and a wrong code and routes by the account's state, and takes over from one-click
  * login, which has no carrier here; each sign-up step sends its value and leads to the next,
- * then to the main screen; a guest picks a sex, browses its profiles and is sent to log in to
- * follow one; logging out clears the account and returns to the chooser.
+ * then to the main screen; an account the operators blocked ends on the blocked notice; a guest
+ * picks a sex, browses its profiles and is sent to log in to follow one; logging out clears the
+ * account and returns to the chooser.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreensTest {
@@ -117,6 +120,20 @@ class LoginScreensTest {
         logIn(again, "13800000032")
         assertEquals(ThresholdActivity::class.java.name, nextScreen(again))
         assertEquals(filled, LoginAccountManager.getLoginAccount()!!.user_id)
+    }
+
+    @Test
+    fun aBlockedAccountsSmsLoginEndsOnTheBlockedNotice() {
+        val blocked = signUp("13800000038")
+        LoginAccountManager.clearLogin()
+        server.server.blockAccount(blocked)
+        // The one shared dialog may still sit on a screen of an earlier test.
+        ComplainDialog.getInstance().takeIf { it.isAdded }?.dismissAllowingStateLoss()
+        val login = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
+        logIn(login, "13800000038")
+        waitFor { ComplainDialog.getInstance().let { it.isAdded && it.view != null } }
+        assertEquals("账号ID：$blocked", ComplainDialog.getInstance().requireView().findViewById<TextView>(R.id.tv_num).text.toString())
+        assertNull(shadowOf(login).nextStartedActivity)
     }
 
     @Test

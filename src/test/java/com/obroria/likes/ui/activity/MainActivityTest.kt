@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StandInServer
 import stubs.server.giveVip
+import stubs.server.putActivity
 import stubs.server.putBanner
 import ui.click.lastClickTime
 
@@ -36,7 +37,7 @@ import ui.click.lastClickTime
  * server's users on its home tab, and its tab bar switches to the dynamics feed, the conversation
  * list and the mine page, which shows the user.
  * Job C3: a filter saved on the filter screen reloads the home list with it. C4: a home banner
- * opens its page. C6: the message tab connects to IM again. C8: a VIP with one day left is
+ * opens its page, and so does an activity banner of the mine page. C6: the message tab connects to IM again. C8: a VIP with one day left is
  * reminded once a day. D13: a VIP's special-attention feed, from the message tab.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -120,21 +121,36 @@ class MainActivityTest {
         view.performClick()
     }
 
+    /** Taps the first page of the banner with [id] once the screen shows it, and returns the screen it started. */
+    private fun tapBanner(main: MainActivity, id: Int): android.content.Intent {
+        var page: View? = null
+        waitFor {
+            shown(main, "Ann")
+            page = all(main.window.decorView).firstOrNull { v -> v.hasOnClickListeners() && generateSequence(v.parent as? View) { it.parent as? View }.any { it.id == id } }
+            page != null
+        }
+        page!!.performClick()
+        return shadowOf(main).nextStartedActivity
+    }
+
     @Test
     fun aHomeBannerOpensItsPage() {
         server.server.putBanner(1, "https://example.test/offer")
         signIn("Ann", "1")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        var page: View? = null
-        waitFor {
-            shown(main, "Ann")
-            page = all(main.window.decorView).firstOrNull { v -> v.hasOnClickListeners() && generateSequence(v.parent as? View) { it.parent as? View }.any { it.id == R.id.banner } }
-            page != null
-        }
-        page!!.performClick()
-        val next = shadowOf(main).nextStartedActivity
+        val next = tapBanner(Robolectric.buildActivity(MainActivity::class.java).setup().get(), R.id.banner)
         assertEquals(WebActivity::class.java.name, next.component!!.className)
         assertTrue(next.extras!!.keySet().any { next.extras!!.get(it) == "https://example.test/offer" })
+    }
+
+    @Test
+    fun anActivityBannerOfTheMinePageOpensItsPage() {
+        server.server.putActivity("7", "https://example.test/event")
+        signIn("Ann", "1")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openTab(main, 3)
+        val next = tapBanner(main, R.id.img_banner)
+        assertEquals(WebActivity::class.java.name, next.component!!.className)
+        assertEquals("https://example.test/event", next.getStringExtra(WebActivity.EXTRA_URL))
     }
 
     @Test

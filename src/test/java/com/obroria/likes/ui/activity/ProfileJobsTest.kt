@@ -22,6 +22,9 @@ import com.obroria.likes.util.im.ImManager
 import com.common.lib.ui.recyclerview.adapter.BaseListBindingAdpater
 import app.blur.ComplainDialog
 import app.callback5.DialogHelper
+import app.share.ShareHelper
+import com.obroria.likes.model.BaseConfig
+import mob.MobManager
 import com.torlaren.maskproject.ex.RecordingApplication
 import com.torlaren.maskproject.ex.waitFor
 import com.torlaren.maskproject.helper.SharedPreHelper
@@ -30,6 +33,7 @@ import config.StandInServerRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,9 +59,9 @@ fun tap(view: View) {
 }
 
 /**
- * Jobs D2, D5, D6, K6 and K1 against the server stand-in, each screen opened the way its caller
+ * Jobs D2, D5, D6, K6, K1 and L1 against the server stand-in, each screen opened the way its caller
  * opens it: following from another's profile, reporting and blocking, feedback, the settings
- * switches and logging out.
+ * switches and logging out, and copying the share link.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
@@ -279,6 +283,22 @@ class ProfileJobsTest {
         signIn("Mo", null)
         val gone = runCatching { runBlocking { ApiRepository().getUserSimpleInfo(AccountBean.getInstance().user_id.minus(1).toString()) } }.exceptionOrNull()
         assertEquals("用户不存在", gone?.message)
+    }
+
+    @Test
+    fun theCopiedShareLinkIsOneAddressWithTheInviteCode() {
+        val ann = signIn("Ann", null)
+        BaseConfig.writeToCache(runBlocking { ApiRepository().getBaseConfig().data })
+        MobManager.mobIdSubmit(true) // the privacy policy was accepted
+        val from = host()
+        ShareHelper.shareAccount(from)
+        waitFor { from.supportFragmentManager.findFragmentByTag("SharedAddNumberDialog")?.view != null }
+        val items = rows(from.supportFragmentManager.findFragmentByTag("SharedAddNumberDialog")!!.requireView().findViewById(R.id.rv_share))
+        tap((0 until items.childCount).map { items.getChildAt(it) }.first { it.findViewById<TextView>(R.id.binder_content).text == "复制链接" })
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
+        val link = java.net.URI(clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("/invite/$ann", link.path)
+        assertTrue(link.query, link.query.matches(Regex("mobid=[0-9a-f]+")))
     }
 
     @Test
