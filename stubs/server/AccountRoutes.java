@@ -38,18 +38,15 @@ final class AccountRoutes {
             if (r.s.byKey("phone:" + phone(r.need("phone"))) != null) throw new Fail("该手机号已注册");
             return m("is_free", 1);
         });
-        srv.on("POST register/createAccountBySmsCode", r -> {
-            String phone = phone(r.need("phone"));
-            checkCode(r, phone, r.need("sms_code"));
-            if (r.s.byKey("phone:" + phone) != null) throw new Fail("该手机号已注册，请直接登录");
-            return signIn(r, r.s.newUser(phone, "phone:" + phone));
-        });
-        srv.on("POST user/loginBySmsCode", r -> {
-            String phone = phone(r.need("phone"));
-            checkCode(r, phone, r.need("sms_code"));
-            User u = r.s.byKey("phone:" + phone);
-            return signIn(r, u != null ? u : r.s.newUser(phone, "phone:" + phone));
-        });
+        // The app's SMS login goes through createAccountBySmsCode (with the invite id): both sign a
+        // known number in and a new one up.
+        for (String path : new String[]{"POST register/createAccountBySmsCode", "POST user/loginBySmsCode"})
+            srv.on(path, r -> {
+                String phone = phone(r.need("phone"));
+                checkCode(r, phone, r.need("sms_code"));
+                User u = r.s.byKey("phone:" + phone);
+                return signIn(r, u != null ? u : r.s.newUser(phone, "phone:" + phone));
+            });
         srv.on("POST user/loginByFastG3", r -> {
             String key = "fast:" + r.need("accessToken");
             User u = r.s.byKey(key);
@@ -342,8 +339,9 @@ final class AccountRoutes {
     }
 
     private static Object signIn(Req r, User u) {
-        String ic = r.str("ic");
-        if (ic != null && u.invitedBy == 0 && r.s.users.containsKey(r.num("ic", 0)) && r.num("ic", 0) != u.id) u.invitedBy = r.num("ic", 0);
+        String ic = r.str("ic"); // the inviter's id; anything else (an empty or unknown id) credits no one
+        int inviter = ic != null && ic.matches("\\d{1,9}") ? Integer.parseInt(ic) : 0;
+        if (u.invitedBy == 0 && r.s.users.containsKey(inviter) && inviter != u.id) u.invitedBy = inviter;
         r.s.signIn(u);
         return r.s.login(u);
     }

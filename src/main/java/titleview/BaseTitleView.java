@@ -1,7 +1,7 @@
 /*
  * A pager tab title: a centred single-line text that shows selectedColor while its page is
  * selected and normalColor otherwise. Subclasses react to the scroll between pages in onEnter
- * and onLeave (percent 0 to 1).
+ * and onLeave (percent 0 to 1), as a MagicIndicator navigator tells them.
  */
 package titleview;
 
@@ -10,7 +10,9 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class BaseTitleView extends TextView {
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
+public class BaseTitleView extends TextView implements IPagerTitleView {
 
     public int normalColor = Color.GRAY;
     public int selectedColor = Color.BLACK;

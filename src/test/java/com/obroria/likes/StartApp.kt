@@ -132,7 +132,9 @@ class StartApp {
     private fun find(view: View, text: String, label: (View) -> String? = { (it as? TextView)?.text?.toString() }): View? = when {
         view.visibility != View.VISIBLE -> null
         label(view) == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text, label) }
+        view is ViewGroup -> (0 until view.childCount).map { view.getChildAt(it) }
+            .filter { it.width == 0 || it.right > view.scrollX && it.left < view.scrollX + view.width } // not beside the screen, as a pager's other pages
+            .firstNotNullOfOrNull { find(it, text, label) }
         else -> null
     }
 

@@ -1,12 +1,30 @@
-/* Stand-in for MagicIndicator (com.github.hackware1993:MagicIndicator, JitPack only, not served): only layouts hold it, and the app calls none of its members. */
+/* Stand-in for MagicIndicator (com.github.hackware1993:MagicIndicator, JitPack only, not served): the members the app calls; it shows its navigator and hands it the pager's scroll. */
 package net.lucode.hackware.magicindicator;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
 public class MagicIndicator extends FrameLayout {
+    private CommonNavigator navigator;
+
     public MagicIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setNavigator(CommonNavigator navigator) {
+        this.navigator = navigator;
+        removeAllViews();
+        addView(navigator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        if (navigator != null) navigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+    }
+
+    public void onPageSelected(int position) {
+        if (navigator != null) navigator.onPageSelected(position);
     }
 }

@@ -1,7 +1,9 @@
 /*
  * The message tab: the conversation list (IConversationListFragment) under a toolbar, with a
  * "connection failed" bar while IM is not connected whose button connects again with the stored
- * account. simpleUserList holds the online state of the users in the conversations, by user id.
+ * account. Each time the tab shows, it loads the counters (follows, followers, footprints,
+ * visitors) and hands them to the list's header. simpleUserList holds the online state of the
+ * users in the conversations, by user id.
  */
 package com.obroria.likes.ui.fragment
 
@@ -9,12 +11,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
 import app.imstatus.LoginAccountManager
+import app.livebus.events.DataStatisticsEvents
 import com.obroria.likes.databinding.FragmentMessageBinding
 import com.obroria.likes.model.SimpleUserBean
 import com.obroria.likes.ui.activity.MsgSettingActivity
 import app.launch.startFromFragment
 import com.obroria.likes.util.im.ImManager
+import com.obroria.likes.viewmodel.request.RecordRequestViewModel
 import com.torlaren.libs.base.BaseXFragment
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
@@ -23,7 +28,7 @@ class MessageFragment : BaseXFragment() {
 
     private var _binding: FragmentMessageBinding? = null
     private val binding get() = _binding!!
-
+    private val recordViewModel: RecordRequestViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentMessageBinding.inflate(inflater, container, false)
@@ -43,6 +48,17 @@ class MessageFragment : BaseXFragment() {
         }
         RongIMClient.addConnectionStatusListener { showConnection(it) }
         showConnection(RongIMClient.getInstance().currentConnectionStatus)
+    }
+
+    override fun initViewModels() {
+        DataStatisticsEvents.INSTANCE.dataStatistics.observe(viewLifecycleOwner) {
+            (childFragmentManager.findFragmentById(binding.messageFragment.id) as? IConversationListFragment)?.updateStatistics(it)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        recordViewModel.dataStatistics()
     }
 
     private fun showConnection(status: ConnectionStatus) {

@@ -6,9 +6,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.common2.DemandFilterOptions
+import app.imstatus.AppInitializer
 import app.imstatus.LoginAccountManager
 import com.obroria.likes.R
 import com.obroria.likes.ui.dialog.TipDialog
+import com.obroria.likes.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.torlaren.maskproject.ex.waitFor
 import com.torlaren.maskproject.helper.SharedPreHelper
 import com.torlaren.maskproject.http.manager.ApiRepository
@@ -34,7 +38,8 @@ import ui.click.lastClickTime
  * agreement and a wrong code and routes by the account's state, and takes over from one-click
  * login, which has no carrier here; each sign-up step sends its value and leads to the next,
  * then to the main screen; a guest picks a sex, browses its profiles and is sent to log in to
- * follow one; logging out clears the account and returns to the chooser.
+ * follow one; logging out clears the account and returns to the chooser. An invited number's
+ * login credits its inviter; WeChat's answer to the login request logs the chooser in.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreensTest {
@@ -117,6 +122,28 @@ class LoginScreensTest {
         logIn(again, "13800000032")
         assertEquals(ThresholdActivity::class.java.name, nextScreen(again))
         assertEquals(filled, LoginAccountManager.getLoginAccount()!!.user_id)
+    }
+
+    @Test
+    fun anInvitedNumbersLoginCreditsItsInviter() {
+        val ann = signUp("13800000038")
+        runBlocking { ApiRepository().updateUserInfo(nick = "Ann") }
+        LoginAccountManager.clearLogin()
+        AppInitializer.saveMobId(ann.toString(), 1) // as MobLink's restore of Ann's link stores it
+        val login = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
+        logIn(login, "13800000039")
+        assertEquals(SexActivity::class.java.name, nextScreen(login))
+        assertEquals(listOf("Ann"), runBlocking { ApiRepository().invite().data.ranking_list.map { it.nick_name } })
+    }
+
+    @Test
+    fun weChatsAnswerToTheLoginLogsTheChooserIn() {
+        val chooser = Robolectric.buildActivity(ChooseLoginActivity2::class.java).setup().get()
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+        entry.onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "auth-code"; openId = "wx-open-id" })
+        assertEquals(SexActivity::class.java.name, nextScreen(chooser))
+        val again = runBlocking { ApiRepository().loginByWx("android", "", "wx-open-id", "auth-code").data }
+        assertEquals(again.user_id, LoginAccountManager.getLoginAccount()!!.user_id) // the account of that WeChat user
     }
 
     @Test

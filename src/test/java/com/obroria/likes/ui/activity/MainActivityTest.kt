@@ -37,7 +37,8 @@ import ui.click.lastClickTime
  * list and the mine page, which shows the user.
  * Job C3: a filter saved on the filter screen reloads the home list with it. C4: a home banner
  * opens its page. C6: the message tab connects to IM again. C8: a VIP with one day left is
- * reminded once a day. D13: a VIP's special-attention feed, from the message tab.
+ * reminded once a day. D13: a VIP's special-attention feed, from the message tab. The message
+ * tab's header shows the server's counters; the dynamics tab's titles select their pages.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
@@ -86,6 +87,30 @@ class MainActivityTest {
         openTab(activity, 3)
         assertEquals(3, binding.viewPager.currentItem)
         waitFor { shown(activity, "Ann") }
+    }
+
+    @Test
+    fun theMessageTabShowsTheServersCounters() {
+        val ann = signIn("Ann", "1")
+        signIn("Bo", "2")
+        runBlocking { ApiRepository().careUser(ann.toString()); ApiRepository().getPersionDeatil(ann.toString()) }
+        signIn("Ann", "1")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openTab(main, 2)
+        waitFor { main.findViewById<TextView>(R.id.tv_vistor)?.text.toString() == "Bo 看过你" }
+        assertEquals("1", main.findViewById<TextView>(R.id.mine_hearbeat_by).text.toString())
+    }
+
+    @Test
+    fun theDynamicsTabsTitlesSelectTheirPages() {
+        signIn("Ann", "1")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openTab(main, 1)
+        val titles = all(main.findViewById(R.id.base_commontablayout)).filterIsInstance<TextView>()
+        assertEquals(listOf("动态", "旅行"), titles.map { it.text.toString() })
+        assertEquals(listOf(1f, 0.75f), titles.map { it.scaleX })
+        tap(titles[1])
+        assertEquals(1, main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.dynamics_viewpager).currentItem)
     }
 
     @Test
