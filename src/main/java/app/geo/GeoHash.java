@@ -6,7 +6,7 @@ package app.geo;
 public class GeoHash {
 
     // Bit masks applied to each 5-bit group while decoding
-    public static final int[] BITS = {};
+    public static final int[] BITS = {16, 8, 4, 2, 1};
 
     /**
      * Decode an geohash to position
