@@ -17,6 +17,7 @@ class BrinoLixTest {
     private val uncaught = mutableListOf<Throwable>()
     private val inSafeMode = mutableListOf<Throwable>()
     private val previous = Thread.getDefaultUncaughtExceptionHandler()
+    private val appListener = BrinoLix.listener
 
     @Before
     fun start() {
@@ -35,6 +36,7 @@ class BrinoLixTest {
     @After
     fun restore() {
         Thread.setDefaultUncaughtExceptionHandler(previous)
+        BrinoLix.listener = appListener
         BrinoLix.safeMode = false
     }
 

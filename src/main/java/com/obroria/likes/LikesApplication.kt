@@ -3,7 +3,8 @@
  * base class has run its handling, it dispatches on the numeric flag to log out, post data to a
  * global LiveData, show dialogs or toasts, or open screens, using the calling activity as the
  * host. Logout requests are also forwarded to PageNavigator after the base class has handled them.
- * It also runs the main process's start-up and keeps the screens in ActivityStack.
+ * It also runs the main process's start-up, keeps the screens in ActivityStack and installs the
+ * crash guard BrinoLix, whose caught crashes open the error page with their text.
  */
 package com.obroria.likes
 
@@ -11,6 +12,8 @@ import android.app.Activity
 import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
+import app.brinolix.BrinoLix
+import app.brinolix.ThrowableListener
 import app.callback5.DialogHelper
 import app.callback5.PageNavigator
 import app.imstatus.AppInitializer
@@ -24,6 +27,7 @@ import com.obroria.likes.model.BaseResponse
 import com.obroria.likes.model.IdentityAvatarResultBean
 import com.obroria.likes.model.LockTipBean
 import com.obroria.likes.ui.activity.EditContentActivity
+import com.obroria.likes.ui.activity.ErrorActivity
 import com.obroria.likes.ui.activity.FaceAuthActivity
 import com.obroria.likes.ui.activity.GoldActivity
 import com.obroria.likes.ui.dialog.LockTipDialog
@@ -37,6 +41,10 @@ open class LikesApplication : BaseXApplication() {
      */
     override fun onCreate() {
         super.onCreate()
+        BrinoLix.init(this, object : ThrowableListener {
+            override fun onUncaughtException(thread: Thread, throwable: Throwable) = ErrorActivity.openErrorPage(throwable.stackTraceToString())
+            override fun onSafeModeException(throwable: Throwable) = ErrorActivity.openErrorPage(throwable.stackTraceToString())
+        })
         AppInitializer.initMainProcess()
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = ActivityStack.getInstance().push(activity)

@@ -1,21 +1,30 @@
 package com.obroria.likes
 
+import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import app.brinolix.BrinoLix
 import com.obroria.likes.model.BannedStatusBean
 import com.obroria.likes.model.BaseResponse
+import com.obroria.likes.ui.activity.ErrorActivity
 import com.obroria.likes.ui.activity.GoldActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** Job A12: a server answer with a special flag reaches the manifest's LikesApplication, which acts on it. */
+/**
+ * Job A12: a server answer with a special flag reaches the manifest's LikesApplication, which acts on it.
+ * K13/K15: the crash guard that the application installs opens the error page with a crash's text.
+ * K14: a screen hears connectivity changes while it is resumed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LikesApplicationTest {
     private val app get() = RuntimeEnvironment.getApplication() as LikesApplication
@@ -32,5 +41,26 @@ class LikesApplicationTest {
 
         app.handleSpecial(BaseResponse(66, "金币不足", null), activity)
         assertEquals(GoldActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theCrashGuardOpensTheErrorPageWithTheCrashText() {
+        BrinoLix.getListener().onUncaughtException(Thread.currentThread(), IllegalStateException("broken start"))
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(ErrorActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("data")!!.startsWith("java.lang.IllegalStateException: broken start"))
+    }
+
+    @Test
+    fun aResumedScreenHearsConnectivityChanges() {
+        val screen = Robolectric.buildActivity(ErrorActivity::class.java).setup()
+        val changes = { ShadowLog.getLogsForTag("NetworkHelper").size }
+        app.sendBroadcast(Intent("android.net.conn.CONNECTIVITY_CHANGE"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, changes())
+        screen.pause()
+        app.sendBroadcast(Intent("android.net.conn.CONNECTIVITY_CHANGE"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, changes())
     }
 }

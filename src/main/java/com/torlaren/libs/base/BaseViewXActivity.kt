@@ -8,12 +8,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.blur.LoadDialog
+import com.common.lib.kit.net.NetStatusLifecycle
 import com.obroria.likes.R
 
 /**
  * Base of the screens: onCreate runs initVB (the subclass inflates its binding and sets it as
  * content), prepareData, initView, initViewModels, initLinester and initData, in that order.
- * While getRootBottomInset() is true the content keeps clear of the navigation bar.
+ * While getRootBottomInset() is true the content keeps clear of the navigation bar. While a screen
+ * is resumed, NetStatusLifecycle tells NetworkHelper of each connectivity change.
  */
 abstract class BaseViewXActivity : AppCompatActivity() {
 
@@ -38,6 +40,7 @@ abstract class BaseViewXActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        lifecycle.addObserver(NetStatusLifecycle)
         initVB()
         if (getRootBottomInset()) {
             findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.let { root ->
