@@ -2,10 +2,11 @@
  * Decides, on each launch, whether the user must accept the agreement before the app starts. A
  * stored boolean under private_agreement_dialog picks the path. When it is false, AgreementDialog
  * is shown, and declining it opens Agreement2Dialog, whose buttons GuideActivityDialogClick
- * handles. Either accept sets App.agreed, stores the flag, initializes libraries and resumes here.
+ * handles. Either accept sets App.agreed, stores the flag, initializes libraries and resumes here;
+ * each accept and decline tells the server the agreement status (1 accepted, 0 declined).
  * When the flag is true, initialization runs directly. Both paths end in checkNetworkAndStart,
- * which may stop at a proxy check and otherwise requests the view config, whose callback routes by
- * login state.
+ * which may stop at a proxy check and otherwise requests the base configuration and then the view
+ * config, whose callback routes by login state.
  */
 package com.obroria.likes.ui.activity
 
@@ -19,7 +20,12 @@ import app.imstatus.LoginRouter
 import com.torlaren.commonlib.util.LimitUtil
 import com.torlaren.maskproject.base.BaseViewActivity
 import com.torlaren.maskproject.dialog.DialogButtonClick
+import com.torlaren.maskproject.ex.launch
+import com.torlaren.maskproject.ex.launchSelf
 import com.torlaren.maskproject.viewmodels.request.AppViewConfigViewModel
+import com.torlaren.maskproject.viewmodels.request.CommonRequestViewModel
+import com.torlaren.maskproject.viewmodels.request.agreement
+import com.torlaren.maskproject.viewmodels.request.getBaseConfig
 import com.obroria.likes.App
 import com.obroria.likes.databinding.ActivityGuideBinding
 import com.obroria.likes.ui.dialog.Agreement2Dialog
@@ -33,6 +39,9 @@ class GuideActivity : BaseViewActivity() {
      * Built lazily, so the view model exists only once requestAppViewConfig first uses it.
      */
     private val viewModel by lazy { createViewModel() }
+
+    /** Made as viewModel is, so an agreement status is still sent after this screen closes. */
+    private val commonViewModel by lazy { CommonRequestViewModel() }
 
     private lateinit var binding: ActivityGuideBinding
 
@@ -64,11 +73,13 @@ class GuideActivity : BaseViewActivity() {
             AgreementDialog.show(supportFragmentManager, object : DialogButtonClick() {
                 override fun negativeButtonClick() {
                     super.negativeButtonClick()
+                    sendAgreement(0)
                     Agreement2Dialog.show(supportFragmentManager, GuideActivityDialogClick(this@GuideActivity))
                 }
 
                 override fun positiveButtonClick() {
                     super.positiveButtonClick()
+                    sendAgreement(1)
                     App.agreed = true
                     // The flag is written before initialization so that a later launch takes the
                     // else branch and skips both dialogs.
@@ -107,8 +118,16 @@ class GuideActivity : BaseViewActivity() {
         requestAppViewConfig()
     }
 
+    /** The base configuration comes first, whatever its answer, so the screens after this one read it. */
     private fun requestAppViewConfig() {
-        viewModel.appViewConfig { onAppViewConfigReady(this) }
+        launch(viewModel, { getBaseConfig() }).invokeOnCompletion {
+            viewModel.appViewConfig { onAppViewConfigReady(this) }
+        }
+    }
+
+    /** Tells the server the agreement status the user chose: 1 accepted, 0 declined. */
+    fun sendAgreement(status: Int) {
+        commonViewModel.launchSelf({ commonViewModel.agreement(status) })
     }
 
     private fun createViewModel(): AppViewConfigViewModel {

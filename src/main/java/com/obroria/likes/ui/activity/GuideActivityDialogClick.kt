@@ -1,7 +1,7 @@
 /*
  * Handles the buttons of the second agreement dialog for one GuideActivity. Decline opens
  * VistorBrowseActivity with 0 and submits with false. Accept repeats the first dialog's acceptance
- * steps and resumes that activity's start flow.
+ * steps and resumes that activity's start flow. Both tell the server the agreement status.
  */
 package com.obroria.likes.ui.activity
 
@@ -15,12 +15,14 @@ class GuideActivityDialogClick(private val activity: GuideActivity) : DialogButt
 
     override fun negativeButtonClick() {
         super.negativeButtonClick()
+        activity.sendAgreement(0)
         VistorBrowseActivity.startActivity(activity, 0)
         MobManager.mobIdSubmit(false)
     }
 
     override fun positiveButtonClick() {
         super.positiveButtonClick()
+        activity.sendAgreement(1)
         App.agreed = true
         SharedPrefsUtil.put(activity, "private_agreement_dialog", true)
         AppInitializer.initLibraries()

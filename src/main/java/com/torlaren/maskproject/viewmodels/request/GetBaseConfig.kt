@@ -1,6 +1,6 @@
 /*
- * Loads the base configuration and, on flag 100, stores its map through LocationRouter before
- * returning the response.
+ * Loads the base configuration and, on flag 100, keeps it as the BaseConfig the screens read and
+ * stores its map through LocationRouter before returning the response.
  */
 package com.torlaren.maskproject.viewmodels.request
 
@@ -15,6 +15,7 @@ suspend fun getBaseConfig():BaseResponse<BaseConfig>{
     // Any other flag skips the save, so earlier stored config stays; the response is still
     // returned unchanged.
     if(res.flag == 100){
+        BaseConfig.writeToCache(res.data)
         LocationRouter.saveBaseConfig(res.data.map)
     }
     return res

@@ -8,8 +8,10 @@ import app.common.SharedPrefsUtil
 import app.imstatus.LoginAccountManager
 import com.google.gson.Gson
 import com.obroria.likes.R
+import com.obroria.likes.model.BaseConfig
 import com.obroria.likes.model.LoginAccountBean
 import com.torlaren.maskproject.ex.waitFor
+import config.LocalServer
 import config.StandInServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The screen that activity opens next, once it has opened one. */
@@ -31,7 +34,8 @@ fun nextScreen(activity: Activity): String {
 /**
  * Jobs A5, A7: on the first launch the agreement shows; accepting stores it and routes to the
  * login chooser, and a later launch skips it and routes the stored account to the main screen.
- * Declining twice opens guest browsing and stores no consent.
+ * Declining twice opens guest browsing and stores no consent. A8: the start asks the base
+ * configuration before the next screen, and each agreement choice tells the server its status.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuideActivityTest {
@@ -55,6 +59,25 @@ class GuideActivityTest {
         val second = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, nextScreen(second))
         assertNull(second.supportFragmentManager.findFragmentByTag("AgreementDialog"))
+    }
+
+    @Test
+    fun theStartAsksTheBaseConfigurationBeforeTheNextScreen() {
+        BaseConfig.writeToCache(BaseConfig())
+        SharedPrefsUtil.put(RuntimeEnvironment.getApplication(), "private_agreement_dialog", true)
+        val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
+        assertEquals(ChooseLoginActivity2::class.java.name, nextScreen(guide))
+        assertEquals(listOf("推荐", "附近", "新人"), BaseConfig.getInstance().index_label)
+    }
+
+    @Test
+    fun eachAgreementChoiceReachesTheServer() = LocalServer().use { local ->
+        val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
+        tap(guide, "AgreementDialog", R.id.btn_cancel)
+        tap(guide, "Agreement2Dialog", R.id.btn_sure)
+        val sent = { local.requests.filter { it.path.endsWith("config/agreement") }.map { (it.query ?: "") + it.body } }
+        waitFor { sent().size == 2 }
+        assertEquals(listOf("status=0", "status=1"), sent())
     }
 
     @Test
