@@ -200,7 +200,8 @@ final class WalletRoutes {
     private static boolean usable(Coupon c) { return c.used == 0 && c.expire > System.currentTimeMillis(); }
 
     private static Map<String, Object> coupon(Coupon c) {
-        return m("id", c.id, "title", c.title, "money", String.valueOf(c.money), "sum", String.valueOf(c.money), "tip", "开通会员可用", "preferential", "立减" + (int) c.money + "元",
+        String money = java.math.BigDecimal.valueOf(c.money).stripTrailingZeros().toPlainString();
+        return m("id", c.id, "title", c.title, "money", money, "sum", money, "tip", "开通会员可用", "preferential", "立减" + (int) c.money + "元",
                 "type_str", "会员", "expire_time", Store.time(c.expire), "canotUse", !usable(c));
     }
 

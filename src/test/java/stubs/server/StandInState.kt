@@ -12,3 +12,22 @@ fun StandInServer.putBanner(jumpModel: Int, jumpValue: String) = synchronized(st
 fun StandInServer.passVideoCheck(userId: Int) = synchronized(store) {
     store.users[userId]!!.videoState = 2
 }
+
+/**
+ * A returning user's account, as the app stored it (the JSON of LOGIN_ACCOUNT): the server had it
+ * before this run, under that id and with that session and IM token, sex, filled profile and fee.
+ */
+fun StandInServer.keepStoredAccount(json: String) = synchronized(store) {
+    val stored = com.google.gson.JsonParser.parseString(json).asJsonObject
+    val u = store.newUser("", "stored:" + stored["user_id"].asInt)
+    store.users.remove(u.id)
+    u.id = stored["user_id"].asInt
+    u.token = stored["token"].asString
+    u.imToken = stored["im_token"].asString
+    u.sex = stored["sex"]?.asInt ?: 0
+    u.isFill = stored["is_fill"]?.asInt ?: 0
+    u.feePaid = stored["is_pay_authentication_fee"]?.asInt ?: 0
+    store.users[u.id] = u
+    store.byToken[u.token] = u
+    StandInServer.putImToken(u.id, u.imToken)
+}

@@ -20,13 +20,15 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StandInServer
+import stubs.server.keepStoredAccount
 import java.io.File
 import java.io.FileOutputStream
 
 /**
  * The README's start command: starts the app under Robolectric from the manifest's launcher
  * intent (or from -Dlikes.screen=<activity class>), after putting the stored state of
- * -Dlikes.prefs=<json file> ({"prefs file": {"key": value}}) into SharedPreferences. It follows the
+ * -Dlikes.prefs=<json file> ({"prefs file": {"key": value}}) into SharedPreferences (a stored
+ * account, share_data's LOGIN_ACCOUNT, is one the server stand-in had before). It follows the
  * screens the app starts (up to -Dlikes.hops, 5 by default), prints each one's visible texts and
  * saves a PNG of each under target/screens/. -Dlikes.tap=<text>,<text> taps the views showing those
  * texts, in order (a dialog's first); `#name` taps the view of that id and `hint=value` types value into
@@ -70,6 +72,7 @@ class StartApp {
                 }
                 editor.commit()
             }
+            state.optJSONObject("share_data")?.optString("LOGIN_ACCOUNT")?.takeIf { it.isNotEmpty() }?.let { server.keepStoredAccount(it) }
         }
         var intent: Intent? = System.getProperty("likes.screen")?.let { Intent(context, Class.forName(it)) }
             ?: context.packageManager.getLaunchIntentForPackage(context.packageName)

@@ -4,7 +4,8 @@
  * message tab. The float button publishes a
  * dynamic and shows on the dynamics tab alone. Its IM user-info lookups run through a
  * MessageDelegate while the screen lives. setLoginState and isForeground are the state that
- * logout and the chat screen read.
+ * logout and the chat screen read. On creation it connects IM with the stored account, as a login
+ * does, and asks once for the coupon the server gives, shown in CouponAutoGifDialog.
  */
 package com.obroria.likes.ui.activity
 
@@ -16,11 +17,15 @@ import app.callback5.PageNavigator
 import app.home.tabs.buildFragments
 import app.home.tabs.buildTabs
 import app.home.tabs.matchesTab1
+import app.imstatus.LoginAccountManager
 import app.message.MessageDelegate
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.obroria.likes.databinding.ActivityMainBinding
 import com.obroria.likes.model.AppViewConfigBean
+import com.obroria.likes.ui.dialog.CouponAutoGifDialog
+import com.obroria.likes.util.im.ImManager
 import com.torlaren.libs.base.BaseViewXActivity
+import com.torlaren.maskproject.viewmodels.request.CouponRequestViewModel
 import com.torlaren.maskproject.viewmodels.request.SimpleUserViewModel
 
 class MainActivity : BaseViewXActivity() {
@@ -28,6 +33,7 @@ class MainActivity : BaseViewXActivity() {
     private lateinit var binding: ActivityMainBinding
     private lateinit var fragments: ArrayList<Fragment>
     private val simpleUserViewModel: SimpleUserViewModel by viewModels()
+    private val couponViewModel: CouponRequestViewModel by viewModels()
     private val messageDelegate by lazy { MessageDelegate(this, simpleUserViewModel) }
 
     override fun initVB() {
@@ -49,6 +55,9 @@ class MainActivity : BaseViewXActivity() {
         val messageTab = AppViewConfigBean.getMessageModePostion()
         selectTab(if (intent.getStringExtra("type") == "PUSH_TYPE" && messageTab >= 0) messageTab else 0)
         messageDelegate.init()
+        LoginAccountManager.getLoginAccount()?.let { ImManager.connect(it.user_id.toString(), it.im_token, this) }
+        couponViewModel.autoGift.observe(this) { CouponAutoGifDialog.newInstance(it).show(supportFragmentManager, "CouponAutoGifDialog") }
+        couponViewModel.autoGift()
     }
 
     override fun initLinester() {

@@ -3,6 +3,7 @@ package com.obroria.likes.ui.activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.imstatus.AppInitializer
 import app.imstatus.LoginAccountManager
@@ -11,7 +12,9 @@ import com.obroria.likes.databinding.ActivityMainBinding
 import com.torlaren.maskproject.ex.RecordingApplication
 import com.torlaren.maskproject.ex.waitFor
 import com.torlaren.maskproject.helper.SharedPreHelper
+import com.torlaren.maskproject.ex.requestState
 import com.torlaren.maskproject.http.manager.ApiRepository
+import com.torlaren.maskproject.viewmodels.request.CouponRequestViewModel
 import config.StandInServerRule
 import io.rong.imlib.RongIMClient
 import kotlinx.coroutines.runBlocking
@@ -26,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.server.StandInServer
 import stubs.server.giveVip
 import stubs.server.putBanner
 import ui.click.lastClickTime
@@ -36,7 +38,8 @@ import ui.click.lastClickTime
  * server's users on its home tab, and its tab bar switches to the dynamics feed, the conversation
  * list and the mine page, which shows the user.
  * Job C3: a filter saved on the filter screen reloads the home list with it. C4: a home banner
- * opens its page. C6: the message tab connects to IM again. C8: a VIP with one day left is
+ * opens its page. C6: the main screen connects a returning user to IM, and the message tab connects
+ * again. The server's auto-gift coupon shows once. C8: a VIP with one day left is
  * reminded once a day. D13: a VIP's special-attention feed, from the message tab.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -138,17 +141,40 @@ class MainActivityTest {
     }
 
     @Test
+    fun theMainScreenConnectsAReturningUserToIm() {
+        AppInitializer.initBasics()
+        RongIMClient.getInstance().logout()
+        val ann = signIn("Ann", "1")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { RongIMClient.getInstance().currentConnectionStatus == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED }
+        assertEquals(ann.toString(), RongIMClient.getInstance().currentUserId)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.ll_connection_failed).visibility)
+    }
+
+    @Test
     fun theMessageTabConnectsAgainAfterTheConnectionIsLost() {
-        RongIMClient.setTokenValidator { StandInServer.imUserId(it) }
         AppInitializer.initBasics()
         val ann = signIn("Ann", "1")
-        RongIMClient.getInstance().logout()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val bar = main.findViewById<View>(R.id.ll_connection_failed)
+        waitFor { RongIMClient.getInstance().currentUserId == ann.toString() }
+        RongIMClient.getInstance().logout()
         waitFor { bar.visibility == View.VISIBLE }
         tap(main.findViewById(R.id.btn_connect))
         waitFor { bar.visibility == View.GONE }
         assertEquals(ann.toString(), RongIMClient.getInstance().currentUserId)
+    }
+
+    @Test
+    fun theMainScreenShowsTheServersCouponOnce() {
+        signIn("Ann", "1")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { main.supportFragmentManager.findFragmentByTag("CouponAutoGifDialog") != null }
+        val dialog = main.supportFragmentManager.findFragmentByTag("CouponAutoGifDialog") as androidx.fragment.app.DialogFragment
+        assertEquals("20元", dialog.requireView().findViewById<TextView>(R.id.tv_price).text.toString())
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { ViewModelProvider(again)[CouponRequestViewModel::class.java].requestState.special.value?.flag == 7 }
+        assertNull(again.supportFragmentManager.findFragmentByTag("CouponAutoGifDialog"))
     }
 
     @Test
