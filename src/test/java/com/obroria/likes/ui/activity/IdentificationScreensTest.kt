@@ -1,16 +1,21 @@
 package com.obroria.likes.ui.activity
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.ImageDecoder
+import android.os.Looper
 import android.widget.TextView
 import app.blur.CommonTipDialog
+import com.common.lib.ui.BaseDialog
 import com.obroria.likes.R
 import com.obroria.likes.model.AuthTemporaryBean
 import com.obroria.likes.ui.dialog.IdentityCertificationDialog
+import com.obroria.likes.util.camera.CameraXActivity2
 import com.obroria.likes.util.camera.PreviewImageActivity
 import com.obroria.likes.util.camera.PreviewVideoActivity
 import com.torlaren.maskproject.ex.RecordingApplication
+import com.youth.banner.Banner
 import com.torlaren.maskproject.ex.waitFor
 import com.torlaren.maskproject.http.manager.ApiRepository
 import config.StandInServerRule
@@ -124,6 +129,26 @@ class IdentificationScreensTest {
         tap(button)
         waitFor { shadowOf(check).peekNextStartedActivity()?.component?.className == AuditProcessActivity::class.java.name }
         assertEquals(1, runBlocking { ApiRepository().authenticationInfoG2().data.auth_state })
+    }
+    /**
+     * Both checks' capture areas show their tip banner (a ViewPager2, whose pages must fill it) and
+     * its confirm opens the camera screen once the camera may be used.
+     */
+    @Test
+    fun eachChecksCaptureAreaShowsTheTipsAndOpensTheCamera() {
+        signIn("Wen")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val host = screens.start(androidx.fragment.app.FragmentActivity::class.java)
+        IdentificationActivity.start(host)
+        IdentificationManActivity.start(host)
+        for (check in listOf(next<IdentificationActivity>(host), next<IdentificationManActivity>(host))) {
+            tap(check.findViewById(R.id.video_root))
+            shadowOf(Looper.getMainLooper()).idle()
+            val tips = check.supportFragmentManager.fragments.single { it is BaseDialog }.requireView()
+            assertEquals(5, tips.findViewById<Banner<*, *>>(R.id.banner).realCount)
+            tap(tips.findViewById(R.id.btn_auth))
+            assertEquals(CameraXActivity2::class.java.name, shadowOf(check).nextStartedActivity.component!!.className)
+        }
     }
 }
 

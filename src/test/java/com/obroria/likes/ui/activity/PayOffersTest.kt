@@ -141,4 +141,14 @@ class PayOffersTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(promotion.supportFragmentManager.findFragmentByTag("SharedDialog") != null)
     }
+
+    @Test
+    fun theInviteCentresWithdrawalOpensItsPage() {
+        val centre = Robolectric.buildActivity(ShareXActivity::class.java).setup().get()
+        tap(centre.findViewById(R.id.btn_share_cash))
+        val withdrawal = next(centre, InviteWithdrawActivity::class.java)
+        assertEquals("邀请提现", withdrawal.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        tap(withdrawal.findViewById(R.id.back_button))
+        assertTrue(withdrawal.isFinishing)
+    }
 }
