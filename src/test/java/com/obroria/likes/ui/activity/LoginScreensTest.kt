@@ -162,7 +162,11 @@ class LoginScreensTest {
         rows.getChildAt(0).performClick()
         val detail = open(list, VistorDetailXActivity::class.java)
         assertEquals(bea.toString(), detail.intent.getStringExtra("id"))
-        tap(detail, R.id.person_follow) // one-click login is not to be had here: phone login takes over
+        val follow = detail.findViewById<TextView>(R.id.follow_text)
+        waitFor { follow.text.toString() == "关注" }
+        // a tap on the word lands on the view around it that takes clicks; one-click login is not
+        // to be had here: phone login takes over
+        generateSequence<View>(follow) { it.parent as? View }.first { it.isClickable }.performClick()
         assertEquals(PhoneLoginActivity::class.java.name, nextScreen(detail))
     }
 
