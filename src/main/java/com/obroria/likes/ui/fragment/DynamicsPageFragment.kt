@@ -6,21 +6,16 @@
  */
 package com.obroria.likes.ui.fragment
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentPagerAdapter
-import app.common.DensityUtil
 import com.lxj.xpopup.XPopup
 import com.obroria.likes.databinding.FragmentDynamicspageBinding
 import com.obroria.likes.ui.dialog.DynamicPopWindow
 import com.torlaren.libs.base.BaseXFragment
-import net.lucode.hackware.magicindicator.ViewPagerHelper
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import ui.indicator.ScaleTitleView
+import ui.indicator.showTitles
 
 class DynamicsPageFragment : BaseXFragment() {
 
@@ -40,18 +35,7 @@ class DynamicsPageFragment : BaseXFragment() {
             override fun getItem(position: Int) = if (position == 0) DynamicsXFragment() else NewsPagerFragment()
             override fun getPageTitle(position: Int) = titles[position]
         }
-        val navigator = CommonNavigator(requireContext())
-        navigator.setAdapter(object : CommonNavigatorAdapter() {
-            override fun getCount() = titles.size
-            override fun getTitleView(context: Context, index: Int) = ScaleTitleView(context).apply {
-                text = titles[index]
-                textSize = 18f
-                DensityUtil.dp2px(context, 12f).let { setPadding(it, 0, it, 0) }
-                setOnClickListener { binding.viewpager.currentItem = index }
-            }
-        })
-        binding.commonTabLayout.setNavigator(navigator)
-        ViewPagerHelper.bind(binding.commonTabLayout, binding.viewpager)
+        binding.commonTabLayout.showTitles(binding.viewpager, titles)
         binding.toolbarRight.setOnClickListener {
             XPopup.Builder(requireActivity()).asCustom(DynamicPopWindow(requireActivity())).show()
         }

@@ -1,7 +1,7 @@
 /*
  * The home tab: one page of recommended users for each index label of the base configuration
- * (the first label when it has none), in a pager under the toolbar, whose right button opens the
- * filter. Each page lists the server's banners above its users for its label and the saved
+ * (the first label when it has none), in a pager under the labels' titles, beside which the
+ * right button opens the filter. Each page lists the server's banners above its users for its label and the saved
  * filter, paged as it is pulled or scrolled to its end, and loads again when the filter changes;
  * a card opens the profile, or the face check first when the user must pass it.
  */
@@ -33,6 +33,7 @@ import com.torlaren.maskproject.ex.httpApi
 import com.torlaren.maskproject.ex.launch
 import com.torlaren.maskproject.viewmodels.global.HomeGlobalViewModel
 import com.torlaren.maskproject.viewmodels.request.CommonRequestViewModel
+import ui.indicator.showTitles
 import ui.recycler.setupBaseAdapter
 
 class HomePageXFragment : BaseXFragment() {
@@ -53,6 +54,7 @@ class HomePageXFragment : BaseXFragment() {
             override fun getItem(position: Int) = ListPage.newInstance(labels[position])
             override fun getPageTitle(position: Int) = labels[position]
         }
+        binding.magicIndicator.showTitles(binding.homeViewpager, labels)
         binding.baseToolbarRight.setOnClickListener { startFromFragment(FiltrateActivity::class.java) }
     }
 

@@ -15,6 +15,7 @@ import com.torlaren.maskproject.helper.SharedPreHelper
 import com.torlaren.maskproject.ex.requestState
 import com.torlaren.maskproject.http.manager.ApiRepository
 import com.torlaren.maskproject.viewmodels.request.CouponRequestViewModel
+import com.torlaren.maskproject.viewmodels.request.getBaseConfig
 import config.StandInServerRule
 import io.rong.imlib.RongIMClient
 import kotlinx.coroutines.runBlocking
@@ -38,12 +39,12 @@ import ui.click.lastClickTime
  * Jobs C1, C2, C5 to C7 against the server stand-in: the main screen of a signed-in user lists the
  * server's users on its home tab, and its tab bar switches to the dynamics feed, the conversation
  * list and the mine page, which shows the user.
- * Job C3: a filter saved on the filter screen reloads the home list with it. C4: a home banner
- * opens its page, and so does an activity banner of the mine page. C6: the main screen connects a
- * returning user to IM, and the message tab connects again. The server's auto-gift coupon shows
- * once. C8: a VIP with one day left is reminded once a day. D13: a VIP's special-attention feed,
- * from the message tab. The message tab's header shows the server's counters; the dynamics tab's
- * titles select their pages.
+ * Job C2: the home tab's titles are the base configuration's labels. C3: a filter saved on the
+ * filter screen reloads the home list with it. C4: a home banner opens its page, and so does an
+ * activity banner of the mine page. C6: the main screen connects a returning user to IM, and the
+ * message tab connects again. The server's auto-gift coupon shows once. C8: a VIP with one day
+ * left is reminded once a day. D13: a VIP's special-attention feed, from the message tab. The
+ * message tab's header shows the server's counters; the dynamics tab's titles select their pages.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
@@ -116,6 +117,17 @@ class MainActivityTest {
         assertEquals(listOf(1f, 0.75f), titles.map { it.scaleX })
         tap(titles[1])
         assertEquals(1, main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.dynamics_viewpager).currentItem)
+    }
+
+    @Test
+    fun theHomeTabsTitlesAreTheBaseConfigurationsLabels() {
+        signIn("Ann", "1")
+        runBlocking { getBaseConfig() }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val titles = all(main.findViewById(R.id.magic_indicator)).filterIsInstance<TextView>()
+        assertEquals(listOf("推荐", "附近", "新人"), titles.map { it.text.toString() })
+        tap(titles[2])
+        assertEquals(2, main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.home_viewpager).currentItem)
     }
 
     @Test
