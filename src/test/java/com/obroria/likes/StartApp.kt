@@ -5,6 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.ImageFormat
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.util.Size
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,8 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import stubs.server.StandInServer
 import java.io.File
 import java.io.FileOutputStream
@@ -32,8 +38,9 @@ import java.io.FileOutputStream
  * texts, in order (a dialog's first); `#name` taps the view of that id and `hint=value` types value into
  * the field showing that hint, `{code}` standing for the SMS code the server sent to the last number
  * typed. The server stand-in runs meanwhile on 127.0.0.1, the
- * likes.server setting points the app at it and the IM stand-in takes its tokens. Surefire runs it
- * only when asked by -Dtest=StartApp.
+ * likes.server setting points the app at it and the IM stand-in takes its tokens. The host has a
+ * front camera (giveFrontCamera), which delivers no frame. Surefire runs it only when asked by
+ * -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +62,7 @@ class StartApp {
 
     private fun run() {
         val context: Context = RuntimeEnvironment.getApplication()
+        giveFrontCamera()
         System.getProperty("likes.prefs")?.let { path ->
             val state = JSONObject(File(path).readText())
             for (file in state.keys()) {
@@ -163,4 +171,21 @@ class StartApp {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+}
+
+/**
+ * Gives Robolectric's camera service one front camera, with the characteristics CameraX reads and
+ * sizes that fit the host's small display. It opens, but no frame ever comes from it.
+ */
+fun giveFrontCamera() {
+    val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
+    val sizes = StreamConfigurationMapBuilder.newBuilder()
+    for (size in listOf(Size(320, 240), Size(640, 480), Size(1280, 720)))
+        for (format in listOf(ImageFormat.PRIVATE, ImageFormat.YUV_420_888, 0x21 /* JPEG as the camera service names it */)) sizes.addOutputSize(format, size)
+    shadowOf(camera).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+    shadowOf(camera).set(CameraCharacteristics.SENSOR_ORIENTATION, 270)
+    shadowOf(camera).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+    shadowOf(camera).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+    shadowOf(camera).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build())
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)).addCamera("1", camera)
 }

@@ -1,13 +1,19 @@
 package com.obroria.likes.ui.activity
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.ImageDecoder
+import android.os.Looper
 import android.widget.TextView
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.fragment.app.DialogFragment
 import app.blur.CommonTipDialog
+import com.obroria.likes.giveFrontCamera
 import com.obroria.likes.R
 import com.obroria.likes.model.AuthTemporaryBean
 import com.obroria.likes.ui.dialog.IdentityCertificationDialog
+import com.obroria.likes.util.camera.CameraXActivity2
 import com.obroria.likes.util.camera.PreviewImageActivity
 import com.obroria.likes.util.camera.PreviewVideoActivity
 import com.torlaren.maskproject.ex.RecordingApplication
@@ -16,6 +22,7 @@ import com.torlaren.maskproject.http.manager.ApiRepository
 import config.StandInServerRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -31,12 +38,14 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileDescriptor
 import java.io.FileInputStream
+import java.time.Duration
 
 /**
  * Identity verification against the server stand-in: a man without the video check opens it from
  * his profile, watches the demo video, is asked for an avatar, then for a photo or recording,
  * sends a recording and finds it in review; a new woman picks and crops an avatar, sends a photo
- * and goes on to the audit.
+ * and goes on to the audit; the check's recording screen opens on the host's camera, which gives
+ * no frame, and its recording ends on the screen's error path.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class, shadows = [FileImageDecoder::class])
@@ -101,6 +110,29 @@ class IdentificationScreensTest {
         pickPicture(check)
         cropPicked(check)
         waitFor { AuthTemporaryBean.getInstance().avarUrl.isNotEmpty() }
+    }
+
+    @Test
+    fun theChecksRecordingScreenWhoseCameraGivesNoFrameEndsTheRecordingOnItsErrorPath() {
+        giveFrontCamera()
+        signIn("Wen")
+        val host = screens.start(androidx.fragment.app.FragmentActivity::class.java)
+        IdentificationActivity.start(host)
+        val check = next<IdentificationActivity>(host)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        tap(check.findViewById(R.id.video_root))
+        shadowOf(Looper.getMainLooper()).idle()
+        tap((check.supportFragmentManager.findFragmentByTag("IdentityCertificationTipDialog") as DialogFragment).requireView().findViewById(R.id.btn_auth))
+        val camera = screens.start(CameraXActivity2::class.java, shadowOf(check).nextStartedActivity)
+        val record = camera.findViewById<TextView>(R.id.btn_record)
+        // The screen binds the camera once CameraX has started.
+        val cameraX = ProcessCameraProvider.getInstance(camera)
+        waitFor { cameraX.isDone }
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(record)
+        // The five-second countdown shows, then the recording that got no frame ends on its error path.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); record.text.toString() == "开始录制" && record.isClickable }
+        assertNull(shadowOf(camera).nextStartedActivity)
     }
 
     @Test
