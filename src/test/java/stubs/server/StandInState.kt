@@ -12,3 +12,5 @@ fun StandInServer.putBanner(jumpModel: Int, jumpValue: String) = synchronized(st
 fun StandInServer.passVideoCheck(userId: Int) = synchronized(store) {
     store.users[userId]!!.videoState = 2
 }
+
+fun StandInServer.faceChecked(userId: Int) = synchronized(store) { store.users[userId]!!.faceDone == 1 }

@@ -1,9 +1,9 @@
 /*
  * The face check that the server asks for (flag 69, a profile when need_face is 1, a chat limited
- * to checked users). "开始人脸核验" fetches the session (GET user/living); the liveness SDK that would
- * film the face has no counterpart on this host, so the session goes straight to the server's
- * check (POST user/livingCheck). Its success closes the screen; its refusal opens the error page
- * with the server's text. Leaving without a check tells the waiting screens (FaceEvents.faceCancel).
+ * to checked users). "开始人脸核验" fetches the session (GET user/living), with which the liveness SDK
+ * films the face. A face that passes goes on to the server's check (POST user/livingCheck), whose
+ * success closes the screen; a face that doesn't, or the server's refusal, opens the error page
+ * with its text. Leaving without a check tells the waiting screens (FaceEvents.faceCancel).
  */
 package com.obroria.likes.ui.activity
 
@@ -16,6 +16,7 @@ import com.obroria.likes.model.AccountBean
 import com.obroria.likes.viewmodel.request.FaceAuthRequestViewModel
 import com.torlaren.libs.base.BaseViewXActivity
 import com.torlaren.maskproject.ex.handlerAll
+import liveness.FaceLivenessSdk
 import ui.click.setOnClickAction
 
 class FaceAuthActivity : BaseViewXActivity() {
@@ -31,20 +32,23 @@ class FaceAuthActivity : BaseViewXActivity() {
     override fun initViewModels() {
         viewModel.handlerAll(this)
         viewModel.tokenLiveData.observe(this) { token ->
-            viewModel.faceAuth(token.orderNo, token.nonceStr, {
-                runOnUiThread {
-                    passed = true
-                    AccountBean.getInstance().need_face = 0
-                    ToastUtil.showShortToast("核验成功")
-                    finish()
-                }
-            }, { tip ->
-                runOnUiThread {
-                    FaceAuthErrorActivity.start(this, tip)
-                    finish()
-                }
-            })
+            FaceLivenessSdk.check(this, token.orderNo, token.nonceStr, token.sign) { faceFilmed, reason ->
+                if (!faceFilmed) return@check fail(reason)
+                viewModel.faceAuth(token.orderNo, token.nonceStr, {
+                    runOnUiThread {
+                        passed = true
+                        AccountBean.getInstance().need_face = 0
+                        ToastUtil.showShortToast("核验成功")
+                        finish()
+                    }
+                }, ::fail)
+            }
         }
+    }
+
+    private fun fail(tip: String) = runOnUiThread {
+        FaceAuthErrorActivity.start(this, tip)
+        finish()
     }
 
     override fun initData() {

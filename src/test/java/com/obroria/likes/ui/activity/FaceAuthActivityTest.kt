@@ -1,7 +1,7 @@
 package com.obroria.likes.ui.activity
 
-import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.obroria.likes.R
 import com.torlaren.maskproject.ex.RecordingApplication
 import com.torlaren.maskproject.ex.waitFor
@@ -9,8 +9,8 @@ import com.torlaren.maskproject.helper.SharedPreHelper
 import com.torlaren.maskproject.http.manager.ApiRepository
 import config.StandInServerRule
 import kotlinx.coroutines.runBlocking
-import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,11 +19,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
+import stubs.server.faceChecked
 
 /**
- * Job J10 against the server stand-in: the session from user/living passes user/livingCheck and
- * closes the screen.
+ * Job J10 against the server stand-in: with the session from user/living the liveness step films
+ * no face on this host, so the check ends on the error page with its reason and user/livingCheck
+ * is never asked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
@@ -32,18 +33,17 @@ class FaceAuthActivityTest {
     val server = StandInServerRule()
 
     @Test
-    fun aCheckedSessionClosesTheScreen() {
+    fun aFaceThatIsNotFilmedEndsOnTheErrorPage() {
         val app = RuntimeEnvironment.getApplication()
-        runBlocking { SharedPreHelper.saveToken(app, ApiRepository().loginByFast("Fay").data.token!!) }
+        val account = runBlocking { ApiRepository().loginByFast("Fay").data }
+        SharedPreHelper.saveToken(app, account.token!!)
 
-        val check = Robolectric.buildActivity(FaceAuthActivity::class.java).setup()
+        val check = Robolectric.buildActivity(FaceAuthActivity::class.java).setup().get()
         ui.click.lastClickTime = 0L
-        check.get().findViewById<View>(R.id.btn_start).performClick()
-        // The check waits two seconds of the main looper's clock before it asks the server.
-        waitFor {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            check.get().isFinishing
-        }
-        assertEquals("核验成功", ShadowToast.getTextOfLatestToast())
+        check.findViewById<View>(R.id.btn_start).performClick()
+        waitFor { check.isFinishing }
+        val error = Robolectric.buildActivity(FaceAuthErrorActivity::class.java, shadowOf(check).nextStartedActivity).setup().get()
+        assertEquals("未能采集到人脸，核验未通过", error.findViewById<TextView>(R.id.tv_error).text.toString())
+        assertFalse(server.server.faceChecked(account.user_id))
     }
 }
