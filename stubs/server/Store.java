@@ -116,8 +116,8 @@ final class Store {
     }
 
     static final class Coupon {
-        int id, userId, used;
-        double money;
+        /** money: the discount; least: the VIP price from which it can be used. */
+        int id, userId, used, money, least;
         String title;
         long expire;
     }

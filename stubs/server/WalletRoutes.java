@@ -44,8 +44,10 @@ final class WalletRoutes {
         srv.on("POST pyed/recg", r -> order(r, null));
         srv.on("POST pyed/recgWithCoupon", r -> {
             User me = r.me();
+            Object[] p = PRODUCTS.get(r.num("recg_id", -1));
             for (Coupon c : r.s.coupons)
-                if (c.id == r.num("coupon_id", -1) && c.userId == me.id && usable(c)) return order(r, c);
+                if (c.id == r.num("coupon_id", -1) && c.userId == me.id && usable(c) && p != null && (int) p[0] == 1 && (double) p[2] >= c.least)
+                    return order(r, c);
             throw new Fail("优惠券不可用");
         });
         srv.on("POST pay/log", r -> {
@@ -71,6 +73,7 @@ final class WalletRoutes {
             c.userId = me.id;
             c.title = "会员立减券";
             c.money = 20;
+            c.least = 68;
             c.expire = System.currentTimeMillis() + 7 * 86400000L;
             r.s.coupons.add(c);
             return coupon(c);
@@ -200,7 +203,7 @@ final class WalletRoutes {
     private static boolean usable(Coupon c) { return c.used == 0 && c.expire > System.currentTimeMillis(); }
 
     private static Map<String, Object> coupon(Coupon c) {
-        return m("id", c.id, "title", c.title, "money", String.valueOf(c.money), "sum", String.valueOf(c.money), "tip", "开通会员可用", "preferential", "立减" + (int) c.money + "元",
+        return m("id", c.id, "title", c.title, "money", String.valueOf(c.least), "sum", String.valueOf(c.money), "tip", "开通会员可用", "preferential", String.valueOf(c.money),
                 "type_str", "会员", "expire_time", Store.time(c.expire), "canotUse", !usable(c));
     }
 

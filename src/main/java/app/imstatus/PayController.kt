@@ -33,6 +33,8 @@ class PayController(val owner: LifecycleOwner, val context: FragmentActivity, va
     private val payWayList: MutableList<PayTypeBean.PayListBean> = ArrayList()
     private var loadingDialog: LoadDialog? = null
     private var productId = ""
+    /** The coupon that the next order uses (its id), or null for none. */
+    var couponId: String? = null
     /**
      * Only the two-way branches set this, and the retry dialog clears it; showRetryDialog shows
      * nothing unless it holds one of the two constants.
@@ -169,11 +171,11 @@ class PayController(val owner: LifecycleOwner, val context: FragmentActivity, va
     fun rechargeAlipay() {
         // "2" and "1" are the same codes that handlePayBean reads back as pay_way; the callback
         // hides the loading dialog once the request finishes.
-        mVipViewModel.recharge(productId, "2") { hideLoading() }
+        mVipViewModel.recharge(productId, "2", couponId) { hideLoading() }
     }
 
     fun rechargeWx() {
-        mVipViewModel.recharge(productId, "1") { hideLoading() }
+        mVipViewModel.recharge(productId, "1", couponId) { hideLoading() }
     }
 
     fun runAlipayOrder(orderInfo: String) {

@@ -2,11 +2,13 @@
  * The offer and pay-way part that the VIP, gold, chat-card and super-top pages share: one list of
  * packages, of which a tap chooses one (the first is chosen when the list comes), the pay ways
  * that came with it, and a PayController that orders the chosen package. The order the view model
- * creates goes on to WeChat or Alipay, and a paid order calls onPaid.
+ * creates goes on to WeChat or Alipay, and a paid order calls onPaid. The owner (the activity, or a
+ * dialog's view) bounds how long the pay results are watched.
  */
 package app.imstatus
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.obroria.likes.model.PayTypeBean
 import com.torlaren.maskproject.ex.handlerAll
@@ -19,9 +21,10 @@ class PayOffers<T>(
     private val adapter: BaseListAdpater<T>,
     private val chosen: KMutableProperty1<T, Boolean>,
     private val productId: (T) -> Int,
+    owner: LifecycleOwner = activity,
     onPaid: () -> Unit
 ) {
-    val payController = PayController(activity, activity, payViewModel)
+    val payController = PayController(owner, activity, payViewModel)
 
     init {
         payController.setPayCallback(object : PayController.PayCallback {
@@ -29,7 +32,7 @@ class PayOffers<T>(
             override fun onDismiss() {}
         })
         payViewModel.handlerAll(activity)
-        payViewModel.recharge.observe(activity) { payController.handlePayBean(it) }
+        payViewModel.recharge.observe(owner) { payController.handlePayBean(it) }
         adapter.setOnItemClickListener { _, position, _ ->
             adapter.dataList.forEachIndexed { index, item -> chosen.set(item, index == position) }
             adapter.notifyDataSetChanged()

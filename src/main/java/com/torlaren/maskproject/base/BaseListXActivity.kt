@@ -2,8 +2,10 @@ package com.torlaren.maskproject.base
 
 import com.common.lib.ui.recyclerview.adapter.BaseListAdpater
 import com.obroria.likes.databinding.BaseListxBinding
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
+import com.torlaren.viewlib.statelayout.StateLayout
 
 /** A screen showing one paged list. */
 abstract class BaseListXActivity : BaseViewActivity(), BaseListPage {
@@ -17,17 +19,26 @@ abstract class BaseListXActivity : BaseViewActivity(), BaseListPage {
         listBinding = BaseListxBinding.inflate(layoutInflater)
         setContentView(listBinding.root)
         initTitle(title)
-        listBinding.rvRefreshlayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+        pageOnPull(listBinding.rvRefreshlayout)
+    }
+
+    /** Pulling the list refreshes it, pushing past its end loads the next page. */
+    protected fun pageOnPull(refreshLayout: SmartRefreshLayout) {
+        refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             override fun onRefresh(refreshLayout: RefreshLayout) = refresh()
             override fun onLoadMore(refreshLayout: RefreshLayout) = onRefresh(true, false)
         })
     }
 
     /** Puts a page into the list of setListContent, ends its refresh or load and shows the rows or the empty state. */
-    protected fun <T> showListPage(adapter: BaseListAdpater<T>, list: List<T>?) {
+    protected fun <T> showListPage(adapter: BaseListAdpater<T>, list: List<T>?) =
+        showListPage(adapter, list, listBinding.rvRefreshlayout, listBinding.rvStatelayout)
+
+    /** showListPage for a screen with its own list layout. */
+    protected fun <T> showListPage(adapter: BaseListAdpater<T>, list: List<T>?, refreshLayout: SmartRefreshLayout, stateLayout: StateLayout) {
         loadListData(adapter, list)
-        listBinding.rvRefreshlayout.finishRefresh()
-        listBinding.rvRefreshlayout.finishLoadMore()
-        if (adapter.dataList.isEmpty()) listBinding.rvStatelayout.showEmpty() else listBinding.rvStatelayout.showContent()
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
+        if (adapter.dataList.isEmpty()) stateLayout.showEmpty() else stateLayout.showContent()
     }
 }

@@ -28,7 +28,10 @@ class CouponActivity : BaseViewActivity() {
 
     override fun initViewModels() {
         viewModel.handlerAll(this)
-        viewModel.getCouponList.observe(this) { adapter.setData(it) }
+        viewModel.getCouponList.observe(this) {
+            adapter.setData(it)
+            if (adapter.dataList.isEmpty()) binding.rvStatelayout.showEmpty() else binding.rvStatelayout.showContent()
+        }
     }
 
     override fun initLinester() {

@@ -1,12 +1,14 @@
 /*
  * The gold page: the balance and the gold packages of pyed/goldInfo. A tapped package is chosen,
- * and paying orders the chosen one through PayController; a paid order reloads the balance.
+ * and paying orders the chosen one through PayController; a paid order reloads the balance. 明细
+ * opens the gold records.
  */
 package com.obroria.likes.ui.activity
 
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.imstatus.PayOffers
+import app.launch.startFragmentActivity
 import com.obroria.likes.databinding.ActivityGoldBinding
 import com.obroria.likes.model.GoldBean
 import com.obroria.likes.ui.adapter.GoldGoodsAdapter
@@ -42,6 +44,7 @@ class GoldActivity : BaseViewActivity() {
     override fun initLinester() {
         binding.btnBack.setOnClickAction { finish() }
         binding.btnPay.setOnClickAction { offers.payChosen() }
+        binding.btnDetail.setOnClickAction { startFragmentActivity(GoldUserRecordActivity::class.java) }
     }
 
     override fun initData() {

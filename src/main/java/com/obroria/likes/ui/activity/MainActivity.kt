@@ -3,8 +3,9 @@
  * switched by the bottom tab bar only (the pager does not swipe); a push tap opens it on the
  * message tab. The float button publishes a
  * dynamic and shows on the dynamics tab alone. Its IM user-info lookups run through a
- * MessageDelegate while the screen lives. setLoginState and isForeground are the state that
- * logout and the chat screen read.
+ * MessageDelegate while the screen lives. The coupon that the server gifts (coupon/autoGift, once)
+ * shows in its notice. setLoginState and isForeground are the state that logout and the chat
+ * screen read.
  */
 package com.obroria.likes.ui.activity
 
@@ -20,7 +21,9 @@ import app.message.MessageDelegate
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.obroria.likes.databinding.ActivityMainBinding
 import com.obroria.likes.model.AppViewConfigBean
+import com.obroria.likes.ui.dialog.CouponAutoGifDialog
 import com.torlaren.libs.base.BaseViewXActivity
+import com.torlaren.maskproject.viewmodels.request.CouponRequestViewModel
 import com.torlaren.maskproject.viewmodels.request.SimpleUserViewModel
 
 class MainActivity : BaseViewXActivity() {
@@ -29,6 +32,7 @@ class MainActivity : BaseViewXActivity() {
     private lateinit var fragments: ArrayList<Fragment>
     private val simpleUserViewModel: SimpleUserViewModel by viewModels()
     private val messageDelegate by lazy { MessageDelegate(this, simpleUserViewModel) }
+    private val couponViewModel: CouponRequestViewModel by viewModels()
 
     override fun initVB() {
         binding = ActivityMainBinding.inflate(layoutInflater)
@@ -49,6 +53,11 @@ class MainActivity : BaseViewXActivity() {
         val messageTab = AppViewConfigBean.getMessageModePostion()
         selectTab(if (intent.getStringExtra("type") == "PUSH_TYPE" && messageTab >= 0) messageTab else 0)
         messageDelegate.init()
+        couponViewModel.autoGift()
+    }
+
+    override fun initViewModels() {
+        couponViewModel.autoGift.observe(this) { CouponAutoGifDialog.newInstance(it).show(supportFragmentManager, "CouponAutoGifDialog") }
     }
 
     override fun initLinester() {

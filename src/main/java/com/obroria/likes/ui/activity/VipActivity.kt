@@ -7,15 +7,12 @@ package com.obroria.likes.ui.activity
 
 import android.view.View
 import androidx.activity.viewModels
-import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.imstatus.PayOffers
 import com.obroria.likes.R
 import com.obroria.likes.model.PayTypeBean
 import com.obroria.likes.ui.adapter.VipPagerAdapter
 import com.torlaren.maskproject.base.BaseViewActivity
-import com.torlaren.maskproject.ex.httpApi
-import com.torlaren.maskproject.ex.launch
 import com.torlaren.maskproject.viewmodels.request.PayRequesrViewModel
 import ui.click.setOnClickAction
 import ui.recycler.setupLinearBaseAdapter
@@ -25,7 +22,6 @@ class VipActivity : BaseViewActivity() {
     private val payViewModel: PayRequesrViewModel by viewModels()
     private val adapter = VipPagerAdapter()
     private lateinit var offers: PayOffers<PayTypeBean.RechargeListBean>
-    private val payType = MutableLiveData<PayTypeBean>()
 
     override fun initVB() {
         setContentView(R.layout.activity_vip)
@@ -34,7 +30,7 @@ class VipActivity : BaseViewActivity() {
 
     override fun initViewModels() {
         offers = PayOffers(this, payViewModel, adapter, PayTypeBean.RechargeListBean::isSelect, { it.id }) { finish() }
-        payType.observe(this) { bean -> offers.show(bean.recharge_list, bean.pyed_list) }
+        payViewModel.payType.observe(this) { bean -> offers.show(bean.recharge_list, bean.pyed_list) }
     }
 
     override fun initLinester() {
@@ -43,6 +39,6 @@ class VipActivity : BaseViewActivity() {
 
     override fun initData() {
         adapter.setupLinearBaseAdapter(findViewById<RecyclerView>(R.id.rv_list))
-        payViewModel.launch({ httpApi().getPayType("1") }, liveData = payType)
+        payViewModel.payType("1")
     }
 }

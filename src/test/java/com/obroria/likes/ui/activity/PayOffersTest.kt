@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.blur.CommonTipDialog
 import com.obroria.likes.R
+import com.obroria.likes.ui.dialog.VipDialog
 import com.obroria.likes.ui.fragment.AccountFragment
 import com.torlaren.maskproject.ex.waitFor
 import com.torlaren.maskproject.helper.SharedPreHelper
@@ -27,11 +28,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubs.server.orders
 
 /**
- * Jobs I4 to I9 and L1 against the server stand-in and the unpaid pay stand-ins: each pay page
- * opens from its caller with the server's offers, and ordering the chosen offer reaches Alipay's
- * stand-in, which answers cancelled, so nothing is bought.
+ * Jobs I4 to I9, I12 and L1 against the server stand-in and the unpaid pay stand-ins: each pay page
+ * opens from its caller with the server's offers (the VIP purchase with the coupon chosen in the
+ * coupon list), and ordering the chosen offer reaches Alipay's stand-in, which answers cancelled,
+ * so nothing is bought and the coupon stays unused.
  */
 @RunWith(RobolectricTestRunner::class)
 class PayOffersTest {
@@ -64,8 +67,8 @@ class PayOffersTest {
         view.performClick()
     }
 
-    private fun payEndsUnpaid(activity: Activity, button: Int) {
-        tap(activity.findViewById(button))
+    private fun payEndsUnpaid(pay: View) {
+        tap(pay)
         waitFor { ShadowToast.getTextOfLatestToast() == "支付已取消" }
     }
 
@@ -76,19 +79,40 @@ class PayOffersTest {
     }
 
     @Test
-    fun aLockedListsVipTipOpensTheVipCentreWhoseOrderEndsUnpaid() {
+    fun theAccountsVipRowOpensTheVipCentreWhoseOrderEndsUnpaid() {
+        val host = account()
+        waitFor { tap(host.findViewById(R.id.ll_vip)); shadowOf(host).peekNextStartedActivity() != null }
+        val vip = next(host, VipActivity::class.java)
+        waitFor { rows(vip, R.id.rv_list).childCount == 3 }
+        tap(rows(vip, R.id.rv_list).getChildAt(1).findViewById(R.id.rootview))
+        payEndsUnpaid(vip.findViewById(R.id.btn_pay))
+        assertFalse(vip.isFinishing)
+        assertEquals(0, runBlocking { ApiRepository().getUserInfo().data.is_vip })
+    }
+
+    @Test
+    fun aLockedListsVipTipOpensTheVipPurchaseWhichOrdersWithTheChosenCouponUnpaid() {
+        runBlocking { ApiRepository().autoGift() }
         val list = Robolectric.buildActivity(RecordListActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), RecordListActivity::class.java).putExtra("type", "RECORD_VISTOR")).setup().get()
         tap(list.findViewById(R.id.ll_vip))
         shadowOf(Looper.getMainLooper()).idle()
         val tip = list.supportFragmentManager.fragments.filterIsInstance<CommonTipDialog>().single()
         tap(tip.requireView().findViewById(R.id.dialog_sure))
-        val vip = next(list, VipActivity::class.java)
-        waitFor { rows(vip, R.id.rv_list).childCount == 3 }
-        tap(rows(vip, R.id.rv_list).getChildAt(1).findViewById(R.id.rootview))
-        payEndsUnpaid(vip, R.id.btn_pay)
-        assertFalse(vip.isFinishing)
-        assertEquals(0, runBlocking { ApiRepository().getUserInfo().data.is_vip })
+        shadowOf(Looper.getMainLooper()).idle()
+        val purchase = list.supportFragmentManager.fragments.filterIsInstance<VipDialog>().single().requireView()
+        waitFor { rows(purchase.findViewById<RecyclerView>(R.id.rv_list)).childCount == 3 }
+        tap(purchase.findViewById(R.id.rl_coupon))
+        val coupons = next(list, CouponActivity::class.java)
+        waitFor { rows(coupons, R.id.rv_list).childCount == 1 }
+        assertTrue(coupons.findViewById<View>(R.id.rv_list).isShown)
+        tap(rows(coupons, R.id.rv_list).getChildAt(0).findViewById(R.id.btn_use))
+        assertTrue(coupons.isFinishing)
+        waitFor { purchase.findViewById<TextView>(R.id.tv_real_price).text.toString() == "¥48" }
+        assertEquals("-¥20", purchase.findViewById<TextView>(R.id.tv_coupon_price).text.toString())
+        payEndsUnpaid(purchase.findViewById(R.id.btn_sure))
+        assertEquals(48.0, server.server.orders().single { it.first != 0 }.second, 0.0)
+        assertEquals(1, runBlocking { ApiRepository().getCouponList("0").data.size })
     }
 
     @Test
@@ -97,7 +121,7 @@ class PayOffersTest {
         tap(host.findViewById(R.id.ll_gold))
         val gold = next(host, GoldActivity::class.java)
         waitFor { rows(gold, R.id.rv_gold).childCount == 3 }
-        payEndsUnpaid(gold, R.id.btn_pay)
+        payEndsUnpaid(gold.findViewById(R.id.btn_pay))
     }
 
     @Test
@@ -106,20 +130,20 @@ class PayOffersTest {
         tap(host.findViewById(R.id.ll_super_top))
         val top = next(host, SuperTopActivity::class.java)
         waitFor { rows(top, R.id.rv_goods).childCount > 0 }
-        payEndsUnpaid(top, R.id.btn_buy)
+        payEndsUnpaid(top.findViewById(R.id.btn_buy))
         val props = Robolectric.buildActivity(MyPropsActivity::class.java).setup().get()
         waitFor { props.findViewById<TextView>(R.id.tv_chat_card_num).text.toString() == "聊天卡 0张" }
         tap(props.findViewById(R.id.tv_chat_card_num))
         val cards = next(props, ChatCardActivity::class.java)
         waitFor { rows(cards, R.id.rv_goods).childCount > 0 }
-        payEndsUnpaid(cards, R.id.btn_buy)
+        payEndsUnpaid(cards.findViewById(R.id.btn_buy))
     }
 
     @Test
     fun theBlackCardShowsItsPriceAndItsOrderEndsUnpaid() {
         val black = Robolectric.buildActivity(BlackVipActivity::class.java).setup().get()
         waitFor { black.findViewById<TextView>(R.id.tv_price).text.isNotEmpty() }
-        payEndsUnpaid(black, R.id.btn_pay)
+        payEndsUnpaid(black.findViewById(R.id.btn_pay))
     }
 
     @Test
@@ -128,7 +152,7 @@ class PayOffersTest {
         tap(wall.findViewById(R.id.threshold_pay))
         val trial = next(wall, ExperVipActivity::class.java)
         waitFor { trial.findViewById<TextView>(R.id.tv_price).text.isNotEmpty() }
-        payEndsUnpaid(trial, R.id.btn_join)
+        payEndsUnpaid(trial.findViewById(R.id.btn_join))
     }
 
     @Test

@@ -1,11 +1,9 @@
 package com.obroria.likes.ui.activity
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obroria.likes.R
-import com.obroria.likes.viewmodel.global.CouponGlobalViewModel
 import com.obroria.likes.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -25,13 +23,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.server.giveGold
 import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Jobs I3, I12, L4, D7 against the server stand-in: WeChat's pay result reaches the pay channels,
- * the coupons list shows the gifted coupon and hands the used one on, the invite records list the
- * invited users, and special attention stays a VIP privilege.
+ * Jobs I3, I8, L4, D7 against the server stand-in: WeChat's pay result reaches the pay channels,
+ * the gold records list the gold spent, the invite records list the invited users, and special
+ * attention stays a VIP privilege.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
@@ -57,17 +56,20 @@ class PayScreensTest {
     }
 
     @Test
-    fun theGiftedCouponIsListedAndUsingItHandsItOn() {
-        signIn("Ann", null)
-        val gift = runBlocking { ApiRepository().autoGift().data }
-        val intent = Intent(RuntimeEnvironment.getApplication(), CouponActivity::class.java).putExtra("data", -1)
-        val activity = Robolectric.buildActivity(CouponActivity::class.java, intent).setup().get()
-        waitFor { rows(activity).childCount == 1 }
-        assertEquals(gift.title, rows(activity).getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
-        rows(activity).getChildAt(0).findViewById<View>(R.id.btn_use).performClick()
-        waitFor { CouponGlobalViewModel.INSTANCE.couponRechargeLiveData.value != null }
-        assertEquals(gift.title, CouponGlobalViewModel.INSTANCE.couponRechargeLiveData.value!!.title)
-        assertTrue(activity.isFinishing)
+    fun goldSpentOnAWechatIdIsListedInTheGoldPagesRecords() {
+        val bo = signIn("Bo", null)
+        runBlocking { ApiRepository().updateUserInfo(wechat = "bo_wx") }
+        val ann = signIn("Ann", null)
+        server.server.giveGold(ann, 30)
+        runBlocking { ApiRepository().userWechat(bo.toString(), "1") }
+        val gold = Robolectric.buildActivity(GoldActivity::class.java).setup().get()
+        ui.click.lastClickTime = 0L
+        gold.findViewById<View>(R.id.btn_detail).performClick()
+        val records = Robolectric.buildActivity(GoldUserRecordActivity::class.java, shadowOf(gold).nextStartedActivity).setup().get()
+        waitFor { rows(records).childCount == 1 }
+        assertTrue(records.findViewById<View>(R.id.rv_list).isShown)
+        assertEquals("解锁微信号", rows(records).getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("10", rows(records).getChildAt(0).findViewById<TextView>(R.id.tv_price).text.toString())
     }
 
     @Test
