@@ -1,8 +1,9 @@
 package stubs.server
 
 /**
- * Test-only changes to the server stand-in's state that no request of the app can make: VIP time (no order is ever paid here),
- * the operators' banners, activity banners and travel news, their pass of a video check and their block of an account.
+ * Test-only changes to the server stand-in's state that no request of the app can make: VIP time
+ * and gold (no order is ever paid here), the operators' banners, activity banners and travel news,
+ * their pass of a video check and their block of an account; and what the app can't read back.
  */
 fun StandInServer.giveVip(userId: Int, millis: Long) = synchronized(store) {
     store.users[userId]!!.vipUntil = System.currentTimeMillis() + millis
@@ -54,3 +55,13 @@ fun StandInServer.keepStoredAccount(json: String) = synchronized(store) {
     store.byToken[u.token] = u
     StandInServer.putImToken(u.id, u.imToken)
 }
+
+/** Gold, which only a paid order brings. */
+fun StandInServer.giveGold(userId: Int, gold: Int) = synchronized(store) {
+    store.users[userId]!!.gold += gold
+}
+
+/** Each order's coupon id (0 for none) and amount. */
+fun StandInServer.orders() = synchronized(store) { store.orders.values.map { it.couponId to it.amount } }
+
+fun StandInServer.faceChecked(userId: Int) = synchronized(store) { store.users[userId]!!.faceDone == 1 }
