@@ -132,7 +132,8 @@ class DynamicsTest {
         assertEquals(listOf(3, 2), listOf(posted.type, posted.photo_list.size))
         val detail = screens.start(DynamicsDetailActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), DynamicsDetailActivity::class.java).putExtra("id", posted.id.toString()))
-        waitFor { detail.findViewById<View>(R.id.biner_video_rl).visibility == View.VISIBLE }
+        waitFor { detail.findViewById<View>(R.id.biner_video).hasOnClickListeners() }
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.biner_video_rl).visibility)
         detail.findViewById<View>(R.id.biner_video).performClick()
         assertEquals(posted.photo_list[1].url, shadowOf(detail).nextStartedActivity.getStringExtra("DATA"))
     }
