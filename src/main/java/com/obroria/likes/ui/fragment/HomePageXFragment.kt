@@ -79,7 +79,7 @@ class HomePageXFragment : BaseXFragment() {
         }
 
         override fun initViewModels() {
-            viewModel.handlerAll(requireActivity())
+            handlerAll(viewModel, requireActivity(), null, null, null, binding.rvStatelayout, binding.rvRefreshlayout)
             HomeGlobalViewModel.homeFilterLiveData.observe(viewLifecycleOwner) { refresh() }
             commonViewModel.getBannerList.observe(viewLifecycleOwner) { if (it.isNotEmpty()) bannerAdapter.setData(mutableListOf(it)) }
         }
@@ -110,6 +110,7 @@ class HomePageXFragment : BaseXFragment() {
             }, onSuccess = { list ->
                 _binding?.let {
                     loadListData(adapter, list)
+                    if (adapter.dataList.isEmpty()) it.rvStatelayout.showEmpty() else it.rvStatelayout.showContent()
                     it.rvRefreshlayout.finishRefresh()
                     it.rvRefreshlayout.finishLoadMore()
                 }

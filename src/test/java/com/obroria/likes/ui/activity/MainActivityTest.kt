@@ -45,6 +45,7 @@ import ui.click.lastClickTime
  * message tab connects again. The server's auto-gift coupon shows once. C8: a VIP with one day
  * left is reminded once a day. D13: a VIP's special-attention feed, from the message tab. The
  * message tab's header shows the server's counters; the dynamics tab's titles select their pages.
+ * An empty home list says 暂无数据 in place of its loading mark.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
@@ -93,6 +94,17 @@ class MainActivityTest {
         openTab(activity, 3)
         assertEquals(3, binding.viewPager.currentItem)
         waitFor { shown(activity, "Ann") }
+    }
+
+    @Test
+    fun anEmptyHomeListSaysSoInsteadOfLoadingForEver() {
+        signIn("Ann", "1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor {
+            shown(activity, "推荐")
+            val state = activity.findViewById<View>(R.id.home_viewpager).findViewById<ViewGroup>(R.id.rv_statelayout)
+            state != null && all(state).any { it is TextView && it.isShown && it.text.toString() == "暂无数据" }
+        }
     }
 
     @Test
