@@ -33,7 +33,6 @@ import org.robolectric.annotation.Config
 import stubs.server.giveVip
 import stubs.server.putActivity
 import stubs.server.putBanner
-import ui.click.lastClickTime
 
 /**
  * Jobs C1, C2, C5 to C7 against the server stand-in: the main screen of a signed-in user lists the
@@ -168,11 +167,6 @@ class MainActivityTest {
 
     private fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun tap(view: View) {
-        lastClickTime = 0L
-        view.performClick()
-    }
 
     /** Taps the first page of the banner with [id] once the screen shows it, and returns the screen it started. */
     private fun tapBanner(main: MainActivity, id: Int): android.content.Intent {

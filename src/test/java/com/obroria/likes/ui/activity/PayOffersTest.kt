@@ -62,11 +62,6 @@ class PayOffersTest {
         return rv
     }
 
-    private fun tap(view: View) {
-        ui.click.lastClickTime = 0L
-        view.performClick()
-    }
-
     private fun payEndsUnpaid(pay: View) {
         tap(pay)
         waitFor { ShadowToast.getTextOfLatestToast() == "支付已取消" }
