@@ -2,6 +2,7 @@ package com.obroria.likes
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.brinolix.BrinoLix
 import com.obroria.likes.model.BannedStatusBean
@@ -22,7 +23,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Job A12: a server answer with a special flag reaches the manifest's LikesApplication, which acts on it.
- * K13/K15: the crash guard that the application installs opens the error page with a crash's text.
+ * K13/K15: the crash guard that the application installs opens the error page, a declared screen
+ * with its title, with a crash's text.
  * K14: a screen hears connectivity changes while it is resumed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +51,9 @@ class LikesApplicationTest {
         val page = shadowOf(app).nextStartedActivity
         assertEquals(ErrorActivity::class.java.name, page.component!!.className)
         assertTrue(page.getStringExtra("data")!!.startsWith("java.lang.IllegalStateException: broken start"))
+        assertNotNull(app.packageManager.resolveActivity(page, 0)) // declared in the manifest
+        val shown = Robolectric.buildActivity(ErrorActivity::class.java, page).setup().get()
+        assertEquals("错误日志", shown.findViewById<TextView>(R.id.toolbar_title).text.toString())
     }
 
     @Test
