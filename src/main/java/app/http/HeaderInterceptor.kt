@@ -25,8 +25,9 @@ class HeaderInterceptor {
             builder.addHeader("Token", it)
         }
 
-        // Until App.isReady is true, only the plain User-Agent is sent, and the device, network,
-        // payment-app, charging and location headers are left out.
+        // Until App.isReady is true (the libraries initialised after the user's consent), only the
+        // plain User-Agent is sent, and the device, network, payment-app, charging and location
+        // headers are left out.
         if (App.isReady){
             builder.addHeader("Network-State", NetworkUtil.getNetworkType(App.getApp()).toString())
             builder.addHeader("User-Agent", DeviceUtil.userAgent)

@@ -87,6 +87,8 @@ object AppInitializer {
         actionManager.addAction(StatisticsInitializer(application, DEBUG))
         actionManager.addAction(PlaceholderInitializer(application))
         actionManager.init()
+        // Run only after the user's consent, so the clients built from now on send device headers.
+        App.isReady = true
     }
 
     fun initBasics() {

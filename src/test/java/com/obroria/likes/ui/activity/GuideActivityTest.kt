@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import app.common.SharedPrefsUtil
 import app.imstatus.LoginAccountManager
 import com.google.gson.Gson
+import com.obroria.likes.App
 import com.obroria.likes.R
 import com.obroria.likes.model.BaseConfig
 import com.obroria.likes.model.LoginAccountBean
@@ -15,6 +16,7 @@ import config.LocalServer
 import config.StandInServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -36,6 +38,7 @@ fun nextScreen(activity: Activity): String {
  * login chooser, and a later launch skips it and routes the stored account to the main screen.
  * Declining twice opens guest browsing and stores no consent. A8: the start asks the base
  * configuration before the next screen, and each agreement choice tells the server its status.
+ * Requests made after the consent carry the device headers.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuideActivityTest {
@@ -78,6 +81,16 @@ class GuideActivityTest {
         val sent = { local.requests.filter { it.path.endsWith("config/agreement") }.map { (it.query ?: "") + it.body } }
         waitFor { sent().size == 2 }
         assertEquals(listOf("status=0", "status=1"), sent())
+    }
+
+    @Test
+    fun requestsAfterConsentCarryTheDeviceHeaders() = LocalServer().use { local ->
+        App.isReady = false // a new process, before any consent
+        val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
+        tap(guide, "AgreementDialog", R.id.btn_sure)
+        waitFor { local.requests.any { it.path.endsWith("config/app") } }
+        val headers = local.requests.first { it.path.endsWith("config/app") }.headers
+        for (name in listOf("Network-State", "uuid", "alipay", "electric-charge")) assertNotNull(name, headers.getFirst(name))
     }
 
     @Test
