@@ -111,9 +111,9 @@ object MobManager {
         result: (String) -> Unit = ::ignoreResult,
         error: (String) -> Unit = ::ignoreError
     ) {
-        // The user id travels as the "id" scene parameter together with path.
+        // The user id travels as the "ic" scene parameter, the inviter a restore reads, with path.
         val map = hashMapOf<String, Any>(
-            "id" to user_id
+            "ic" to user_id
         )
         val scene = Scene()
         scene.path = path

@@ -7,7 +7,7 @@ import java.util.HashMap;
 public class Scene {
     private String path;
     private HashMap<String, Object> params = new HashMap<>();
-    private boolean newUser;
+    boolean newUser;
 
     public String getPath() {
         return path;

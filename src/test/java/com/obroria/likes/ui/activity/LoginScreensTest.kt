@@ -6,12 +6,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.blur.ComplainDialog
+import app.common.SharedPrefsUtil
 import app.common2.DemandFilterOptions
-import app.imstatus.AppInitializer
 import app.imstatus.LoginAccountManager
 import com.obroria.likes.R
 import com.obroria.likes.ui.dialog.TipDialog
 import com.obroria.likes.wxapi.WXEntryActivity
+import com.mob.moblink.MobLink
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.torlaren.maskproject.ex.waitFor
@@ -20,6 +21,7 @@ import com.torlaren.maskproject.http.manager.ApiRepository
 import config.StandInServerRule
 import io.rong.imlib.RongIMClient
 import kotlinx.coroutines.runBlocking
+import mob.MobManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -146,7 +148,12 @@ class LoginScreensTest {
         val ann = signUp("13800000038")
         runBlocking { ApiRepository().updateUserInfo(nick = "Ann") }
         LoginAccountManager.clearLogin()
-        AppInitializer.saveMobId(ann.toString(), 1) // as MobLink's restore of Ann's link stores it
+        MobManager.mobIdSubmit(true) // the privacy policy was accepted
+        var link = ""
+        MobManager.getMobId(ann.toString(), "/Section/Account", { link = it }) // Ann's share link
+        SharedPrefsUtil.put(RuntimeEnvironment.getApplication(), "MOBID", "") // the invitee's phone holds none
+        MobLink.restore(link, true) // the invitee installs the app through Ann's link
+        assertEquals(ann.toString(), SharedPrefsUtil.get(RuntimeEnvironment.getApplication(), "MOBID", ""))
         val login = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
         logIn(login, "13800000039")
         assertEquals(SexActivity::class.java.name, nextScreen(login))
