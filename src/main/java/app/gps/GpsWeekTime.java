@@ -20,11 +20,11 @@ public class GpsWeekTime {
     }
 
     public int getWeekRound() {
-        return weekNumber;
+        return weekRound;
     }
 
     public int getWeekNumber() {
-        return weekRound;
+        return weekNumber;
     }
 
     public long getGpsSeconds() {
