@@ -56,6 +56,11 @@ fun StandInServer.keepStoredAccount(json: String) = synchronized(store) {
     StandInServer.putImToken(u.id, u.imToken)
 }
 
+/** A super top, which only a paid card brings: the user stands first in the home lists for an hour. */
+fun StandInServer.pin(userId: Int) = synchronized(store) {
+    store.users[userId]!!.topUntil = System.currentTimeMillis() + 3_600_000L
+}
+
 /** Gold, which only a paid order brings. */
 fun StandInServer.giveGold(userId: Int, gold: Int) = synchronized(store) {
     store.users[userId]!!.gold += gold

@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.GridLayoutManager
 import app.callback5.PageNavigator
 import app.launch.startFromFragment
 import com.obroria.likes.databinding.FragmentHomepageBinding
@@ -85,7 +86,15 @@ class HomePageXFragment : BaseXFragment() {
         }
 
         override fun initData() {
-            adapter.setupBaseAdapter(binding.rvList, null)
+            // Small cards two a row; the banners and a big or pinned card take the whole row.
+            adapter.setupBaseAdapter(binding.rvList, GridLayoutManager(requireContext(), 2).apply {
+                spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                    override fun getSpanSize(position: Int): Int {
+                        val item = position - bannerAdapter.itemCount
+                        return if (item >= 0 && adapter.getItemViewType(item) == HomeAdapter.TYPE_DEFAULT) 1 else 2
+                    }
+                }
+            })
             binding.rvList.adapter = ConcatAdapter(bannerAdapter, adapter)
             adapter.setOnItemClickListener { _, _, person ->
                 PageNavigator.openPersonDetail(requireContext(), person.user_id.toString())

@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.giveVip
+import stubs.server.pin
 import stubs.server.putActivity
 import stubs.server.putBanner
 
@@ -44,7 +45,8 @@ import stubs.server.putBanner
  * message tab connects again. The server's auto-gift coupon shows once. C8: a VIP with one day
  * left is reminded once a day. D13: a VIP's special-attention feed, from the message tab. The
  * message tab's header shows the server's counters; the dynamics tab's titles select their pages.
- * An empty home list says 暂无数据 in place of its loading mark.
+ * An empty home list says 暂无数据 in place of its loading mark; its small cards stand two a row,
+ * a pinned card across the row.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
@@ -104,6 +106,23 @@ class MainActivityTest {
             val state = activity.findViewById<View>(R.id.home_viewpager).findViewById<ViewGroup>(R.id.rv_statelayout)
             state != null && all(state).any { it is TextView && it.isShown && it.text.toString() == "暂无数据" }
         }
+    }
+
+    @Test
+    fun theHomeListLaysSmallCardsTwoARowAndAPinnedCardAcross() {
+        signIn("Bea", "2")
+        server.server.pin(signIn("Cleo", "2"))
+        signIn("Dee", "2")
+        signIn("Ann", "1")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { shown(main, "Dee") }
+        val (cleo, bea, dee) = listOf("Cleo", "Bea", "Dee").map { name ->
+            val text = all(main.window.decorView).first { it is TextView && it.text.toString() == name }
+            generateSequence(text) { it.parent as View }.first { it.parent is RecyclerView }
+        }
+        assertTrue(cleo.bottom <= bea.top)
+        assertEquals(bea.top, dee.top)
+        assertTrue(bea.left != dee.left)
     }
 
     @Test
