@@ -49,9 +49,16 @@ final class PostRoutes {
             if (r.s.blocked(me, r.s.users.get(d.userId))) throw new Fail("你们之间存在拉黑关系");
             return r.s.dyn(d, me);
         });
+        // type (the dynamics tab's filter): 1 posts without video, 2 videos, 3 the caller's city, else all
         srv.on("GET dynamics/all_list", r -> {
-            int other = r.num("other_user_id", 0);
-            return dyns(r, r.me(), d -> other == 0 || d.userId == other);
+            User me = r.me();
+            int other = r.num("other_user_id", 0), type = r.num("type", 0);
+            return dyns(r, me, d -> (other == 0 || d.userId == other) && switch (type) {
+                case 1 -> d.type != 3;
+                case 2 -> d.type == 3;
+                case 3 -> !me.city.isEmpty() && me.city.equals(d.city);
+                default -> true;
+            });
         });
         srv.on("GET dynamics/care_list", r -> {
             User me = r.me();

@@ -37,7 +37,7 @@ import java.io.FileOutputStream
  * account, share_data's LOGIN_ACCOUNT, is one the server stand-in had before). It follows the
  * screens the app starts (up to -Dlikes.hops, 5 by default), prints each one's visible texts and
  * saves a PNG of each under target/screens/. -Dlikes.tap=<text>,<text> taps the views showing those
- * texts, in order (a dialog's first); `#name` taps the view of that id and `hint=value` types value into
+ * texts, in order (a dialog's first); `#name` taps the view of that id (the one on screen first) and `hint=value` types value into
  * the field showing that hint, `{code}` standing for the SMS code the server sent to the last number
  * typed. The server stand-in runs meanwhile on 127.0.0.1, the
  * likes.server setting points the app at it and the IM stand-in takes its tokens. The host has a
@@ -109,7 +109,7 @@ class StartApp {
                     continue
                 }
                 val id = if (text.startsWith("#")) activity.resources.getIdentifier(text.substring(1), "id", activity.packageName) else 0
-                val target = if (id != 0) root.findViewById(id) ?: activity.findViewById(id)
+                val target = if (id != 0) find(root, text) { if (it.id == id) text else null } ?: root.findViewById(id) ?: activity.findViewById(id)
                     else find(root, text) ?: find(activity.window.decorView, text)
                 println("[start] tap \"$text\"" + if (target == null) ": not on the screen" else "")
                 ui.click.lastClickTime = 0L

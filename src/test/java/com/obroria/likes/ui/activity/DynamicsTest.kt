@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obroria.likes.R
 import com.obroria.likes.model.AccountBean
 import com.obroria.likes.ui.dialog.CommonDialog
+import com.obroria.likes.ui.fragment.DynamicsPageFragment
 import com.torlaren.maskproject.ex.RecordingApplication
 import com.torlaren.maskproject.ex.waitFor
 import com.torlaren.maskproject.helper.SharedPreHelper
@@ -32,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import stubs.server.giveVip
 import ui.click.lastClickTime
 import java.io.File
 
@@ -81,7 +83,10 @@ class Screens : ExternalResource() {
     override fun after() = started.forEach { it.pause().stop().destroy() }
 }
 
-/** Jobs F1-F4 against the server stand-in: publish a dynamic with photos, see it listed, praise, report and delete it. */
+/**
+ * Jobs F1-F4 against the server stand-in: publish a dynamic with photos, see it listed, praise, report and delete it.
+ * The dynamics tab's filter lists videos, posts without video or, for a VIP, the posts of the user's city.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
 class DynamicsTest {
@@ -146,6 +151,36 @@ class DynamicsTest {
         val list = screens.start(WorldDynamicActivity::class.java).findViewById<RecyclerView>(R.id.rv_content)
         waitFor {
             (0 until rows(list).childCount).any { list.getChildAt(it).findViewById<TextView?>(R.id.binder_content)?.text?.toString() == "Hello world" }
+        }
+    }
+
+    @Test
+    fun theTabsFilterListsVideosThenPostsThenTheUsersCity() {
+        signIn("Ann")
+        runBlocking {
+            ApiRepository().dynamicsPublish("Bund", listOf("https://x/1.jpg"), "上海")
+            ApiRepository().dynamicsPublish("Great Wall", listOf("https://x/2.jpg"), "北京")
+            ApiRepository().dynamicsVideoPublish("Hutong", "https://x/c.jpg", "https://x/v.mp4", "北京")
+        }
+        server.server.giveVip(signIn("Bob"), 86_400_000L) // 同城 is for VIPs
+        runBlocking {
+            ApiRepository().updateUserInfo(location = "上海")
+            AccountBean.writeToCache(ApiRepository().getUserInfo().data)
+        }
+        val host = screens.start(FragmentActivity::class.java)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, DynamicsPageFragment()).commitNow()
+        fun listed() = host.findViewById<RecyclerView?>(R.id.rv_content)?.let { list ->
+            (0 until rows(list).childCount).mapNotNull { list.getChildAt(it).findViewById<TextView?>(R.id.binder_content)?.text?.toString() }
+        }
+        waitFor { listed() == listOf("Hutong", "Great Wall", "Bund") }
+        try {
+            for ((choice, posts) in listOf(R.id.ll_video to listOf("Hutong"), R.id.ll_dynamic to listOf("Great Wall", "Bund"), R.id.ll_city to listOf("Bund"))) {
+                tap(host.findViewById(R.id.base_toolbar_right))
+                tap(host.findViewById(choice))
+                waitFor { listed() == posts }
+            }
+        } finally {
+            DynamicsPageFragment.setFilterType(0)
         }
     }
 
