@@ -164,7 +164,7 @@ final class WalletRoutes {
             String text = p[4] + (kind == 2 ? "金币" : kind == 3 ? "张" : "天");
             out.add(m("id", id, "product_name", p[1], "recharge_name", p[1], "title", p[1], "price", String.valueOf(p[2]),
                     "value", String.valueOf(p[2]), "default_value", String.valueOf(p[3]), "gold", String.valueOf(p[4]),
-                    "num", p[4], "days", p[4], "hours", 1, "discount", "", "isSelect", false, "des", p[1], "icon", "",
+                    "num", p[4], "times", p[4], "days", p[4], "hours", 1, "discount", "", "isSelect", false, "des", p[1], "icon", "",
                     "state", 0, "day_price", "", "recg_description", text, "recharge_description", text, "product_description", text));
         });
         return out;

@@ -128,6 +128,7 @@ class PayOffersTest {
         payEndsUnpaid(top.findViewById(R.id.btn_buy))
         val props = Robolectric.buildActivity(MyPropsActivity::class.java).setup().get()
         waitFor { props.findViewById<TextView>(R.id.tv_chat_card_num).text.toString() == "聊天卡 0张" }
+        waitFor { rows(props, R.id.rv_list).getChildAt(0)?.findViewById<TextView>(R.id.tv_num)?.text.toString() == "5次" }
         tap(props.findViewById(R.id.tv_chat_card_num))
         val cards = next(props, ChatCardActivity::class.java)
         waitFor { rows(cards, R.id.rv_goods).childCount > 0 }
