@@ -328,7 +328,7 @@ final class Store {
             if (!f.toString().isEmpty()) integrity += 10;
         integrity += (u.birthday != 0 ? 10 : 0) + (u.height != 0 ? 10 : 0) + (u.photos.isEmpty() ? 0 : 10);
         long days = Math.max(0, (u.vipUntil - System.currentTimeMillis() + 86399999L) / 86400000L);
-        a.putAll(m("im_token", u.imToken, "phone", u.phone, "birthday", u.birthday, "is_mjh", 0,
+        a.putAll(m("im_token", u.imToken, "mobile", u.phone, "birthday", u.birthday, "is_mjh", 0,
                 // the account's check: 1 passed, 2 in review (videoState 2 passed, 1 submitted)
                 "is_video_authentication", u.videoState == 2 ? 1 : u.videoState == 1 ? 2 : 0, "video_authentication_url", u.authVideo,
                 "activity_list", activities, "pzp_state", u.vip() ? 1 : 0, "next_state", 1,

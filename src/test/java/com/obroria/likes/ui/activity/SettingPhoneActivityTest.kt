@@ -20,7 +20,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Job B12: a signed-in user binds a phone number with the code the server sent to it; a wrong
- * code is refused with the server's message, and the bound number lands in the cached account.
+ * code is refused with the server's message, and the bound number lands in the cached account
+ * and the account's answer.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingPhoneActivityTest {
@@ -36,13 +37,15 @@ class SettingPhoneActivityTest {
         val activity = Robolectric.buildActivity(SettingPhoneActivity::class.java).setup().get()
         val phone = "13800000022"
         activity.findViewById<EditText>(R.id.edit_phone).setText(phone)
+        lastClickTime = 0L // taps within half a second of the last one, in any test, are dropped
         activity.findViewById<View>(R.id.btn_code).performClick()
         waitFor { server.server.smsCode(phone) != null }
 
         activity.findViewById<EditText>(R.id.edit_code).setText(server.server.smsCode(phone))
-        lastClickTime = 0L // taps within half a second of the last one are dropped
+        lastClickTime = 0L
         activity.findViewById<View>(R.id.btn_finish).performClick()
         waitFor { activity.isFinishing }
         assertEquals(phone, AccountBean.getInstance().mobile)
+        assertEquals(phone, runBlocking { ApiRepository().getUserInfo().data.mobile })
     }
 }
