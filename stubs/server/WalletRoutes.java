@@ -18,7 +18,7 @@ import java.util.Map;
 import static stubs.server.Store.m;
 
 final class WalletRoutes {
-    /** Products: id -> {kind (1 VIP, 2 gold, 3 props, 4 black card, 5 trial VIP), name, price, list price, amount}. */
+    /** Products: id -> {kind (1 VIP, 2 gold, 3 chat cards, 4 black card, 5 trial VIP, 6 super top), name, price, list price, amount}. */
     static final Map<Integer, Object[]> PRODUCTS = new LinkedHashMap<>();
 
     static {
@@ -29,7 +29,7 @@ final class WalletRoutes {
         PRODUCTS.put(12, new Object[]{2, "300金币", 30.0, 30.0, 300});
         PRODUCTS.put(13, new Object[]{2, "980金币", 98.0, 98.0, 980});
         PRODUCTS.put(21, new Object[]{3, "聊天卡", 30.0, 30.0, 5});
-        PRODUCTS.put(22, new Object[]{3, "超级置顶", 18.0, 18.0, 1});
+        PRODUCTS.put(22, new Object[]{6, "超级置顶", 18.0, 18.0, 1});
         PRODUCTS.put(31, new Object[]{4, "黑卡会员", 1998.0, 2998.0, 365});
         PRODUCTS.put(41, new Object[]{5, "体验会员", 1.0, 20.0, 3});
     }
@@ -94,7 +94,7 @@ final class WalletRoutes {
             return r.page(log);
         });
         srv.on("GET user/blackCard", r -> m("is_black", 0, "list", products(4), "pyed_list", PAY_WAYS));
-        srv.on("GET user/prop", r -> m("chat_card_num", r.me().chatCards, "super_top_num", r.me().superTops, "list", products(3)));
+        srv.on("GET user/prop", r -> m("chat_card_num", r.me().chatCards, "super_top_num", r.me().superTops, "list", products(3, 6)));
         srv.on("GET user/chat", r -> m("num", r.me().chatCards, "list", products(3), "pyed_list", PAY_WAYS));
         srv.on("PUT user/chat", r -> {
             User me = r.me();
@@ -103,7 +103,7 @@ final class WalletRoutes {
             return m("num", me.chatCards);
         });
         srv.on("GET user/top", r -> m("num", r.me().superTops, "top_state", r.me().topUntil > System.currentTimeMillis() ? 1 : 0,
-                "list", products(3), "pyed_list", PAY_WAYS));
+                "list", products(6), "pyed_list", PAY_WAYS));
         srv.on("PUT user/top", r -> {
             User me = r.me();
             if (me.superTops == 0) throw new Fail(66, "超级置顶卡不足");
@@ -157,11 +157,12 @@ final class WalletRoutes {
                 "operate_type", title));
     }
 
-    private static List<Object> products(int kind) {
+    private static List<Object> products(int... kinds) {
         List<Object> out = new ArrayList<>();
         PRODUCTS.forEach((id, p) -> {
-            if ((int) p[0] != kind) return;
-            String text = p[4] + (kind == 2 ? "金币" : kind == 3 ? "张" : "天");
+            int kind = (int) p[0];
+            if (java.util.Arrays.stream(kinds).noneMatch(k -> k == kind)) return;
+            String text = p[4] + (kind == 2 ? "金币" : kind == 3 ? "张" : kind == 6 ? "次" : "天");
             out.add(m("id", id, "product_name", p[1], "recharge_name", p[1], "title", p[1], "price", String.valueOf(p[2]),
                     "value", String.valueOf(p[2]), "default_value", String.valueOf(p[3]), "gold", String.valueOf(p[4]),
                     "num", p[4], "times", p[4], "days", p[4], "hours", 1, "discount", "", "isSelect", false, "des", p[1], "icon", "",

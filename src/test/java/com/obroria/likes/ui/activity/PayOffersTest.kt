@@ -124,7 +124,8 @@ class PayOffersTest {
         val host = account()
         tap(host.findViewById(R.id.ll_super_top))
         val top = next(host, SuperTopActivity::class.java)
-        waitFor { rows(top, R.id.rv_goods).childCount > 0 }
+        waitFor { rows(top, R.id.rv_goods).getChildAt(0)?.findViewById<TextView>(R.id.tv_time)?.text.toString() == "1次" }
+        assertEquals(1, rows(top, R.id.rv_goods).childCount)
         payEndsUnpaid(top.findViewById(R.id.btn_buy))
         val props = Robolectric.buildActivity(MyPropsActivity::class.java).setup().get()
         waitFor { props.findViewById<TextView>(R.id.tv_chat_card_num).text.toString() == "聊天卡 0张" }
@@ -132,6 +133,7 @@ class PayOffersTest {
         tap(props.findViewById(R.id.tv_chat_card_num))
         val cards = next(props, ChatCardActivity::class.java)
         waitFor { rows(cards, R.id.rv_goods).childCount > 0 }
+        assertEquals(1, rows(cards, R.id.rv_goods).childCount)
         payEndsUnpaid(cards.findViewById(R.id.btn_buy))
     }
 
