@@ -1,5 +1,6 @@
 package com.obroria.likes.ui.activity
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -66,7 +67,7 @@ fun Screens.ownProfile(): MyPersonDetailXActivity {
 }
 
 /**
- * Jobs E1, E2, E3, E5, E7 and E8 against the server stand-in: the profile editor opened from one's
+ * Jobs E1, E2, E3, E4, E5, E7 and E8 against the server stand-in: the profile editor opened from one's
  * own profile, and the screens it opens, save what is picked there, and the own profile shows it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -181,5 +182,20 @@ class EditProfileTest {
 
         val again = screens.ownProfile()
         waitFor { again.findViewById<View>(R.id.img_cover).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun aRefreshedPositionStaysShownWhenTheEditorOpensAgain() {
+        val editor = editor("Jo")
+        shadowOf(editor.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        System.setProperty("location.fix", "31.23,121.47,上海,南京路")
+        try {
+            tap(editor.findViewById(R.id.btn_refresh))
+            waitFor { editor.findViewById<TextView>(R.id.tv_address).text.toString() == "上海" }
+        } finally {
+            System.clearProperty("location.fix")
+        }
+        val again = screens.start(EditActivity::class.java)
+        waitFor { again.findViewById<TextView>(R.id.tv_address).text.toString() == "上海 南京路" }
     }
 }
