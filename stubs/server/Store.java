@@ -306,7 +306,7 @@ final class Store {
         p.putAll(m("id", u.id, "userId", u.id, "annual_income", u.income, "wechat", wx ? u.wechat : "",
                 "show_wechat", u.wechat.isEmpty() ? 0 : 1, "photo_list", photos(u), "interest_label", interestLabels(u, false),
                 "resident_city", u.residentCity, "impression_list", impressions(u, false),
-                "can_impression", self ? 0 : wx ? 3 : 1, "dynamics_list", dyns, "dating_list", dates,
+                "can_impression", self ? 0 : wx ? 3 : u.wechat.isEmpty() ? 1 : 2, "dynamics_list", dyns, "dating_list", dates,
                 "charm", followers(u).size() + likes, "is_risk_warning", 0, "risk_warning_tip", "", "state", 1, "status", 1,
                 "remark", viewer == null ? "" : viewer.remarks.getOrDefault(u.id, ""),
                 "has_show_video", u.showVideo.isEmpty() ? 0 : 1, "show_video_info", m("url",

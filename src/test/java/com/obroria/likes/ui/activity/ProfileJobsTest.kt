@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -31,6 +32,7 @@ import com.torlaren.maskproject.helper.SharedPreHelper
 import com.torlaren.maskproject.http.manager.ApiRepository
 import config.StandInServerRule
 import kotlinx.coroutines.runBlocking
+import stubs.server.giveVip
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,7 +61,7 @@ fun tap(view: View) {
 }
 
 /**
- * Jobs D2, D5, D6, K6, K1 and L1 against the server stand-in, each screen opened the way its caller
+ * Jobs D2, D3, D5, D6, K6, K1 and L1 against the server stand-in, each screen opened the way its caller
  * opens it: following from another's profile, reporting and blocking, feedback, the settings
  * switches and logging out, and copying the share link.
  */
@@ -344,5 +346,24 @@ class ProfileJobsTest {
         waitFor { profile.findViewById<TextView>(R.id.tv_follow).text.toString() == "关注" }
         tap(profile.findViewById(R.id.wechat_btn))
         waitFor { (RuntimeEnvironment.getApplication() as RecordingApplication).special.any { it.flag == 67 } }
+    }
+
+    @Test
+    fun anImpressionIsGivenAfterUnlockingTheWechatFromTheImpressions() {
+        val bo = signIn("Bo", null)
+        runBlocking { ApiRepository().updateUserInfo(wechat = "bo_wx") }
+        server.server.giveVip(signIn("Ann", null), 86_400_000L)
+        val from = host()
+        PageNavigator.openPersonDetail(from, bo.toString())
+        val profile = next<PersonDetailXActivity>(from)
+        waitFor { profile.findViewById<View>(R.id.impression_layout).visibility == View.VISIBLE }
+        tap(profile.findViewById(R.id.add_impression_btn))
+        tapInDialog(profile, R.id.dialog_sure, TipDialog::class.java)
+        val tags = { profile.window.decorView.findViewById<ViewGroup>(R.id.rv_impression) }
+        waitFor { tags()?.childCount ?: 0 > 0 }
+        tap(tags().getChildAt(0))
+        tap(profile.window.decorView.findViewById(R.id.btn_save))
+        waitFor { ShadowToast.getTextOfLatestToast() == "评论成功" }
+        assertEquals(1, runBlocking { ApiRepository().getPersionDeatil(bo.toString()).data.impression_list.single().times })
     }
 }
