@@ -1,7 +1,8 @@
 /*
- * One user's dynamics, opened from a profile or the "mine" tab (extra "id", the user; none for the
- * signed-in user's own): paged as the list is pulled or scrolled to its end and kept in step with
- * likes, deletions and blocks made elsewhere; a dynamic's buttons go through DynamicMoreMenu.
+ * One user's dynamics, opened from a profile or the "mine" tab (extra "id", the user; none, or the
+ * own id from the own profile, for the signed-in user's own): paged as the list is pulled or
+ * scrolled to its end and kept in step with likes, deletions and blocks made elsewhere; a
+ * dynamic's buttons go through DynamicMoreMenu.
  */
 package com.obroria.likes.ui.activity
 
@@ -39,7 +40,7 @@ class DynamicListActivity : BaseListXActivity() {
     override fun initVB() {
         val id = intent.getStringExtra("id")
         userId = id ?: AccountBean.getInstance().user_id.toString()
-        setListContent(if (id == null) "我的动态" else "TA的动态")
+        setListContent(if (userId == AccountBean.getInstance().user_id.toString()) "我的动态" else "TA的动态")
     }
 
     override fun initData() {

@@ -113,6 +113,14 @@ class DynamicsTest {
     }
 
     @Test
+    fun theOwnProfilesDynamicsOpenAsMine() {
+        signIn("Kai")
+        val profile = screens.ownProfile()
+        tap(profile.findViewById(R.id.dynamics_more))
+        assertEquals("我的动态", next<DynamicListActivity>(profile).findViewById<TextView>(R.id.toolbar_title).text.toString())
+    }
+
+    @Test
     fun aUserWithoutAvatarIsSentToFillInTheProfile() {
         signIn("Ann", null)
         screens.start(DynamicReleaseXActivity::class.java)
