@@ -2,8 +2,8 @@
  * The own album (GET user/getPhotoList), opened from the profile editor and the Mine tab. The add
  * slot first shows the photo guide (PhotoChooseDialog), then the album; the picked photo is
  * uploaded (photo/ on COS) and the album is saved with it at the end (PUT user/photos). A photo
- * opens in the gallery, whose delete removes it from the server (DELETE user/photos). Closing
- * tells EditActivity to redraw its preview.
+ * opens in the gallery, whose delete removes it from the server (DELETE user/photos). Each save
+ * and deletion tells EditActivity, which reloads the profile and redraws its preview.
  */
 package com.obroria.likes.ui.activity
 
@@ -56,7 +56,7 @@ class EditPhotoActivity : PhotoVideoActivity() {
         bucketViewModel.tagsLive.observe(this) { urls -> save(photos.map { it.url } + urls) }
         UserGlobalVideModel.INSTANCE.deletePhotoLiveData.observe(this) { position ->
             val key = photos.getOrNull(position)?.url ?: return@observe
-            viewModel.launchWithLoading({ deletePhoto(key) }, { load() })
+            viewModel.launchWithLoading({ deletePhoto(key) }, { changed() })
         }
     }
 
@@ -88,6 +88,12 @@ class EditPhotoActivity : PhotoVideoActivity() {
     }
 
     private fun save(urls: List<String>) {
-        viewModel.launchWithLoading({ viewModel.updateUserPhoto(urls) }, { load() })
+        viewModel.launchWithLoading({ viewModel.updateUserPhoto(urls) }, { changed() })
+    }
+
+    /** Reloads the album and tells the screens that follow the account (the editor's preview). */
+    private fun changed() {
+        load()
+        UserGlobalVideModel.INSTANCE.userLiveData.value = photos
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -149,6 +150,8 @@ class EditProfileTest {
         pickPicture(album)
         waitFor { photos().childCount == 2 }
         assertEquals(1, runBlocking { ApiRepository().getPhotoList().data.photo_list.size })
+        val preview = editor.findViewById<ImageView>(R.id.img_photo1)
+        waitFor { preview.drawable.let { it == null || shadowOf(it).createdFromResId != R.drawable.edit_add_photo } }
 
         tap(photos().getChildAt(1))
         val gallery = next<com.torlaren.libs.kit.gallery.GalleryWithDeleteActivity>(album)
