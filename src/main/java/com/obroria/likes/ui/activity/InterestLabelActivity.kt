@@ -1,7 +1,8 @@
 /*
  * Picks the own interest labels: GET user/label gives each group with its labels, the ones chosen
  * before marked; LabelBinder lets at most three be chosen per group. "保存" sends each group's
- * chosen labels, comma-separated, under "label[group]" (PUT user/label) and closes.
+ * chosen labels, comma-separated, under "label[group]" (PUT user/label), tells the profile editor
+ * (which reloads and shows them) and closes.
  */
 package com.obroria.likes.ui.activity
 
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import binders.LabelBinder
 import com.obroria.likes.R
 import com.obroria.likes.model.LabelBean
+import com.obroria.likes.viewmodel.global.UserGlobalVideModel
 import com.symelio.madapter.SimpleAdapter
 import com.torlaren.libs.base.BaseViewXActivity
 import com.torlaren.maskproject.ex.handlerAll
@@ -56,6 +58,9 @@ class InterestLabelActivity : BaseViewXActivity() {
         groups.forEach { group ->
             labels["label[${group.name}]"] = group.child.filter { it.is_select == 1 }.joinToString(",") { it.name }
         }
-        viewModel.launchWithLoading({ updateLabel(labels) }, { finish() })
+        viewModel.launchWithLoading({ updateLabel(labels) }, {
+            UserGlobalVideModel.INSTANCE.userLiveData.value = labels
+            finish()
+        })
     }
 }

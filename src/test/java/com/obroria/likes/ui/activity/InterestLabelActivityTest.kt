@@ -1,6 +1,7 @@
 package com.obroria.likes.ui.activity
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obroria.likes.R
 import com.torlaren.maskproject.ex.RecordingApplication
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job E6 against the server stand-in: at most three labels of a group are chosen and saved. */
+/** Job E6 against the server stand-in: at most three labels of a group are chosen, saved and shown in the editor. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
 class InterestLabelActivityTest {
@@ -29,7 +30,11 @@ class InterestLabelActivityTest {
     fun threeLabelsOfAGroupAreSaved() {
         val app = RuntimeEnvironment.getApplication()
         runBlocking { SharedPreHelper.saveToken(app, ApiRepository().loginByFast("Lia").data.token!!) }
-        val screen = Robolectric.buildActivity(InterestLabelActivity::class.java).setup().get()
+        val editor = Robolectric.buildActivity(EditActivity::class.java).setup().get()
+        val shown = { listOf(R.id.tab1, R.id.tab2, R.id.tab3).sumOf { editor.findViewById<ViewGroup>(it).childCount } }
+        waitFor { shown() == 3 } // each group's 去添加
+        tap(editor.findViewById(R.id.tv_change_interest_label))
+        val screen = next<InterestLabelActivity>(editor)
         val groups = screen.findViewById<RecyclerView>(R.id.rv_label)
         waitFor { groups.childCount > 0 }
         val sports = groups.getChildAt(0).findViewById<RecyclerView>(R.id.binder_label_rv)
@@ -43,5 +48,6 @@ class InterestLabelActivityTest {
         val labels = runBlocking { ApiRepository().getEditInfo().data.interest_label }
         assertEquals(listOf("跑步", "健身", "游泳"), labels.single { it.child.isNotEmpty() }.child)
         assertEquals("运动", labels.single { it.child.isNotEmpty() }.name)
+        waitFor { shown() == 6 }
     }
 }
