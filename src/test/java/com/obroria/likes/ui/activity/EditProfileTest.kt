@@ -1,11 +1,13 @@
 package com.obroria.likes.ui.activity
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -66,7 +68,7 @@ fun Screens.ownProfile(): MyPersonDetailXActivity {
 }
 
 /**
- * Jobs E1, E2, E3, E5, E7 and E8 against the server stand-in: the profile editor opened from one's
+ * Jobs E1, E2, E3, E4, E5, E7 and E8 against the server stand-in: the profile editor opened from one's
  * own profile, and the screens it opens, save what is picked there, and the own profile shows it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -148,6 +150,8 @@ class EditProfileTest {
         pickPicture(album)
         waitFor { photos().childCount == 2 }
         assertEquals(1, runBlocking { ApiRepository().getPhotoList().data.photo_list.size })
+        val preview = editor.findViewById<ImageView>(R.id.img_photo1)
+        waitFor { preview.drawable.let { it == null || shadowOf(it).createdFromResId != R.drawable.edit_add_photo } }
 
         tap(photos().getChildAt(1))
         val gallery = next<com.torlaren.libs.kit.gallery.GalleryWithDeleteActivity>(album)
@@ -181,5 +185,20 @@ class EditProfileTest {
 
         val again = screens.ownProfile()
         waitFor { again.findViewById<View>(R.id.img_cover).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun aRefreshedPositionStaysShownWhenTheEditorOpensAgain() {
+        val editor = editor("Jo")
+        shadowOf(editor.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        System.setProperty("location.fix", "31.23,121.47,上海,南京路")
+        try {
+            tap(editor.findViewById(R.id.btn_refresh))
+            waitFor { editor.findViewById<TextView>(R.id.tv_address).text.toString() == "上海" }
+        } finally {
+            System.clearProperty("location.fix")
+        }
+        val again = screens.start(EditActivity::class.java)
+        waitFor { again.findViewById<TextView>(R.id.tv_address).text.toString() == "上海 南京路" }
     }
 }
