@@ -25,6 +25,7 @@ import com.obroria.likes.model.AppViewConfigBean
 import com.obroria.likes.ui.dialog.CouponAutoGifDialog
 import com.obroria.likes.util.im.ImManager
 import com.torlaren.libs.base.BaseViewXActivity
+import com.torlaren.maskproject.viewmodels.global.DynamicGlobalViewModel
 import com.torlaren.maskproject.viewmodels.request.CouponRequestViewModel
 import com.torlaren.maskproject.viewmodels.request.SimpleUserViewModel
 
@@ -63,7 +64,10 @@ class MainActivity : BaseViewXActivity() {
     override fun initLinester() {
         binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) = selectTab(position)
-            override fun onTabReselect(position: Int) {}
+            // Tapping the dynamics tab again brings its feed back to the top.
+            override fun onTabReselect(position: Int) {
+                if (matchesTab1(position)) DynamicGlobalViewModel.dynamicTopLiveData.postValue("")
+            }
         })
         binding.floatButton.setOnClickListener { PageNavigator.openDynamicRelease(this) }
     }

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.imstatus.AppInitializer
 import app.imstatus.LoginAccountManager
@@ -147,6 +148,24 @@ class MainActivityTest {
         assertEquals(listOf(1f, 0.75f), titles.map { it.scaleX })
         tap(titles[1])
         assertEquals(1, main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.dynamics_viewpager).currentItem)
+    }
+
+    @Test
+    fun tappingTheDynamicsTabAgainBringsItsFeedBackToTheTop() {
+        server.server.giveVip(signIn("Ann", "1"), 86_400_000L)
+        runBlocking {
+            ApiRepository().updateUserInfo(avatar = "https://x/ann.jpg")
+            repeat(12) { ApiRepository().dynamicsPublish("post $it", listOf()) }
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openTab(main, 1)
+        val feed = main.findViewById<View>(R.id.dynamics_viewpager).findViewById<RecyclerView>(R.id.rv_content)
+        val first = { shown(main, ""); (feed.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() }
+        waitFor { feed.adapter!!.itemCount >= 12 }
+        feed.scrollToPosition(feed.adapter!!.itemCount - 1)
+        assertTrue(first() > 0)
+        openTab(main, 1)
+        waitFor { first() == 0 }
     }
 
     @Test
