@@ -21,6 +21,7 @@ import config.StandInServerRule
 import io.rong.imlib.RongIMClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -47,6 +48,8 @@ import com.obroria.likes.ui.activity.rows
 import com.obroria.likes.ui.activity.tap
 import com.obroria.likes.ui.activity.MainActivity
 import com.obroria.likes.ui.activity.MsgSettingActivity
+import com.obroria.likes.ui.activity.ReportActivity
+import com.obroria.likes.model.ReportTypeBean
 import com.obroria.likes.ui.fragment.MessageFragment
 import com.obroria.likes.util.im.message.LimitMessage
 import com.obroria.likes.util.im.message.TopMessage
@@ -277,7 +280,7 @@ class ChatScreensTest {
     }
 
     @Test
-    fun exchangingWechatSendsTheCardWhoseButtonShowsTheId() {
+    fun exchangingWechatSendsTheCardWhoseButtonShowsTheIdAndAReportFromItClosesIt() {
         val bob = signIn("Bob")
         val ann = signIn("Ann")
         runBlocking { ApiRepository().updateUserInfo(wechat = "ann_wx") }
@@ -296,6 +299,17 @@ class ChatScreensTest {
         waitFor { other.supportFragmentManager.findFragmentByTag("ImWxChangeDialog") != null }
         val dialog = other.supportFragmentManager.findFragmentByTag("ImWxChangeDialog")!!
         assertTrue(texts(dialog.requireView()).toString(), "ann_wx" in texts(dialog.requireView()))
+
+        dialog.requireView().findViewById<View>(R.id.tv_report).performClick()
+        val report = start(ReportActivity::class.java, shadowOf(other).nextStartedActivity)
+        tap(report.findViewById(R.id.reprot_rl))
+        shadowOf(report).receiveResult(shadowOf(report).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("data", ReportTypeBean("虚假微信", 1)))
+        report.findViewById<EditText>(R.id.report_content).setText("no such id")
+        tap(report.findViewById(R.id.toolbar_right_tv))
+        waitFor { report.isFinishing }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(other.supportFragmentManager.findFragmentByTag("ImWxChangeDialog"))
     }
 
     @Test

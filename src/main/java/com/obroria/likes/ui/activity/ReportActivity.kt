@@ -12,6 +12,7 @@ import com.obroria.likes.databinding.ActivityReportBinding
 import com.obroria.likes.model.ReportTypeBean
 import com.obroria.likes.ui.adapter.GridAddPhotoAdpater
 import com.obroria.likes.viewmodel.bucket.BucketViewModel
+import com.obroria.likes.viewmodel.global.ReportGlobalViewModel
 import com.obroria.likes.viewmodel.request.ReportRequestViewModel
 import com.torlaren.libs.base.PhotoVideoActivity
 import com.torlaren.maskproject.ex.handlerAll
@@ -44,6 +45,8 @@ class ReportActivity : PhotoVideoActivity() {
         bucketViewModel.coverListLive.observe(this) { send(it) }
         reportViewModel.getReported().observe(this) {
             ToastUtil.showShortToast("举报成功")
+            // A report from the WeChat card ("falg") closes that card's dialog.
+            if (intent.getBooleanExtra("falg", false)) ReportGlobalViewModel.INSTANCE.closeWxTipDialogLiveData.postValue("")
             finish()
         }
     }
