@@ -233,7 +233,7 @@ final class PostRoutes {
     }
 
     private static void canPublish(Req r, User me) {
-        if (me.nick.isEmpty() || me.avatar.isEmpty()) throw new Fail(44, "请先完善头像和昵称");
+        if (me.nick.isEmpty() || me.avatar.isEmpty()) throw new Fail("请先完善头像和昵称");
         if (me.vip()) return;
         long dayStart = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         int today = 0;

@@ -121,12 +121,10 @@ class DynamicsTest {
     }
 
     @Test
-    fun aUserWithoutAvatarIsSentToFillInTheProfile() {
+    fun aUserWithoutAvatarIsToldToFillInTheProfile() {
         signIn("Ann", null)
         screens.start(DynamicReleaseXActivity::class.java)
-        val app = RuntimeEnvironment.getApplication() as RecordingApplication
-        waitFor { app.special.isNotEmpty() }
-        assertEquals(44, app.special.single().flag)
+        waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "请先完善头像和昵称" }
     }
 
     @Test
