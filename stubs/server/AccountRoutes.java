@@ -314,11 +314,14 @@ final class AccountRoutes {
         });
     }
 
-    /** ShareBean: the invite link with the caller's code in its path (the app appends its own query), and one poster of text and QR code. */
+    /** The poster's picture: a plain one-colour 750x1334 PNG placeholder, as a data: URL. */
+    static final String POSTER = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAu4AAAU2AQMAAADwGaFFAAAAA1BMVEX/4LJi8yh7AAAAkklEQVR42u3BMQEAAADCoPVPbQZ/oAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAgN8A7xkAAe2B70cAAAAASUVORK5CYII=";
+
+    /** ShareBean: the invite link with the caller's code in its path (the app appends its own query), and one poster (a placeholder picture) of text and QR code. */
     static Map<String, Object> share(User u) {
         String code = u == null ? "" : String.valueOf(u.id), url = "https://app.example/invite/" + code;
         return m("share_title", "邀请你加入", "share_content", "一起来认识新朋友", "share_url", url,
-                "share_tip", "邀请码 " + code, "invite_code", code, "extra", List.of(m("poster", "",
+                "share_tip", "邀请码 " + code, "invite_code", code, "extra", List.of(m("poster", POSTER,
                         "text", List.of(m("value", "邀请码 " + code, "x", 40, "y", 40, "color", "#333333", "font_size", 36)),
                         "qrcode", List.of(m("value", url, "w", 240, "h", 240, "x", 40, "y", 120)))));
     }

@@ -1,6 +1,6 @@
 /*
- * Draws a laid-out view into a bitmap of its own size, as the share sheet does with the poster it
- * has composed.
+ * Draws a view into a bitmap of its own size (laying out one that is off screen), as the share sheet
+ * does with the poster it has composed.
  */
 package capture
 
@@ -11,6 +11,10 @@ import android.view.View
 object ViewCapture {
     @JvmStatic
     fun toBitmap(view: View): Bitmap {
+        if (!view.isAttachedToWindow) { // composed after its sheet closed: no layout pass reaches it
+            view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+            view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        }
         val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         return bitmap

@@ -34,7 +34,8 @@ public class CodeUtils {
                 pixels[y * w + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
             }
         }
-        Bitmap bitmap = Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888); // mutable, for the logo's canvas
+        bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
         if (logo != null) {
             int size = w / 5;
             int left = (w - size) / 2, top = (h - size) / 2;

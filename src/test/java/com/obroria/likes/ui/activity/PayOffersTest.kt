@@ -29,12 +29,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.orders
+import java.time.Duration
 
 /**
- * Jobs I4 to I9, I12 and L1 against the server stand-in and the unpaid pay stand-ins: each pay page
- * opens from its caller with the server's offers (the VIP purchase with the coupon chosen in the
- * coupon list), and ordering the chosen offer reaches Alipay's stand-in, which answers cancelled,
- * so nothing is bought and the coupon stays unused.
+ * Jobs I4 to I9, I12, L1 and L2 against the server stand-in and the unpaid pay stand-ins: each pay
+ * page opens from its caller with the server's offers (the VIP purchase with the coupon chosen in
+ * the coupon list), and ordering the chosen offer reaches Alipay's stand-in, which answers
+ * cancelled, so nothing is bought and the coupon stays unused; the invite centre's share sheet
+ * saves the composed poster.
  */
 @RunWith(RobolectricTestRunner::class)
 class PayOffersTest {
@@ -161,7 +163,14 @@ class PayOffersTest {
         val promotion = next(centre, PromotionActivity::class.java)
         tap(promotion.findViewById(R.id.btn_go))
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(promotion.supportFragmentManager.findFragmentByTag("SharedDialog") != null)
+        val sheet = promotion.supportFragmentManager.findFragmentByTag("SharedDialog")!!
+        val targets = sheet.requireView().findViewById<RecyclerView>(R.id.rv_share)
+        waitFor { targets.getChildAt(2) != null }
+        val poster = sheet.requireView().findViewById<View>(R.id.qrcode_view)
+        tap(targets.getChildAt(2)) // 保存图片: the composed poster's capture goes to the gallery
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast())
+        assertEquals(750 to 1334, poster.width to poster.height) // captured at the poster's size
     }
 
     @Test
