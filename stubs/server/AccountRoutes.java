@@ -131,9 +131,10 @@ final class AccountRoutes {
         });
         srv.on("GET user/getUserInfo", r -> r.s.account(r.me()));
         srv.on("GET user/getEditInfo", r -> {
-            Map<String, Object> a = r.s.account(r.me());
-            a.put("interest_label", r.s.interestLabels(r.me(), true)); // the editor shows a row for each group
-            User me = r.me(); // the position of the last user/refreshLocation, none before it
+            User me = r.me();
+            Map<String, Object> a = r.s.account(me);
+            a.put("interest_label", r.s.interestLabels(me, true)); // the editor shows a row for each group
+            // the position of the last user/refreshLocation, none before it
             a.put("position_location", me.location.isEmpty() ? "" : (me.city + " " + me.address).trim());
             return a;
         });
