@@ -1,6 +1,7 @@
 /*
- * Reloads the signed-in account from the server, so that its SVIP state (pzp_state), which the
- * chat screen's pin button reads from AccountBean, is current.
+ * Reloads the signed-in account from the server into AccountBean: the main screen asks on start,
+ * so that its tabs read the account before 我的 is opened, and the chat screen asks, so that the
+ * SVIP state (pzp_state) its pin button reads is current.
  */
 package privilege
 

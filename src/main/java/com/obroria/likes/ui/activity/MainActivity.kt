@@ -5,7 +5,8 @@
  * dynamic and shows on the dynamics tab alone. Its IM user-info lookups run through a
  * MessageDelegate while the screen lives. setLoginState and isForeground are the state that
  * logout and the chat screen read. On creation it connects IM with the stored account, as a login
- * does, and asks once for the coupon the server gives, shown in CouponAutoGifDialog.
+ * does, loads the signed-in account (AccountBean) that its tabs read before 我的 is opened, and
+ * asks once for the coupon the server gives, shown in CouponAutoGifDialog.
  */
 package com.obroria.likes.ui.activity
 
@@ -28,6 +29,7 @@ import com.torlaren.libs.base.BaseViewXActivity
 import com.torlaren.maskproject.viewmodels.global.DynamicGlobalViewModel
 import com.torlaren.maskproject.viewmodels.request.CouponRequestViewModel
 import com.torlaren.maskproject.viewmodels.request.SimpleUserViewModel
+import privilege.ImPrivilegeManager
 
 class MainActivity : BaseViewXActivity() {
 
@@ -57,6 +59,7 @@ class MainActivity : BaseViewXActivity() {
         selectTab(if (intent.getStringExtra("type") == "PUSH_TYPE" && messageTab >= 0) messageTab else 0)
         messageDelegate.init()
         LoginAccountManager.getLoginAccount()?.let { ImManager.connect(it.user_id.toString(), it.im_token, this) }
+        ImPrivilegeManager.getImSvipPrivilege()
         couponViewModel.autoGift.observe(this) { CouponAutoGifDialog.newInstance(it).show(supportFragmentManager, "CouponAutoGifDialog") }
         couponViewModel.autoGift()
     }

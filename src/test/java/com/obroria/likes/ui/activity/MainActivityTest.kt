@@ -47,7 +47,8 @@ import stubs.server.putBanner
  * left is reminded once a day. D13: a VIP's special-attention feed, from the message tab. The
  * message tab's header shows the server's counters; the dynamics tab's titles select their pages.
  * An empty home list says 暂无数据 in place of its loading mark; its small cards stand two a row,
- * a pinned card across the row.
+ * a pinned card across the row. The main screen loads the signed-in account, so a VIP's 同城 pick
+ * on the dynamics tab lists the city's posts before 我的 is opened.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
@@ -304,5 +305,31 @@ class MainActivityTest {
         val list = feed.findViewById<RecyclerView>(R.id.rv_list)
         waitFor { rows(list).childCount == 1 }
         assertEquals("Bo's walk", list.getChildAt(0).findViewById<TextView>(R.id.tv_content).text.toString())
+    }
+
+    @Test
+    fun aVipPicksTheCityFilterBeforeOpeningTheMinePageAndSeesTheCitysPosts() {
+        com.obroria.likes.model.AccountBean.cleanCache() // as after a logout or on a new install
+        signIn("Ann", "1")
+        runBlocking {
+            ApiRepository().updateUserInfo(avatar = "https://x/ann.jpg")
+            ApiRepository().dynamicsPublish("Bund", listOf("https://x/1.jpg"), "上海")
+            ApiRepository().dynamicsPublish("Great Wall", listOf("https://x/2.jpg"), "北京")
+        }
+        server.server.giveVip(signIn("Bob", "1"), 86_400_000L)
+        runBlocking { ApiRepository().updateUserInfo(location = "上海") }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openTab(main, 1)
+        val page = main.supportFragmentManager.fragments.first { it is com.obroria.likes.ui.fragment.DynamicsPageFragment }.requireView()
+        val feed = page.findViewById<RecyclerView>(R.id.rv_content)
+        val listed = { (0 until rows(feed).childCount).mapNotNull { feed.getChildAt(it).findViewById<TextView?>(R.id.binder_content)?.text?.toString() } }
+        waitFor { listed() == listOf("Great Wall", "Bund") }
+        try {
+            tap(page.findViewById(R.id.base_toolbar_right))
+            tap(main.findViewById(R.id.ll_city))
+            waitFor { listed() == listOf("Bund") }
+        } finally {
+            com.obroria.likes.ui.fragment.DynamicsPageFragment.setFilterType(0)
+        }
     }
 }
