@@ -54,6 +54,10 @@ fun rows(list: RecyclerView): RecyclerView {
     return list
 }
 
+/** The texts of the posts a dynamics feed shows. */
+fun postTexts(feed: RecyclerView): List<String> =
+    (0 until rows(feed).childCount).mapNotNull { feed.getChildAt(it).findViewById<TextView?>(R.id.binder_content)?.text?.toString() }
+
 /** Taps row [index] of the CommonDialog pick list shown over the activity. */
 fun pickInCommonDialog(activity: FragmentActivity, index: Int) {
     waitFor { activity.supportFragmentManager.findFragmentByTag("CommonDialog") != null }
@@ -155,9 +159,7 @@ class DynamicsTest {
         runBlocking { ApiRepository().dynamicsPublish("Hello world", listOf()) }
         signIn("Bob")
         val list = screens.start(WorldDynamicActivity::class.java).findViewById<RecyclerView>(R.id.rv_content)
-        waitFor {
-            (0 until rows(list).childCount).any { list.getChildAt(it).findViewById<TextView?>(R.id.binder_content)?.text?.toString() == "Hello world" }
-        }
+        waitFor { "Hello world" in postTexts(list) }
     }
 
     @Test
@@ -175,9 +177,7 @@ class DynamicsTest {
         }
         val host = screens.start(FragmentActivity::class.java)
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, DynamicsPageFragment()).commitNow()
-        fun listed() = host.findViewById<RecyclerView?>(R.id.rv_content)?.let { list ->
-            (0 until rows(list).childCount).mapNotNull { list.getChildAt(it).findViewById<TextView?>(R.id.binder_content)?.text?.toString() }
-        }
+        fun listed() = host.findViewById<RecyclerView?>(R.id.rv_content)?.let(::postTexts)
         waitFor { listed() == listOf("Hutong", "Great Wall", "Bund") }
         try {
             for ((choice, posts) in listOf(R.id.ll_video to listOf("Hutong"), R.id.ll_dynamic to listOf("Great Wall", "Bund"), R.id.ll_city to listOf("Bund"))) {

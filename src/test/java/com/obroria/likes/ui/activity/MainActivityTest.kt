@@ -322,12 +322,11 @@ class MainActivityTest {
         openTab(main, 1)
         val page = main.supportFragmentManager.fragments.first { it is com.obroria.likes.ui.fragment.DynamicsPageFragment }.requireView()
         val feed = page.findViewById<RecyclerView>(R.id.rv_content)
-        val listed = { (0 until rows(feed).childCount).mapNotNull { feed.getChildAt(it).findViewById<TextView?>(R.id.binder_content)?.text?.toString() } }
-        waitFor { listed() == listOf("Great Wall", "Bund") }
+        waitFor { postTexts(feed) == listOf("Great Wall", "Bund") }
         try {
             tap(page.findViewById(R.id.base_toolbar_right))
             tap(main.findViewById(R.id.ll_city))
-            waitFor { listed() == listOf("Bund") }
+            waitFor { postTexts(feed) == listOf("Bund") }
         } finally {
             com.obroria.likes.ui.fragment.DynamicsPageFragment.setFilterType(0)
         }
