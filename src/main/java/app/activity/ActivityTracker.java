@@ -136,7 +136,8 @@ public class ActivityTracker {
             changeFlag = 1;
             // A fresh candidate is only recorded here, so its count starts at 0 and needs ten more
             // matching results.
-            if (candidateStatus == STILL || candidateStatus == PRE_IN_VEHICLE) {
+            if ((candidateStatus == STILL || candidateStatus == PRE_IN_VEHICLE)
+                    && (result != PRE_IN_VEHICLE || changeCount == 1)) {
                 candidateStatus = result;
                 return;
             }
