@@ -13,6 +13,7 @@ public abstract class ProviderValueReader implements ValueProvider {
     public String path;
     public static boolean providerAvailable = false;
     public boolean checked = false;
+    private boolean available = false;
 
     public ProviderValueReader(String authority, String path) {
         this.authority = authority;
@@ -21,10 +22,10 @@ public abstract class ProviderValueReader implements ValueProvider {
 
     @Override
     public boolean isAvailable(Context context) {
-        // checked is per instance but providerAvailable is shared, so this returns the latest
+        // checked and available are per instance; providerAvailable is shared and holds the latest
         // result from any instance.
         if (this.checked) {
-            return providerAvailable;
+            return this.available;
         }
         if (context == null) {
             return false;
@@ -35,8 +36,9 @@ public abstract class ProviderValueReader implements ValueProvider {
         } catch (Throwable th) {
             providerAvailable = false;
         }
+        this.available = providerAvailable;
         this.checked = true;
-        return providerAvailable;
+        return this.available;
     }
 
     @Override
@@ -49,8 +51,9 @@ public abstract class ProviderValueReader implements ValueProvider {
         // Queries only while the cache is empty; an empty cursor or missing column makes getString
         // throw, leaving null so the next call retries.
         if (TextUtils.isEmpty(cachedValue)) {
+            Cursor cursor = null;
             try {
-                Cursor cursor = context.getContentResolver().query(Uri.parse("content://" + this.authority + "/" + this.path), null, null, this.selectionArgs, null);
+                cursor = context.getContentResolver().query(Uri.parse("content://" + this.authority + "/" + this.path), null, null, this.selectionArgs, null);
                 if (cursor != null) {
                     cursor.moveToFirst();
                     int columnIndex = cursor.getColumnIndex("value");
@@ -58,6 +61,10 @@ public abstract class ProviderValueReader implements ValueProvider {
                 }
             } catch (Throwable th) {
                 cachedValue = null;
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         }
         return cachedValue;
