@@ -1,8 +1,8 @@
 /*
  * A loading dialog the user cannot cancel, built on the platform DialogFragment, with a showing
  * flag that stops repeated shows. showDialog sets the flag and goes through the overridden show.
- * dismissIfShowing clears the flag and dismisses. Only these two methods and setShowing change the
- * flag, so closing the dialog any other way leaves it true.
+ * dismissIfShowing clears the flag and dismisses. Only these two methods, setShowing and a failed
+ * show change the flag, so closing the dialog any other way leaves it true.
  */
 package app.blur
 
@@ -35,7 +35,7 @@ class LoadDialog : DialogFragment() {
         if (!showing) {
             try {
                 // The flag is set before the show call, so any later showDialog is ignored until
-                // dismissIfShowing or setShowing(false) clears it.
+                // dismissIfShowing, setShowing(false) or a failed show clears it.
                 showing = true
                 Log.e(tag, "showDialog:show")
                 show(activity?.fragmentManager, "loaddialog")
@@ -81,6 +81,7 @@ class LoadDialog : DialogFragment() {
             fragmentManager?.beginTransaction()?.remove(this)?.commitAllowingStateLoss()
             super.show(fragmentManager, tag)
         } catch (e: Exception) {
+            showing = false
             e.printStackTrace()
         }
     }
