@@ -7,6 +7,7 @@
  */
 package app.callback5
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -65,7 +66,10 @@ object BannerHelper {
                         // ACTION_VIEW for that URI.
                         val uri: Uri = Uri.parse(bean!!.jump_value)
                         val intent: Intent = Intent(Intent.ACTION_VIEW, uri)
-                        bannerApp.getContext().startActivity(intent)
+                        try {
+                            bannerApp.getContext().startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                        }
                     }
                 }
             }
