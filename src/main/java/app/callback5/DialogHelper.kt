@@ -122,7 +122,7 @@ object DialogHelper {
         val appName = context.resources.getString(R.string.app_name)
         PermissionTipDialog.show(
             context.supportFragmentManager,
-            "${appName}需要获取您的“相机权限”和“ ”",
+            "${appName}需要获取您的“相机权限”和“存储权限”",
             "为了您能实现拍照功能，需要您允许相机权限；特别说明在上传照片时为完成图片正常裁剪和照片保存的功能，还需要您允许存储权限。您可以通过系统“设置” 进行权限的管理。",
             listener,
             isForce
