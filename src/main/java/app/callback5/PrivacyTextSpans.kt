@@ -108,8 +108,8 @@ object PrivacyTextSpans {
         val text = SpannableString(infoText)
         val len = appName.length
         // appName occurs twice before the links, so each offset shifts by twice its length; a
-        // 3-character name gives spans 38 to 46 and 47 to 53.
-        applyConditionalLinkSpan(activity, text, len * 2 + 32, len * 2 + 32 + 8, pageFlag = false)
+        // 3-character name gives spans 40 to 46 and 47 to 53.
+        applyConditionalLinkSpan(activity, text, len * 2 + 34, len * 2 + 32 + 8, pageFlag = false)
         applyConditionalLinkSpan(activity, text, len * 2 + 32 + 8 + 1, len * 2 + 32 + 8 + 7, pageFlag = true)
         tv.text = text
     }
@@ -142,7 +142,7 @@ object PrivacyTextSpans {
         tv.movementMethod = LinkMovementMethod.getInstance()
         val text = SpannableString(infoText)
         // The first range opens page "4" and the one on the second line opens page "1".
-        applyWebPage4LinkSpan(activity, text, 5, 14)
+        applyWebPage4LinkSpan(activity, text, 5, 15)
         applyWebPage1LinkSpan(activity, text, 30, 36)
         tv.text = text
     }
