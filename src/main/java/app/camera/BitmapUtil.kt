@@ -129,12 +129,12 @@ object BitmapUtil {
     fun saveBitmapToFile(bitmap: Bitmap, path: String): String {
         val f = File(path)
         try {
-            val out = BufferedOutputStream(FileOutputStream(f))
-            // The image is saved as JPEG at quality 100. The method returns path on success and ""
-            // after any exception.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
+            BufferedOutputStream(FileOutputStream(f)).use { out ->
+                // The image is saved as JPEG at quality 100. The method returns path on success and ""
+                // after any exception.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
+            }
             return path
         } catch (e: Exception) {
             Log.e(TAG, "saveBitmapToFile:error:${e.message}")
