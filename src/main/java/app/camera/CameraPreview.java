@@ -157,7 +157,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             this.setupCameraParameters(this.camera);
             this.camera.startPreview();
          }
-      } catch (IOException e) {
+      } catch (Exception e) {
          Log.d("View", "Error setting camera preview: " + e.getMessage());
       }
 
