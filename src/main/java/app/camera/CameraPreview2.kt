@@ -68,7 +68,7 @@ class CameraPreview2(context: Context, private val camera: Camera) :
      */
     private fun setPicSize(parameters: Camera.Parameters) {
         val supportedVideoSizes = camera.parameters.supportedVideoSizes
-        for (size in supportedVideoSizes) {
+        for (size in supportedVideoSizes.orEmpty()) {
             Logger.error("videoSize==" + size.width + "---" + size.height)
         }
         val supportedPictureSizes =
@@ -120,14 +120,16 @@ class CameraPreview2(context: Context, private val camera: Camera) :
      * 设置焦点区域
      */
     fun setFocusArea(rect: Rect) {
-        camera.parameters.focusMode = Camera.Parameters.FOCUS_MODE_AUTO
-        if (camera.parameters.maxNumFocusAreas > 0) {
+        val parameters = camera.parameters
+        parameters.focusMode = Camera.Parameters.FOCUS_MODE_AUTO
+        if (parameters.maxNumFocusAreas > 0) {
             val focusAreas: MutableList<Camera.Area> = ArrayList<Camera.Area>()
             // One area with weight 100, used only when the camera supports at least one focus
             // area.
             focusAreas.add(Camera.Area(rect, 100))
-            camera.parameters.focusAreas = focusAreas
+            parameters.focusAreas = focusAreas
         }
+        camera.parameters = parameters
 
         // Any focus run still in progress is cancelled before a new one starts.
         camera.cancelAutoFocus()
@@ -198,9 +200,9 @@ class CameraPreview2(context: Context, private val camera: Camera) :
         try {
             mCamera.setPreviewDisplay(holder)
             mCamera.cancelAutoFocus()
-            mCamera.startPreview()
-            // In this method, parameters are applied after the preview has already started.
+            // In this method, parameters are applied before the preview starts.
             applyCameraParameters()
+            mCamera.startPreview()
 
             // Rotates the preview by 90 degrees for the display.
             mCamera.setDisplayOrientation(90)
