@@ -248,7 +248,7 @@ public class CameraUtil {
       }
 
       if (firstTarget == sizes.size()) {
-         firstTarget = sizes.size();
+         firstTarget = 0;
       }
 
       i = firstTarget;
