@@ -56,7 +56,7 @@ class VideoPlayer private constructor() {
     }
 
     fun resumePlayback() {
-        if (mediaPlayer?.isPlaying == true) mediaPlayer?.start()
+        if (mediaPlayer?.isPlaying == false) mediaPlayer?.start()
     }
 
     fun releasePlayer() {
