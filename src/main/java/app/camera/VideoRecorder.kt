@@ -84,16 +84,11 @@ class VideoRecorder private constructor() {
 
 					setCamera(mCamera)
 					Logger.error("mCamera==" + mCamera.parameters)
-					setVideoSource(MediaRecorder.VideoSource.SURFACE)
+					setVideoSource(MediaRecorder.VideoSource.CAMERA)
 					setAudioSource(MediaRecorder.AudioSource.MIC)
-					setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-					setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-					setVideoEncoder(MediaRecorder.VideoEncoder.H264)
+					setProfile(profile)
 					setVideoEncodingBitRate(5 * 1024 * 1024) //设置码率
 					setVideoFrameRate(60)
-					setAudioSource(MediaRecorder.AudioSource.DEFAULT)
-					setVideoSource(MediaRecorder.VideoSource.CAMERA)
-					setProfile(profile)
 					setOutputFile(recorderPath)
 					setPreviewDisplay(mHolder.surface)
 					// Rotation hint for playback: 270 degrees for the front camera, 90 for the
@@ -107,15 +102,17 @@ class VideoRecorder private constructor() {
 					prepare()
 				} catch (e: Exception) {
 					Logger.error("prepare---" + e.message)
+					return null
 				}
 				try {
 					start()
 				} catch (e: Exception) {
 					Logger.error("start---" + e.message)
+					return null
 				}
 			}
-			// Set even if prepare() or start() threw, since those errors are only logged, so the
-			// next call takes the stop branch.
+			// Set only once prepare() and start() have succeeded, so the next call takes the
+			// stop branch.
 			prepared = true
 			return recorderPath
 		}
@@ -127,12 +124,15 @@ class VideoRecorder private constructor() {
 				try {
 					recorder?.let {
 						it.stop()
-						it.reset()
-						it.release()
 					}
 				} catch (e: Exception) {
 					e.printStackTrace()
 					Logger.error("停止错误" + e.message)
+				} finally {
+					recorder?.let {
+						it.reset()
+						it.release()
+					}
 				}
 			}
 			// Cleared whether or not stop() threw, so the state always returns to idle.
