@@ -76,8 +76,7 @@ class  CosBucketManager(var context: Context):TransferOperations{
         val cosxmlTask = transferManager.upload(bucketName, outPutUrl, inputUrl,null)
         // If the SDK returns no task, no listener is attached and the callback is never invoked.
         cosxmlTask?.let {
-            // A FAILED state calls onPartStart here, and onFail below does the same, so one
-            // failure can reach the callback twice.
+            // A FAILED state is only logged here; onFail below reports the failure to the callback.
             it.setTransferStateListener { state ->
                 onTransferState(state,successCallBack,argument)
 
@@ -124,10 +123,10 @@ class  CosBucketManager(var context: Context):TransferOperations{
      */
     fun onTransferState(state: TransferState, partCallback: PartCallback?, argument: Int?){
         Log.e(TAG, "bucket transfreState :======>${state}")
-        // Only FAILED is acted on; other states are just logged.
+        // States are only logged; a failure reaches the callback through onFail.
         when(state){
             TransferState.FAILED->{
-                partCallback?.onPartStart(argument)
+                Log.e(TAG, "bucket transfer failed, reported through onFail")
             }
             else -> {
             }
