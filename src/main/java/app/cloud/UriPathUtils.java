@@ -14,6 +14,7 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -58,15 +59,18 @@ public class UriPathUtils {
     }
 
     /**
-     * Queries all columns and reads _data from the first row; unlike getDataColumn, it closes the
-     * cursor without a finally block.
+     * Queries all columns and reads _data from the first row; like getDataColumn, it closes the
+     * cursor in a finally block.
      */
     public static String getDataColumnSimple(Context context, Uri uri, String selection) {
         String string;
         Cursor query = context.getContentResolver().query(uri, null, selection, null, null);
         if (query != null) {
-            string = query.moveToFirst() ? query.getString(query.getColumnIndex("_data")) : null;
-            query.close();
+            try {
+                string = query.moveToFirst() ? query.getString(query.getColumnIndex("_data")) : null;
+            } finally {
+                query.close();
+            }
         } else {
             string = null;
         }
@@ -137,10 +141,10 @@ public class UriPathUtils {
             Uri contentUri = null;
             if (isExternalStorageDocument(uri)) {
                 String[] parts = DocumentsContract.getDocumentId(uri).split(":");
-                // An id such as primary:DCIM/a.jpg yields the cache directory plus /DCIM/a.jpg;
+                // An id such as primary:DCIM/a.jpg yields the external storage directory plus /DCIM/a.jpg;
                 // ids on other volumes give null.
                 if ("primary".equalsIgnoreCase(parts[0])) {
-                    return context.getCacheDir() + "/" + parts[1];
+                    return Environment.getExternalStorageDirectory() + "/" + parts[1];
                 }
                 return null;
             } else if (isDownloadsDocument(uri)) {
