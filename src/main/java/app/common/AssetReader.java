@@ -18,10 +18,11 @@ public class AssetReader {
         StringBuilder st=new StringBuilder();
         try {
             AssetManager asset = context.getAssets();
-            BufferedReader br = new BufferedReader(new InputStreamReader(asset.open(fileName)));
-            String line;
-            while ((line = br.readLine()) != null){
-                st.append(line);
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(asset.open(fileName)))) {
+                String line;
+                while ((line = br.readLine()) != null){
+                    st.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
