@@ -83,8 +83,8 @@ public class FileLogger {
         BufferedWriter out = null;
         FileWriter writer = null;
         try {
-            // hh is the 12-hour field with no am/pm marker, so 13:05 and 01:05 print the same.
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            // HH is the 24-hour field, so 13:05 and 01:05 print differently.
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date nowTime = new java.util.Date();
             String time = dateFormat.format(nowTime);
             // true opens the file in append mode.
