@@ -100,6 +100,8 @@ public class LocationHelper {
      * @throws Exception
      */
     public final void requestLocation(Boolean isPermission) throws Exception {
+        if (!Boolean.TRUE.equals(isPermission))
+            return;
         // This call must come first, because findBestLastLocation assigns the locationManager that
         // the next line uses. Updates arrive no more often than every 2000 ms and every 10 m of
         // movement.
