@@ -55,11 +55,9 @@ public class OneKeyLoginConfig {
         // These params belong to the loading container below, not to the text link.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        // The same params object is reused and RelativeLayout rules accumulate. CENTER_IN_PARENT
-        // is therefore added next to ALIGN_PARENT_RIGHT and CENTER_VERTICAL instead of replacing
-        // them.
-        mOneKeyLoginLayoutParams.setMargins(0, 0, 0, 0);
-        mOneKeyLoginLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        // The loading container is centred in its parent with no margins.
+        layoutParams.setMargins(0, 0, 0, 0);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         mOneKeyLogin.setLayoutParams(mOneKeyLoginLayoutParams);
 
         RelativeLayout smsLoadMoreRel = new RelativeLayout(context);
