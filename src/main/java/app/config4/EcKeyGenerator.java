@@ -48,8 +48,8 @@ public class EcKeyGenerator extends BaseKeyGenerator {
             // Signatures with this key may use SHA-256, SHA-384 or SHA-512 digests. The keystore
             // refuses other digests for it.
             keyPairGenerator.initialize(
-                    new KeyGenParameterSpec.Builder(config.getName(), KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT
-                            | KeyProperties.PURPOSE_SIGN | KeyProperties.PURPOSE_VERIFY)
+                    new KeyGenParameterSpec.Builder(config.getName(),
+                            KeyProperties.PURPOSE_SIGN | KeyProperties.PURPOSE_VERIFY)
                             .setDigests(KeyProperties.DIGEST_SHA256, KeyProperties.DIGEST_SHA384, KeyProperties.DIGEST_SHA512)
                             .setAlgorithmParameterSpec(curveSpec)
                             .setKeySize(config.getCode())
