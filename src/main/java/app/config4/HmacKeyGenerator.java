@@ -20,7 +20,6 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
 import app.analytics.error.AnalyticsException;
-import app.analytics.error.NetworkException;
 import app.analytics.error.StorageException;
 import app.registry.KeyConfigRegistry;
 import app.signature.SignatureAlgorithm;
@@ -46,7 +45,7 @@ public class HmacKeyGenerator extends BaseKeyGenerator {
                 throw new AnalyticsException("generate hmac failed with bad key");
             }
         } catch (NoSuchAlgorithmException | NoSuchProviderException | InvalidAlgorithmParameterException e) {
-            throw new NetworkException("generate hmac key failed, " + e.getMessage());
+            throw new AnalyticsException("generate hmac key failed, " + e.getMessage());
         }
     }
 
