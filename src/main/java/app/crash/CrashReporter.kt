@@ -45,7 +45,7 @@ object CrashReporter {
         /**
          * 第三个参数为SDK调试模式开关
          */
-        CrashReport.initCrashReport(application, appid, false)
+        CrashReport.initCrashReport(application, appid, false, strategy)
         /**
          * 设置是否开发设备
          */
