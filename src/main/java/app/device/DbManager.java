@@ -233,18 +233,21 @@ public class DbManager {
                 limitStr = String.valueOf(limit);
             }
             Cursor cursor = database.query(tableName, columnsArr, selection, selectionArgs, groupBy, having, orderBy, limitStr);
-            if (cursor != null && cursor.moveToFirst()) {
-                do {
-                    T obj = parseRow(context, cursor);
-                    // Rows for which parseRow returns null are skipped, so results can be shorter
-                    // than the cursor.
-                    if (obj != null) {
-                        results.add(obj);
-                    }
-                } while (cursor.moveToNext());
-                cursor.close();
-            } else if (cursor != null) {
-                cursor.close();
+            try {
+                if (cursor != null && cursor.moveToFirst()) {
+                    do {
+                        T obj = parseRow(context, cursor);
+                        // Rows for which parseRow returns null are skipped, so results can be shorter
+                        // than the cursor.
+                        if (obj != null) {
+                            results.add(obj);
+                        }
+                    } while (cursor.moveToNext());
+                }
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
             // Called on the worker thread inside the open transaction, before run commits, and
             // also with an empty list when no row matches.
@@ -393,13 +396,12 @@ public class DbManager {
     }
 
     public final DbHelper getDbHelper(String dbPath) {
-        DbHelper dbHelper = dbHelpers.get(dbPath);
-        if (dbHelper == null) {
-            synchronized (dbHelpers) {
-                if (dbHelper == null) {
-                    dbHelper = dbHelperFactory.create(context, dbPath);
-                    dbHelpers.put(dbPath, dbHelper);
-                }
+        DbHelper dbHelper;
+        synchronized (dbHelpers) {
+            dbHelper = dbHelpers.get(dbPath);
+            if (dbHelper == null) {
+                dbHelper = dbHelperFactory.create(context, dbPath);
+                dbHelpers.put(dbPath, dbHelper);
             }
         }
         return dbHelper;
