@@ -149,7 +149,9 @@ public class HuaweiIdProvider implements IdProvider2 {
             synchronized (this.lock) {
                 try {
                     AppLog.info("huawei's " + method + " wait...");
-                    this.lock.wait(3000L);
+                    if (this.state == 1) {
+                        this.lock.wait(3000L);
+                    }
                 } catch (Exception e) {
                 }
             }
