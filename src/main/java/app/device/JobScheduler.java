@@ -77,8 +77,11 @@ public class JobScheduler {
         @Override
         public void run() {
             onStart();
-            task.run();
-            onFinish();
+            try {
+                task.run();
+            } finally {
+                onFinish();
+            }
         }
     }
 
@@ -141,8 +144,8 @@ public class JobScheduler {
                     }
                 }
             };
-            future = executor.schedule(job, delay, TimeUnit.SECONDS);
             synchronized (lock) {
+                future = executor.schedule(job, delay, TimeUnit.SECONDS);
                 futures.put(task.getKey(), future);
             }
             return true;
