@@ -73,9 +73,16 @@ public class TaskProcessor {
                     }
                     // Idle for the whole timeout: let the worker end
                     if (timeout > 0) {
-                        quit();
+                        synchronized (TaskProcessor.this) {
+                            if (queue.isEmpty()) {
+                                if (worker == this) {
+                                    worker = null;
+                                }
+                                return;
+                            }
+                        }
                     }
-                } catch (InterruptedException e) {
+                } catch (Exception e) {
                     AppLog.errorThrowable(e);
                 }
             }
