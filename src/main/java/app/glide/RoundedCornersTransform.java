@@ -1,7 +1,7 @@
 /*
  * Transforms a bitmap by centre-cropping it to the output size, then redrawing
- * the result into a same-sized ARGB_8888 bitmap shaped as a rounded rectangle. The radius is
- * static, so every instance uses the value set by the most recently constructed one. The disk
+ * the result into a same-sized ARGB_8888 bitmap shaped as a rounded rectangle. Each instance
+ * keeps its own radius, set when it is constructed. The disk
  * cache key combines the fixed id bytes with that radius.
  */
 package app.glide;
@@ -31,7 +31,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
     public final static String transformId = "com.bumptech.glide.transformations.GlideRoundTransform";
     public final static byte[] transformIdBytes = transformId.getBytes(Charset.forName("UTF-8"));
 
-    public static float radius = 0f;// 圆角半径
+    public float radius = 0f;// 圆角半径
 
     public RoundedCornersTransform(Context context) {
         // Defaults to a corner size of 4 dp.
@@ -48,7 +48,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
         this.radius = Resources.getSystem().getDisplayMetrics().density * dp;
     }
 
-    private static Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
 
         if (source == null) {
             return null;
@@ -81,7 +81,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof RoundedCornersTransform && radius == radius;
+        return o instanceof RoundedCornersTransform && radius == ((RoundedCornersTransform) o).radius;
     }
 
     @Override
