@@ -37,12 +37,13 @@ class ImUserInfoManager(vb: SimpleUserViewModel) {
             // retryCount unchanged.
             while (retryCount < 3) {
                 delay(delayMillis)
+                synchronized(this@ImUserInfoManager) {
                 if (pendingIds.isNotEmpty()) {
                     val sbItems = mutableListOf<String>()
                         // A queue larger than batchSize is drained a slice per tick. A queue at or
                         // under batchSize is sent whole and then cleared.
                         if (pendingIds.size > batchSize) {
-                        sbItems.addAll(pendingIds.filterIndexed { index, _ -> index <= batchSize })
+                        sbItems.addAll(pendingIds.filterIndexed { index, _ -> index < batchSize })
                         pendingIds.removeAll(sbItems)
                     } else {
                         sbItems.addAll(pendingIds)
@@ -53,15 +54,13 @@ class ImUserInfoManager(vb: SimpleUserViewModel) {
                     }
                 } else {
                     retryCount++
+                    //在获取三次没有数据后 停止任务
+                    if (retryCount == 3) {
+                        stopJob()
+                    }
+                }
                 }
             }
-
-            //在获取三次没有数据后 停止任务
-            if (retryCount == 3) {
-                stopJob()
-            }
-
-
         }
         job?.start()
     }
@@ -71,16 +70,14 @@ class ImUserInfoManager(vb: SimpleUserViewModel) {
             return
 
         try {
-            // Double-checked start: the outer test skips the lock once a job is running, and the
-            // inner test keeps two callers from both launching a job.
-            if (!started) {
-                synchronized(this) {
-                    if (!started) {
-                        startJob()
-                    }
+            // The start test and the add share the lock with the coroutine, so two callers cannot
+            // both launch a job and no id is queued after the job has stopped.
+            synchronized(this) {
+                if (!started) {
+                    startJob()
                 }
+                pendingIds.add(userId)
             }
-            pendingIds.add(userId)
         } catch (e: Exception) {
             //失败了 直接请求获取用户信息
             viewModel.getSimpleUser(userId)
