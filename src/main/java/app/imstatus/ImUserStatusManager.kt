@@ -39,14 +39,12 @@ class ImUserStatusManager {
     fun enqueue(id: String?) {
         if (id == null) return
         try {
-            // Checked again inside the lock so that two callers which both see running as false
+            // Checked inside the lock so that two callers which both see running as false
             // start only one loop.
-            if (!running) {
-                synchronized(this) {
-                    if (!running) startJob()
-                }
+            synchronized(this) {
+                if (!running) startJob()
+                pendingIds.add(id)
             }
-            pendingIds.add(id)
         }catch (e:java.lang.Exception){
             // If queuing throws, this one ID is looked up on its own through getSimpleUser
             // instead.
@@ -65,6 +63,7 @@ class ImUserStatusManager {
             // 累计3次没有待查询的ID后结束
             while (idleCount < 3) {
                 delay(delayMillis)
+                synchronized(this@ImUserStatusManager) {
                 if (pendingIds.isNotEmpty()) {
                     val batch = mutableListOf<String>()
                     // With 45 pending IDs, the first 20 go now, 20 more on the next tick and the
@@ -85,9 +84,13 @@ class ImUserStatusManager {
                     // even if batches came between them.
                     idleCount++
                 }
+                }
             }
             if(idleCount == 3){ //刷新所有会话
-                stop()
+                synchronized(this@ImUserStatusManager) {
+                    stop()
+                    if (pendingIds.isNotEmpty()) startJob()
+                }
                 ImGlobalViewModel.conversationRefreshIds.postValue("")
             }
         }.also { it.start() }
