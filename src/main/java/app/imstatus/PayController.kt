@@ -193,8 +193,10 @@ class PayController(val owner: LifecycleOwner, val context: FragmentActivity, va
         val isAlipayInstalled: Boolean = AuditPlatformManager.isAlipayInstalled()
         when (payWayList.size) {
             1 -> if (payWayList[0].type == 1) {
+                payType = ""
                 rechargeWx()
             } else {
+                payType = ""
                 rechargeAlipay()
             }
 
