@@ -41,7 +41,7 @@ public class JwsMessage {
             // The signing input is everything before the last dot, meaning the header and payload
             // with their separator: for "h.p.s" it is "h.p".
             this.signingInput = content.substring(0, content.lastIndexOf("."));
-        } catch (AppException exp) {
+        } catch (AppException | RuntimeException exp) {
             throw new AppException(1012L,
                     "Fail to convert jws string to Content, " + exp.getMessage());
         }
