@@ -32,7 +32,9 @@ public class RangeItemSource implements ItemSource {
     public int indexOf(Object item) {
         try {
             int value = (int) item;
-            // With start 3, the value 5 gives index 2; the result is not checked against size, and
+            if (value < start || value > end)
+                return -1;
+            // With start 3, the value 5 gives index 2; a value outside start to end gives -1, and
             // a null or non-Integer item makes the unboxing cast throw, which returns -1.
             return value - start;
         } catch (Exception e) {
