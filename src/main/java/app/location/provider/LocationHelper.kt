@@ -109,7 +109,7 @@ object LocationHelper {
     }
     fun openLocationSettingsForResult(context: Context, requestCode: Int) {
         val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).apply {
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            flags = if (requestCode < 0) Intent.FLAG_ACTIVITY_NEW_TASK else 0
         }
         (context as Activity).startActivityForResult(intent, requestCode)
     }
