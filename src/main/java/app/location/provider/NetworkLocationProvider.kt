@@ -32,8 +32,8 @@ class NetworkLocationProvider : LocationCallback2 {
     private var listener: SyncTask? = null
     private var locationManager: LocationManager? = null
     /**
-     * Created only when null, so a second requestLocation2 before release reuses the adapter built
-     * around the first SyncTask.
+     * Replaced on each registering requestLocation2 call, after the previous adapter is
+     * unregistered, so updates go to the latest SyncTask.
      */
     private var locationListener: LocationListener? = null
 
@@ -142,9 +142,8 @@ class NetworkLocationProvider : LocationCallback2 {
 
             }
 
-            if (locationListener == null) {
-                locationListener = LocationListenerAdapter(listener)
-            }
+            locationListener?.let { locationManager!!.removeUpdates(it) }
+            locationListener = LocationListenerAdapter(listener)
 
             // With these limits the platform sends an update at most every 2000 ms, and only after
             // a move of at least 20 m.
