@@ -31,7 +31,7 @@ public class Logger {
     // The remote LogWriteApi call runs after local printing, and only when DefaultCount.getCount()
     // returns exactly 100.
     if ((DefaultCount.getCount() == 100)) {
-      LogWriteApi.info(tag, message, null);
+      LogWriteApi.info(tag, message, throwable);
     }
   }
 
@@ -97,7 +97,7 @@ public class Logger {
     Logger.printer.print(6, tag, message, throwable);
 
     if ((DefaultCount.getCount() == 100)) {
-      LogWriteApi.error(tag, message, null);
+      LogWriteApi.error(tag, message, throwable);
     }
   }
 
