@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.common.Logger;
-import com.obroria.likes.ui.activity.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,10 +88,10 @@ public class ActivityStack {
     public Activity currentActivity() {
         try {
             // lastElement throws on an empty stack, and a stack that was never created throws too.
-            // Either case returns a newly constructed MainActivity.
+            // Either case returns null.
             return activities.lastElement();
         } catch (Exception e) {
-            return new MainActivity();//当前一个界面都没有
+            return null;//当前一个界面都没有
         }
     }
 
