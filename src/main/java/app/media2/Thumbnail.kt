@@ -150,7 +150,7 @@ fun readVideoInfo(contentResolver: ContentResolver, data: Intent): VideoInfo? {
     val uri = data.data!!
     val cursor = contentResolver.query(uri, null, null, null, null)
     var info: VideoInfo? = null
-    cursor?.let {
+    cursor?.use {
         if (it.moveToFirst()) {
             val id = it.getInt(it.getColumnIndexOrThrow(MediaStore.Video.Media._ID))
             val title = it.getString(it.getColumnIndexOrThrow(MediaStore.Video.Media.TITLE))
@@ -177,5 +177,5 @@ fun readVideoInfo(contentResolver: ContentResolver, data: Intent): VideoInfo? {
  */
 fun formatDuration(duration: Long): String {
     // 格式化时间显示
-    return "${duration / 1000}.${duration % 1000} s"
+    return "${duration / 1000}.${(duration % 1000).toString().padStart(3, '0')} s"
 }
