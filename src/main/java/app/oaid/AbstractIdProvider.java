@@ -79,7 +79,7 @@ public abstract class AbstractIdProvider implements ValueProvider {
 
     public String getAppId(Context context) {
         if (TextUtils.isEmpty(this.cachedAppId)) {
-            this.cachedAppId = DeviceInfo.getInstance().getDeviceId(context);
+            this.cachedAppId = context.getPackageName();
         }
         return this.cachedAppId;
     }
