@@ -66,6 +66,8 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
   
   public final Object lock = new Object();
   
+  private Application application;
+  
   /**
    * Clears the instance's listeners, sets and pending handler messages before dropping it, so
    * nothing the old instance posted runs afterwards.
@@ -123,6 +125,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
       if (!this.registered) {
         this.registered = true;
         app.registerActivityLifecycleCallbacks(this);
+        this.application = app;
         synchronized (this.lock) {
           this.startedIds.clear();
           this.resumedIds.clear();
@@ -170,10 +173,12 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
   }
   
   /**
-   * Cancels all handler messages first, then empties the listeners and sets and resets the flags
-   * under lock.
+   * Detaches from the Application if registered, cancels all handler messages, then empties the
+   * listeners and sets and resets the flags under lock.
    */
   public final void resetState() {
+    if (this.registered && this.application != null)
+      this.application.unregisterActivityLifecycleCallbacks(this);
     this.handler.removeCallbacksAndMessages((Object)null);
     synchronized (this.lock) {
       this.listeners.clear();
@@ -245,8 +250,8 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     try {
       boolean shouldNotify;
       synchronized (this.lock) {
+        boolean appWasInBackground = this.resumedIds.isEmpty();
         this.resumedIds.add(Integer.valueOf(System.identityHashCode(activity)));
-        boolean appWasInBackground = (this.resumedIds.isEmpty() && !this.resumedIds.isEmpty());
         ShanYanLogger.logDebug("ActivityLifecycleShanYanLogger", "onActivityResumed", new Object[] { activity.getClass().getSimpleName() + ", resumed=" + this.resumedIds.size() });
         shouldNotify = (appWasInBackground && countLiveListeners() > 0);
       } 
