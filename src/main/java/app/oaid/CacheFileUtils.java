@@ -1,6 +1,6 @@
 /*
- * Resolves storage locations under one root folder, using external storage when it is mounted and
- * the app cache directory otherwise. init must supply a context before getDatabaseDir is first
+ * Resolves storage locations under one root folder, using the app's private files directory when
+ * external storage is mounted and the app cache directory otherwise. init must supply a context before getDatabaseDir is first
  * called. The database directory is then resolved once and cached for the process.
  */
 package app.oaid;
@@ -29,7 +29,7 @@ public abstract class CacheFileUtils {
             File filesDir = context.getCacheDir();
             dir = new File(filesDir, dirName);
         } else {
-            File externalFileDir = Environment.getExternalStorageDirectory();
+            File externalFileDir = context.getFilesDir();
             dir = new File(externalFileDir, dirName);
         }
         if (!dir.exists()) {
