@@ -28,7 +28,8 @@ public class ReflectOaidSource implements ValueProvider {
             try {
                 Object idProvider = providerClass.newInstance();
                 Method gerOAID = providerClass.getMethod("getOAID", Context.class);
-                oaid = String.valueOf(gerOAID.invoke(idProvider, context));
+                Object result = gerOAID.invoke(idProvider, context);
+                oaid = result == null ? null : String.valueOf(result);
             } catch (Throwable e) {
                 oaid = null;
             }
