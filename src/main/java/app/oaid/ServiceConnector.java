@@ -44,8 +44,11 @@ public class ServiceConnector implements ServiceConnection {
         try {
             // 设置同步只绑定一次
             boolean bindRes = context.bindService(intent, this, Context.BIND_AUTO_CREATE);
-            // Once the shared latch reaches zero it stays there, so later awaits return at once
-            // even if no new connection arrives.
+            if (!bindRes) {
+                return false;
+            }
+            // The latch is renewed on disconnection, so a later await waits for the next
+            // connection.
             this.connectLatch.await();
             this.idSupplier = IdSupplier.create(binder, this.appKey);
             return bindRes;
@@ -66,5 +69,6 @@ public class ServiceConnector implements ServiceConnection {
     public void onServiceDisconnected(ComponentName name) {
         this.idSupplier = null;
         this.binder = null;
+        this.connectLatch = new CountDownLatch(1);
     }
 }
