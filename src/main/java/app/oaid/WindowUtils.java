@@ -44,7 +44,7 @@ public abstract class WindowUtils {
    */
   public static void applyPrivacyStatusBar(Window window, ShanYanUIConfig shanYanUIConfig) {
     setFullscreenFlag(window, shanYanUIConfig.isPrivacyStatusBarHidden());
-    if (shanYanUIConfig.getStatusBarColor() == -1) {
+    if (shanYanUIConfig.getPrivacyStatusBarColor() == -1) {
       setLightStatusBar(window, shanYanUIConfig.isPrivacyLightColor());
     } else {
       setBarColors(window, shanYanUIConfig.getPrivacyStatusBarColor(), shanYanUIConfig.isPrivacyLightColor());
@@ -229,9 +229,9 @@ public abstract class WindowUtils {
   
   public static void setSystemUiVisible(Activity activity, boolean visible) {
     if (visible) {
-      hideSystemUI(activity);
-    } else {
       showSystemUI(activity);
+    } else {
+      hideSystemUI(activity);
     } 
   }
   
