@@ -11,7 +11,6 @@ import android.content.Context
 import android.util.Log
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.video.VideoSize
 
@@ -30,6 +29,7 @@ class ExoVideoPlayer(val playerView: PlayerView) : VideoPlayer {
     var playbackPosition: Long = 0
 
     override fun prepare(context: Context, mediaPath: String) {
+        player?.release()
         player = createPlayer(context, mediaPath, playerView, eventListener)
         play()
     }
@@ -39,8 +39,7 @@ class ExoVideoPlayer(val playerView: PlayerView) : VideoPlayer {
     }
 
     override fun setVolume(volume: Float) {
-        val parameters = PlaybackParameters(volume)
-        player?.playbackParameters = parameters
+        player?.volume = volume
     }
 
 
