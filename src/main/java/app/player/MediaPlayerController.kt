@@ -19,6 +19,7 @@ class MediaPlayerController(val surfaceView: SurfaceView) : VideoPlayer {
 	
 	var mediaPlayer: MediaPlayer? = null
 	var surfaceHolder: SurfaceHolder? = null
+	private var surfaceCallback: SurfaceHolder.Callback? = null
 	
 	override fun onAttach() {
 		
@@ -35,12 +36,14 @@ class MediaPlayerController(val surfaceView: SurfaceView) : VideoPlayer {
 	}
 	
 	/**
-	 * Each call makes a new MediaPlayer and adds another surface callback; the callbacks read the
-	 * field, so the newest player gets the display.
+	 * Each call releases the previous MediaPlayer, makes a new one and replaces the surface callback;
+	 * the callback reads the field, so the newest player gets the display.
 	 */
 	override fun createPlayer() {
+		mediaPlayer?.release()
 		mediaPlayer = MediaPlayer()
 		val surfaceHolder = surfaceView.holder
+		surfaceCallback?.let { surfaceHolder.removeCallback(it) }
 		val call_back: SurfaceHolder.Callback = object : SurfaceHolder.Callback {
 			
 			override fun surfaceCreated(holder: SurfaceHolder) {
@@ -58,6 +61,7 @@ class MediaPlayerController(val surfaceView: SurfaceView) : VideoPlayer {
 			mediaPlayer!!.setDisplay(this.surfaceHolder)
 		}
 		surfaceHolder.addCallback(call_back)
+		surfaceCallback = call_back
 	}
 	
 	override fun pause() {
@@ -114,7 +118,7 @@ class MediaPlayerController(val surfaceView: SurfaceView) : VideoPlayer {
 	
 	@TargetApi(Build.VERSION_CODES.M)
 	fun applySpeed(speed: Float) {
-		val mediaPlayer = mediaPlayer!!
+		val mediaPlayer = mediaPlayer ?: return
 		if (mediaPlayer.isPlaying) {
 			val playbackParams = mediaPlayer.playbackParams
 			mediaPlayer.playbackParams = playbackParams.setSpeed(speed)
