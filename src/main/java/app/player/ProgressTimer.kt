@@ -18,6 +18,7 @@ class ProgressTimer(val player: VideoPlayer) {
 	var handler: Handler
 	var position: Long = 0
 	var duration: Long = 0
+	private var generation = 0
 	
 	init {
 		handler = Handler()
@@ -29,12 +30,14 @@ class ProgressTimer(val player: VideoPlayer) {
 	 * the loop. With setProgress(2000, 5000), positions 5100 and 1500 both seek to 2000.
 	 */
 	fun tickFromHandler() {
+		val gen = generation
 		if (duration == 0L || duration < position) {
 			duration = player.getDuration().toLong()
 		}
 		if (player.getPosition().toLong() > duration) {
 			player.seekTo(position, object : SeekCallback {
 				override fun onSeekDone() {
+					if (gen != generation) return
 					player.start()
 					handler.postDelayed({ tickFromHandler() }, 16)
 				}
@@ -44,6 +47,7 @@ class ProgressTimer(val player: VideoPlayer) {
 		} else if (player.getPosition().toLong() < position) {
 			player.seekTo(position, object : SeekCallback {
 				override fun onSeekDone() {
+					if (gen != generation) return
 					player.start()
 					handler.postDelayed({ tickFromHandler() }, 16)
 				}
@@ -66,6 +70,7 @@ class ProgressTimer(val player: VideoPlayer) {
 	}
 	
 	fun stop() {
+		generation++
 		handler.removeCallbacksAndMessages(null)
 	}
 }
