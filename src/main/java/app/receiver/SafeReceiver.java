@@ -62,6 +62,7 @@ public abstract class SafeReceiver extends BroadcastReceiver {
         if (shouldDispatchAsync()) {
             // Once MSG_STOP has cleared looper, the next broadcast starts a new thread and handler
             // here.
+            synchronized (this) {
             if (looper == null || handler == null) {
                 // A null or empty name from getThreadName falls back to THREAD_NAME.
                 HandlerThread thread = new HandlerThread(!TextUtils.isEmpty(getThreadName()) ? getThreadName() : THREAD_NAME);
@@ -73,6 +74,7 @@ public abstract class SafeReceiver extends BroadcastReceiver {
             message.what = MSG_DISPATCH;
             message.obj = intent;
             handler.sendMessage(message);
+            }
         } else {
             handleIntent(intent);
         }
@@ -98,11 +100,13 @@ public abstract class SafeReceiver extends BroadcastReceiver {
                     sendEmptyMessageDelayed(MSG_STOP, getDelay() > 0 ? getDelay() : 0);
                     break;
                 case MSG_STOP:
+                    synchronized (SafeReceiver.this) {
                     if (looper != null) {
                         // quitSafely lets messages that are already due finish before the looper
                         // exits.
                         looper.quitSafely();
                         looper = null;
+                    }
                     }
                     break;
             }
