@@ -106,6 +106,7 @@ public class PluginServiceLoader<S> {
         }
         if (providerClass != null && !serviceClass.isAssignableFrom(providerClass)) {
             Logger.error(logTag, "Provider " + provider + " not a subtype");
+            providerClass = null;
         }
         try {
             if (providerClass != null) {
