@@ -99,8 +99,8 @@ public class ScreenAdapter {
             // If the application has no meta-data bundle, both design sizes keep their previous
             // values, which are 0 on a fresh instance, and checkDesignSize then rejects them.
             if (applicationInfo != null && applicationInfo.metaData != null) {
-                designWidth = (int) applicationInfo.metaData.get(DESIGN_WIDTH_KEY);
-                designHeight = (int) applicationInfo.metaData.get(DESIGN_HEIGHT_KEY);
+                designWidth = applicationInfo.metaData.getInt(DESIGN_WIDTH_KEY);
+                designHeight = applicationInfo.metaData.getInt(DESIGN_HEIGHT_KEY);
             }
         } catch (PackageManager.NameNotFoundException e) {
             throw new RuntimeException("you must set " + DESIGN_WIDTH_KEY + " and " + DESIGN_HEIGHT_KEY + "  in your manifest file.", e);
