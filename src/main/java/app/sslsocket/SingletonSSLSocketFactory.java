@@ -23,6 +23,7 @@ import java.security.cert.CertificateException;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import ssl.SslHelper;
@@ -62,6 +63,10 @@ public class SingletonSSLSocketFactory extends SSLSocketFactory {
 	public SingletonSSLSocketFactory(KeyStore trustStore) throws NoSuchAlgorithmException,
 			KeyManagementException, KeyStoreException, UnrecoverableKeyException {
 		super(trustStore);
+		this.sslContext = SslHelper.createSSLContext();
+		TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+		tmf.init(trustStore);
+		sslContext.init(null, tmf.getTrustManagers(), null);
 	}
 
 	/** 使用单例模式创建SSLSocketFactory */
@@ -157,6 +162,7 @@ public class SingletonSSLSocketFactory extends SSLSocketFactory {
 		Socket newSocket = sslContext.getSocketFactory()
                 .createSocket(socket, maskedHost, port, autoClose);
 		hardenSocket(newSocket);
+		getHostnameVerifier().verify(maskedHost, (SSLSocket) newSocket);
 		return newSocket;
 	}
 
