@@ -22,6 +22,9 @@ public class CancellationTokenImpl extends CancellationToken {
         // Queued callbacks run under lock on the cancelling thread. A register call made at the
         // same time waits until they finish, then sees cancelled and runs its own action itself.
         synchronized (lock) {
+            if (cancelled) {
+                return;
+            }
             cancelled = true;
             for (Runnable r : callbacks) {
                 r.run();
