@@ -65,9 +65,12 @@ public class ProgressResponseBody extends ResponseBody {
         // A result of -1 marks end of stream, adding nothing and sending no progress; 512 of 2048
         // bytes gives 25.
         bytesRead += bytes != -1 ? bytes : 0;
-        Log.e("download", "read: " + (int) (bytesRead * 100 / responseBody.contentLength()));
-        if (callback != null && bytes != -1) {
-          callback.onProgress((int) (bytesRead * 100 / responseBody.contentLength()));
+        long total = responseBody.contentLength();
+        if (total > 0) {
+          Log.e("download", "read: " + (int) (bytesRead * 100 / total));
+        }
+        if (callback != null && bytes != -1 && total > 0) {
+          callback.onProgress((int) (bytesRead * 100 / total));
         }
         return bytes;
       }
