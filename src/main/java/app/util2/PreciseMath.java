@@ -38,7 +38,9 @@ public class PreciseMath {
      */
     public static long toLong(double d) {
         // 如果不是预期格式,此行将抛出异常
-        return Long.parseLong(INTEGER_FORMAT.format(new BigDecimal(String.valueOf(d))));
+        synchronized (INTEGER_FORMAT) {
+            return Long.parseLong(INTEGER_FORMAT.format(new BigDecimal(String.valueOf(d))));
+        }
     }
 
     public static final DecimalFormat INTEGER_FORMAT = new DecimalFormat("#");
