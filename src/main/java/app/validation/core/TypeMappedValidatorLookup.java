@@ -72,12 +72,6 @@ public class TypeMappedValidatorLookup<A extends Annotation> implements Validato
 
         Class<?> targetWrapperType = toWrapperType(targetClass);
 
-        // A validator registered for Object accepts every target and is returned before any exact
-        // key is tried.
-        if (validatorsByType.containsKey(Object.class)) {
-            return validatorsByType.get(Object.class);
-        }
-
         if (validatorsByType.containsKey(targetWrapperType)) {
             return validatorsByType.get(targetWrapperType);
         }
@@ -90,6 +84,12 @@ public class TypeMappedValidatorLookup<A extends Annotation> implements Validato
             resultValidator = findValidatorForClass(arrayValidatorsByComponent, targetWrapperType.getComponentType());
         } else {
             resultValidator = findValidatorForClass(validatorsByType, targetWrapperType);
+        }
+
+        // A validator registered for Object accepts every target and is used when no exact key or
+        // closer supertype matches.
+        if (resultValidator == null && validatorsByType.containsKey(Object.class)) {
+            resultValidator = validatorsByType.get(Object.class);
         }
 
         // cache the resolved validator for later lookups of the same type
@@ -186,7 +186,7 @@ public class TypeMappedValidatorLookup<A extends Annotation> implements Validato
         } else if (type instanceof GenericArrayType) {
             // generic array types are registered under the matching primitive array class
             GenericArrayType genericArrayType = (GenericArrayType) type;
-            Class<?> component = (Class<?>) genericArrayType.getGenericComponentType();
+            Type component = genericArrayType.getGenericComponentType();
 
             // Only primitive components are known here, so any other generic array component
             // leaves the validator unregistered; this branch never fills
