@@ -44,11 +44,10 @@ object WxLoginHelper : WxApiBase() {
     fun <T> handleLoginResult(map: Map<String, String>, callback: LoginCallback<T>) {
         val bean = WxLoginBean()
 
-        // A missing key becomes the string "null", because toString is called on the nullable map
-        // lookup.
-        bean.access_token = map["access_token"].toString()
-        bean.openid = map["openid"].toString()
-        bean.unionid = map["unionid"].toString()
+        // A missing key leaves the field empty, since the nullable map lookup falls back to "".
+        bean.access_token = map["access_token"].orEmpty()
+        bean.openid = map["openid"].orEmpty()
+        bean.unionid = map["unionid"].orEmpty()
 
         callback.onResult(bean as T)
     }
