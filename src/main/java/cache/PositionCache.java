@@ -75,7 +75,7 @@ public class PositionCache {
      *
      * @return 是否有效
      */
-    public boolean isWifiValid() {
+    public synchronized boolean isWifiValid() {
         if (this.wifiInfoList == null || this.wifiInfoList.isEmpty()) {
             Logger.error("NLPCacheManger", "wifiInfoList is empty");
             return false;
@@ -87,7 +87,7 @@ public class PositionCache {
         return l < wifiValidDuration;
     }
 
-    public List<WifiInfo> getWifiInfoList() {
+    public synchronized List<WifiInfo> getWifiInfoList() {
         return wifiInfoList;
     }
 
@@ -135,7 +135,7 @@ public class PositionCache {
      *
      * @param temp 事件时间和wifi列表
      */
-    public void setWifiInfo(Pair<Long, List<WifiInfo>> temp) {
+    public synchronized void setWifiInfo(Pair<Long, List<WifiInfo>> temp) {
         this.wifiTimestamp = temp.first;
         this.wifiInfoList = temp.second;
     }
@@ -145,7 +145,7 @@ public class PositionCache {
      *
      * @return 时间戳
      */
-    public long getWifiTimestampNanos() {
+    public synchronized long getWifiTimestampNanos() {
         // Turns the stored millisecond time into nanoseconds, e.g. 2_000 ms becomes 2_000_000_000.
         return TimeUnit.MILLISECONDS.toNanos(this.wifiTimestamp);
     }
