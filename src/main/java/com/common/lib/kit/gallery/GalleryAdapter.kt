@@ -1,8 +1,8 @@
 /*
  * Binds each image path to a full-screen page and loads it with Glide. Local sources load
  * directly, and other sources load through a bitmap target. Each page's scroll view and image tap
- * report to one GalleryListener. Taps ask the listener to finish. Scrolling past SCROLL_THRESHOLD
- * flips a single flag that all pages share, so the listener hears only crossings.
+ * report to one GalleryListener. Taps ask the listener to finish. Each page reports when its own
+ * scroll position crosses SCROLL_THRESHOLD, so the listener hears only crossings.
  */
 package com.common.lib.kit.gallery
 
@@ -24,6 +24,7 @@ import media.GalleryListener
 import media.MediaPath
 import media.MediaSource
 import com.github.chrisbanes.photoview.OnPhotoTapListener
+import java.util.WeakHashMap
 
 class GalleryAdapter : RecyclerView.Adapter<GralleryViewHolder>() {
 
@@ -31,10 +32,11 @@ class GalleryAdapter : RecyclerView.Adapter<GralleryViewHolder>() {
     private var itemClickListener: GalleryListener? = null
     /**
      * The listener hears only changes. For example, scrollY going from 50 to 150 reports true
-     * once, going on to 200 reports nothing, and coming back to 80 reports false. Every bound page
-     * uses this same flag.
+     * once, going on to 200 reports nothing, and coming back to 80 reports false. Each page is
+     * judged from its own previous scroll position.
      */
     private var scrolledPastThreshold = false
+    private val bitmapTargets = WeakHashMap<ImageView, CustomTarget<Bitmap>>()
 
     fun setItemClickListener(mItemClick: GalleryListener) {
         this.itemClickListener = mItemClick
@@ -59,19 +61,23 @@ class GalleryAdapter : RecyclerView.Adapter<GralleryViewHolder>() {
             // The screen height in pixels is the minimum height, so each image fills at least one
             // full screen inside the scroll view.
             imageView.minimumHeight = (getScreenHeight(context))
+            bitmapTargets.remove(imageView)?.let { Glide.with(context).clear(it) }
             // Local sources load straight into the view. Other sources load as a Bitmap, which
             // goes to setBitmap once it is ready.
             if (MediaPath.resolve(data[position]) is MediaSource.Local) {
                 Glide.with(context).load(data[position]).into(imageView)
             } else {
-                Glide.with(context).asBitmap().load(data[position]).into(object : CustomTarget<Bitmap>() {
+                val target = object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        if (bitmapTargets[imageView] === this) bitmapTargets.remove(imageView)
                         imageView.setBitmap(resource)
                     }
 
                     // Leaves the view unchanged when Glide clears the request.
                     override fun onLoadCleared(placeholder: Drawable?) {}
-                })
+                }
+                bitmapTargets[imageView] = target
+                Glide.with(context).asBitmap().load(data[position]).into(target)
             }
             imageView.setOnPhotoTapListener(object : OnPhotoTapListener {
                 override fun onPhotoTap(view: ImageView, x: Float, y: Float) {
@@ -95,12 +101,12 @@ class GalleryAdapter : RecyclerView.Adapter<GralleryViewHolder>() {
 
     private fun onScrollChanged(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         if (scrollY > SCROLL_THRESHOLD) {
-            if (!scrolledPastThreshold) {
+            if (oldScrollY <= SCROLL_THRESHOLD) {
                 scrolledPastThreshold = true
                 itemClickListener?.onScrollThreshold(true)
             }
         } else {
-            if (scrolledPastThreshold) {
+            if (oldScrollY > SCROLL_THRESHOLD) {
                 scrolledPastThreshold = false
                 itemClickListener?.onScrollThreshold(false)
             }
