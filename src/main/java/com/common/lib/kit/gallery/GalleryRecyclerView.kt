@@ -47,7 +47,7 @@ class GalleryRecyclerView : RecyclerView {
         viewWidth = w.toFloat()
         viewHeight = h.toFloat()
         // 设置渐变
-        val percent = 100 / (viewHeight / 2)
+        val percent = 100 / (viewWidth / 2)
         val bgColors = intArrayOf(Color.TRANSPARENT, Color.BLACK, Color.BLACK)
         val locations = floatArrayOf(0f, percent, 1f)
         val mLinearGradient = LinearGradient(0f, 0f, viewWidth / 2, 0f, bgColors, locations, Shader.TileMode.MIRROR)
