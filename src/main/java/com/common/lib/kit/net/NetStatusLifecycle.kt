@@ -1,7 +1,7 @@
 /*
  * Registers a connectivity-change broadcast receiver while an activity or fragment is resumed and
- * unregisters it on pause. The single object holds one receiver field for every owner it observes.
- * Each onResume builds a fresh receiver, and onPause removes whichever one that field holds.
+ * unregisters it on pause. The single object keeps the receiver of each owner it observes.
+ * Each onResume builds a fresh receiver, and onPause removes the one registered for that owner.
  */
 package com.common.lib.kit.net
 
@@ -17,6 +17,7 @@ import java.util.Objects
 object NetStatusLifecycle:DefaultLifecycleObserver {
     private const val TAG = "NetStatusLifecycle"
     var networkReceiver: NetBroadcastReceiver?= null
+    private val receivers = HashMap<LifecycleOwner, NetBroadcastReceiver>()
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
     }
@@ -28,14 +29,15 @@ object NetStatusLifecycle:DefaultLifecycleObserver {
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         try {
+            val receiver = receivers.remove(owner)
             if (owner is AppCompatActivity) {
                 // Unregistering a receiver that is not registered throws; that, like any failure
                 // here, is only logged, so the pause carries on.
-                owner.unregisterReceiver(networkReceiver)
+                owner.unregisterReceiver(receiver)
             } else if (owner is Fragment) {
                 // A fragment uses its host activity; if there is none, requireNonNull throws and
                 // the catch logs it.
-                Objects.requireNonNull(owner.activity)?.unregisterReceiver(networkReceiver)
+                Objects.requireNonNull(owner.activity)?.unregisterReceiver(receiver)
             }
         } catch (e: Exception) {
             Log.e(TAG, "onPause==>e:${e.message}")
@@ -45,7 +47,7 @@ object NetStatusLifecycle:DefaultLifecycleObserver {
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         try {
-            networkReceiver = NetBroadcastReceiver()
+            networkReceiver = NetBroadcastReceiver().also { receivers[owner] = it }
             val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
             if (owner is AppCompatActivity) {
                 owner.registerReceiver(networkReceiver, filter)
