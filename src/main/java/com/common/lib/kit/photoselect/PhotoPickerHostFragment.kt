@@ -45,6 +45,7 @@ class PhotoPickerHostFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        launched = savedInstanceState?.getBoolean(LAUNCHED_KEY, false) ?: false
         // A missing or non-positive count becomes 1.
         val maxItems = requireArguments().getInt(MAX_ITEMS_KEY, 1).coerceAtLeast(1)
         val single = requireArguments().getBoolean(SINGLE_KEY, true)
@@ -79,6 +80,11 @@ class PhotoPickerHostFragment : Fragment() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(LAUNCHED_KEY, launched)
+    }
+
     private fun deliverResult(uris: List<Uri>) {
         val callbackId = requireArguments().getString(CALLBACK_ID_KEY).orEmpty()
         // remove rather than get, so each callback runs at most once and its entry does not stay
@@ -94,6 +100,7 @@ class PhotoPickerHostFragment : Fragment() {
         const val CHOOSE_MODE_KEY = "choose_mode"
         const val MAX_ITEMS_KEY = "max_items"
         const val SINGLE_KEY = "single"
+        private const val LAUNCHED_KEY = "launched"
         const val TAG_PREFIX = "SystemPhotoPicker."
 
         // Pending result callbacks, keyed by the id passed to each host fragment.
