@@ -15,6 +15,7 @@ import android.os.Bundle
 import android.view.SurfaceHolder
 import android.view.View
 import android.view.Window
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.input.keyboard.SafeViewUtil
 import com.common.lib.databinding.ActivityPreviewVideoBinding
@@ -73,14 +74,16 @@ class VideoPreviewActivity : AppCompatActivity() {
             mediaPlayer?.setDataSource(this, Uri.parse(videoUrl))
             mediaPlayer?.prepareAsync()
             mediaPlayer?.setOnPreparedListener {
-                // The spinner shown in surfaceCreated stays visible until preparation succeeds; if
-                // an IOException is caught, it is never hidden.
+                // The spinner shown in surfaceCreated stays visible until preparation succeeds or
+                // the data source cannot be opened.
                 binding.progressBar.visibility = View.GONE
                 mediaPlayer?.start()
                 mediaPlayer?.isLooping = true
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            binding.progressBar.visibility = View.GONE
+            Toast.makeText(this, "视频无法播放", Toast.LENGTH_SHORT).show()
         }
     }
 
