@@ -31,6 +31,7 @@ public class PullZoomLayout extends LinearLayout implements TranslucentScrollHan
 
 	public PullZoomLayout(Context context) {
 		super(context);
+		initView(context);
 	}
 
 	public PullZoomLayout(Context context, AttributeSet attrs) {
