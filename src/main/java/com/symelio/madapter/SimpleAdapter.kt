@@ -13,7 +13,10 @@ open class SimpleAdapter : MAdapter() {
     }
 
     fun onMove(from: Int, to: Int) {
-        Collections.swap(dataItems, toDataIndex(from), toDataIndex(to))
+        val fromIndex = toDataIndex(from)
+        val toIndex = toDataIndex(to)
+        if (fromIndex < toIndex) Collections.rotate(dataItems.subList(fromIndex, toIndex + 1), -1)
+        else Collections.rotate(dataItems.subList(toIndex, fromIndex + 1), 1)
         notifyItemMoved(from, to)
     }
 

@@ -21,7 +21,8 @@ class DragAndSwipeCallback(private val adapter: BaseListAdpater<*>) : ItemTouchH
     ): Boolean {
         val from = viewHolder.bindingAdapterPosition
         val to = target.bindingAdapterPosition
-        Collections.swap(adapter.dataList, from, to)
+        if (from < to) Collections.rotate(adapter.dataList.subList(from, to + 1), -1)
+        else Collections.rotate(adapter.dataList.subList(to, from + 1), 1)
         adapter.notifyItemMoved(from, to)
         return true
     }
