@@ -108,6 +108,8 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
 
     private var receiveListener: RongIMClient.OnReceiveMessageWrapperListener? = null
 
+    private var typingStatusListener: RongIMClient.TypingStatusListener? = null
+
     /**
      * Last known display title. typingHandler restores it when the peer stops typing, so it must
      * hold the nick name and not the typing text.
@@ -314,7 +316,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
 
         binding.toolbar.settingButton.setOnClickListener(this)
 
-        // Both registrations are global to the SDK. The click listener is cleared in onDestroy.
+        // Both registrations are global to the SDK. The click listener is cleared in onPause.
         RongIM.setConversationClickListener(this)
         IMCenter.getInstance().setMessageInterceptor(this)
 
@@ -334,7 +336,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
         }
 
         //添加typingStatus的监听
-        RongIMClient.setTypingStatusListener { conversationType, targetId, typingStatusSet ->
+        typingStatusListener = RongIMClient.TypingStatusListener { conversationType, targetId, typingStatusSet ->
             if (targetId == this.targetId) {
                 // Only the first status in the set is examined. Its content type is matched
                 // against the MessageTag values of TextMessage and VoiceMessage, and any other
@@ -364,6 +366,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
                 }
             }
         }
+        RongIMClient.setTypingStatusListener(typingStatusListener)
     }
 
     /**
@@ -633,6 +636,14 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
 
     override fun onResume() {
         super.onResume()
+        RongIM.setConversationClickListener(this)
+        RongIMClient.setTypingStatusListener(typingStatusListener)
+        IMCenter.getInstance().setMessageInterceptor(this)
+        if (conversationFragment != null) {
+            PermissionCheckUtil.setRequestPermissionListListener { context, permissionsList, listener ->
+                showPermissionTipDialog(context, permissionsList, listener)
+            }
+        }
         // Reloading on every resume refreshes the status after the user returns from settings,
         // unlock or verification pages.
         loaChatStatus()
@@ -951,7 +962,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
             Log.e("ConversationActivity", "checkTextMessage")
             val textMessage =
                 message.getContent() as TextMessage
-            if (ChineseOnlyFilter.isAllowedUser(targetId)) {
+            if (ChineseOnlyFilter.isAllowedUser(message.targetId)) {
                 if (TextCheckUtil.isAllLetterAndDigits(textMessage.content)) {
                     ImManager.deleteMessage(message.targetId, message)
                     ImManager.sendLocaNotifyMessage(message.targetId, "对方消息内容包含违规内容，已被删除!")
@@ -969,7 +980,7 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
             // conversation.
             if (MsgManager.hasWechatWord(textMessage.content)) {
                 ImManager.sendLocaNotifyMessage(
-                    targetId,
+                    message.targetId,
                     "为保护您的信息和资金安全，请勿下载使用第三方软件。如对方要求发送隐私信息、转账等，请第一时间联系我们，谨防电信诈骗！"
                 )
             }
@@ -978,13 +989,20 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
     }
 
     /**
-     * Clears the click and typing listeners and removes the receive listener registered in
-     * initData.
+     * Clears the click, typing and permission listeners; onResume installs them again.
+     */
+    override fun onPause() {
+        super.onPause()
+        RongIM.setConversationClickListener(null)
+        RongIMClient.setTypingStatusListener(null)
+        PermissionCheckUtil.setRequestPermissionListListener(null)
+    }
+
+    /**
+     * Removes the receive listener registered in initData.
      */
     override fun onDestroy() {
         super.onDestroy()
-        RongIM.setConversationClickListener(null)
-        RongIMClient.setTypingStatusListener(null)
         ImManager.removeReceiveMeseageListener(receiveListener)
     }
 
