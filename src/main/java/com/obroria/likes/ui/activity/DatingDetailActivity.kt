@@ -332,6 +332,7 @@ class DatingDetailActivity : BaseListXActivity() {
         }
         // One item_enroll_queen view is inflated per enrollee. It is inflated with no parent, so
         // it takes the container's layout params when added.
+        binding.llEnrolls.removeAllViews()
         if (bean.enrolls_list.size > 0) {
             binding.llEnrolls.visibility = View.VISIBLE
             bean.enrolls_list.forEach {
