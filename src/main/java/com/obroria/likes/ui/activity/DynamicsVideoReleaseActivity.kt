@@ -133,9 +133,13 @@ class DynamicsVideoReleaseActivity : BaseViewXActivity(), View.OnClickListener {
     }
 
     private fun validateAndPublish() {
-        // Only the text is checked before the upload chain starts.
+        // The text and the video are checked before the upload chain starts.
         if (binding.dynamicsReleaseContent.text.toString().isEmpty()) {
             ToastUtil.showShortToast("请输入要发布的动态内容")
+            return
+        }
+        if (videoUrl.isNullOrEmpty()) {
+            ToastUtil.showShortToast("请选择要发布的视频")
             return
         }
 
