@@ -193,6 +193,9 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
                 // Identity badges are set only when `sex` is 2, and exactly one of the three is
                 // made visible according to `is_video_authentication`.
                 if (it.sex == 2) {
+                    binding.include.imgIdentityYes.visibility = View.GONE
+                    binding.include.imgIdentityFail.visibility = View.GONE
+                    binding.include.imgIdentityNo.visibility = View.GONE
                     when (it.is_video_authentication) {
                         1 -> binding.include.imgIdentityYes.visibility = View.VISIBLE
                         2 -> binding.include.imgIdentityFail.visibility = View.VISIBLE
@@ -325,7 +328,7 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
     ) {
         // Inserts the add entry at position 0 of the list it was given, so the first tag of each
         // group is always "去添加".
-        labels.add(0,"去添加")
+        if (labels.firstOrNull() != "去添加") labels.add(0,"去添加")
         layout.adapter = object : TagAdapter<String>(labels) {
             override fun getView(parent: FlowLayout, position: Int, t: String): View {
                 return createTagView(t)
