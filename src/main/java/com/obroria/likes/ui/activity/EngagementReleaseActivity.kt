@@ -315,8 +315,8 @@ class EngagementReleaseActivity : BaseViewActivity(), PickerManager.PickCallBack
 // 结束日期
     private var endDate: String ? = null
     /**
-     * Dates are stored only when both strings are non-empty, but dateIndex becomes 0 in both
-     * branches.
+     * Dates are stored only when both strings are non-empty, and only then does dateIndex become
+     * 0; otherwise it is reset to -1.
      */
     override fun onDatesPicked(startTime: String, endTime: String) {
         binding.tvDate.text = if (startTime.length == 0||endTime.length==0){
@@ -326,7 +326,7 @@ class EngagementReleaseActivity : BaseViewActivity(), PickerManager.PickCallBack
             endDate = endTime
             "$startTime~$endTime"
         }
-        dateIndex = 0
+        dateIndex = if (startTime.length == 0||endTime.length==0) -1 else 0
     }
 
     /**
