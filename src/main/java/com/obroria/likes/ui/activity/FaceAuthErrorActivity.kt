@@ -38,7 +38,7 @@ class FaceAuthErrorActivity : BaseViewXActivity() {
 
     override fun initData() {
         // 错误提示内容
-        errorMessage = intent?.getStringExtra("data") ?: "  · 确保本人面部出现在框内\\n\n · 确保脸部与屏幕保持适当距离\\n\n · 保持光线充足和均匀\\n\n · 摘掉眼镜并露出耳朵"
+        errorMessage = intent?.getStringExtra("data") ?: "  · 确保本人面部出现在框内\n · 确保脸部与屏幕保持适当距离\n · 保持光线充足和均匀\n · 摘掉眼镜并露出耳朵"
         // A missing extra, or a null intent, shows the built-in face-capture guidance instead of
         // an empty message.
         binding.tvError.text = errorMessage
