@@ -445,6 +445,9 @@ class IdentificationManActivity : PhotoVideoActivity(), View.OnClickListener, St
      * The empty strings count as missing in finishedLive until photoLive overwrites them.
      */
     private fun clearLists() {
+        videoUrl = null
+        videoUploadUrl = null
+        remoteVideoUrl = null
         uploadedCoverPaths.clear()
         uploadedUrls.clear()
         // One empty slot per extracted video frame, filled in by upload position
