@@ -87,5 +87,7 @@ class IdentificationVideoPreviewActivity : BaseViewXActivity(), SurfaceHolder.Ca
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 }
