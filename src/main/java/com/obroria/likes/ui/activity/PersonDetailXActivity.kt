@@ -130,7 +130,7 @@ class PersonDetailXActivity : BaseViewXActivity(),
             binding.personSendMessage.visibility = View.GONE
             binding.auditLayout.visibility = View.VISIBLE
         } else {
-            binding.personSendMessage.visibility = View.VISIBLE
+            binding.personSendMessage.visibility = if (fromData) View.GONE else View.VISIBLE
             binding.auditLayout.visibility = View.GONE
         }
         // Listeners are attached here, after the binding exists.
