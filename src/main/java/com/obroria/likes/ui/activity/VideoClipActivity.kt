@@ -30,6 +30,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.launch.launchActivityNoFlags
 import app.common.ImageSaver
 import app.common.VideoFrameUtil
@@ -194,25 +195,26 @@ class VideoClipActivity : AppCompatActivity(), ClipContainer.Callback {
     fun saveClip() {
         // The path lives in the companion object, so every instance writes the same field, and
         // each trim gets a name based on the current time.
-        processedVideoPath = cacheDir.absolutePath + "${System.currentTimeMillis()}" + ".mp4"
+        processedVideoPath = cacheDir.absolutePath + "/" + "${System.currentTimeMillis()}" + ".mp4"
         if (StorageCompat.shouldResolvePath()) {
             // A null result from the resolver leaves inputPath empty, and the trim then runs on
             // that empty path.
             inputPath = UriPathUtils.getPathFromUri(this, Uri.parse(inputPath)) ?: ""
         }
-        // This call is made on the main thread, and the loading dialog opened by validateAndClip
-        // stays up until it returns.
-        val success = VideoTrimmer.trim(this,
+        // This call is made on a background thread, and the loading dialog opened by
+        // validateAndClip stays up until it returns.
+        GlobalScope.launch(Dispatchers.Main) {
+        val success = withContext(Dispatchers.IO) { VideoTrimmer.trim(this@VideoClipActivity,
             inputPath,
             processedVideoPath,
             startMillis.toInt(),
             endMillis.toInt(),
             true,
-            true)
+            true) }
         if (success){
             stopTrimHelper()
             if (shouldExportFile) {
-                PageNavigator.openVideoRelease(this, processedVideoPath)
+                PageNavigator.openVideoRelease(this@VideoClipActivity, processedVideoPath)
                 finish()
             } else {
                 // posts the output path to the shared LiveData, so it is delivered to observers on
@@ -222,7 +224,8 @@ class VideoClipActivity : AppCompatActivity(), ClipContainer.Callback {
             }
         }else{
             stopTrimHelper()
-            ToastUtil.show(this, "裁剪失败")
+            ToastUtil.show(this@VideoClipActivity, "裁剪失败")
+        }
         }
 
     }
@@ -291,10 +294,9 @@ class VideoClipActivity : AppCompatActivity(), ClipContainer.Callback {
                 repeat(thumbCount) {
                     // Frame i is requested at i seconds, so thumbnail 3 asks for 3,000 ms.
                     val bitmap = VideoFrameUtil.getFrame(playPath, it * 1000L)
-                    // The bitmap is added from the background coroutine; this list is the one
+                    // The bitmap is added on the main thread; this list is the one
                     // onDestroy recycles.
-                    thumbnails.add(bitmap)
-                    launch(Dispatchers.Main) { binding.clipContainer.addThumbnail(it, bitmap) }
+                    launch(Dispatchers.Main) { thumbnails.add(bitmap); binding.clipContainer.addThumbnail(it, bitmap) }
                     delay(50L)
                 }
             }

@@ -73,7 +73,7 @@ class VideoDynamicsTest {
         val release = screens.start(DynamicsVideoReleaseActivity::class.java)
         val clip = clip(release, video("long.mp4", 12_000))
         clip.findViewById<View>(R.id.tv_clip).performClick()
-        assertTrue(clip.isFinishing)
+        waitFor { clip.isFinishing }
         waitFor { release.findViewById<View>(R.id.fl_video).visibility == View.VISIBLE }
         val trimmed = VideoClipActivity.processedVideoPath
         assertTrue(File(trimmed).length() > 0)
@@ -101,6 +101,7 @@ class VideoDynamicsTest {
 
         val broken = clip(release, video("broken.mp4", 12_000, readable = false))
         broken.findViewById<View>(R.id.tv_clip).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != "裁剪选择时间段不正确哟" }
         assertEquals("裁剪失败", ShadowToast.getTextOfLatestToast())
         assertFalse(short.isFinishing || broken.isFinishing)
     }
