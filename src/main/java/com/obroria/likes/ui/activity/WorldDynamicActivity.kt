@@ -20,11 +20,12 @@ class WorldDynamicActivity : BaseViewActivity() {
     }
 
     /**
-     * The fragment is added rather than replaced, so each run of initData puts another instance
-     * into R.id.container.
+     * The fragment is added rather than replaced, so it is only added when R.id.container
+     * does not already hold one.
      */
     override fun initData() {
         // Load DynamicsXFragment into the container
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
         supportFragmentManager.beginTransaction()
             .add(
                 R.id.container, DynamicsXFragment.newInstance(
@@ -32,6 +33,7 @@ class WorldDynamicActivity : BaseViewActivity() {
                 )
             )
             .commit()
+        }
     }
 
 }
