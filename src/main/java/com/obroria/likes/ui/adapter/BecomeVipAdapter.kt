@@ -45,7 +45,7 @@ class BecomeVipAdapter :
         tv_vip_member.text = rechargeListBean.product_description.toString()
         tv_vip_default_money.text = rechargeListBean.default_value.toString()
         // The default value is drawn crossed out, so it reads as the price before the current one.
-        tv_vip_default_money.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tv_vip_default_money.paint.flags = tv_vip_default_money.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         val spannableBuilder = SpannableBuilder()
         // The currency sign is drawn at 0.6 of the normal text size ahead of the price. For
         // example, a price of 30 shows a small "￥" followed by "30".
