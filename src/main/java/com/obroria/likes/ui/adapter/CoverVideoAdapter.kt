@@ -22,10 +22,12 @@ class CoverVideoAdapter : BaseListAdpater<PhotoListBean>(layoutId = R.layout.ad_
         val imgPhoto = view.findViewById<ImageView>(R.id.img_photo)
         val imgIng = view.findViewById<ImageView>(R.id.img_ing)
         val imgAdd = view.findViewById<ImageView>(R.id.img_add)
-        // An empty url marks the placeholder. Only the add icon is changed here; the photo and
-        // imgIng views are left as they were.
+        // An empty url marks the placeholder. It shows the add icon with an empty photo and no
+        // imgIng marker.
         if (data.url == "") {
             imgAdd.visibility = View.VISIBLE
+            imgPhoto.setImageDrawable(null)
+            imgIng.visibility = View.GONE
         } else {
             imgAdd.visibility = View.GONE
             ImageLoader.loadImage(data.url, imgPhoto, 6)
