@@ -162,6 +162,8 @@ class DynamicAdpater(private var listener: ItemClickCallback?) : BaseListAdpater
             }
 
             3 -> {
+                mVideoCover.visibility = View.GONE
+                rvPhotoGrid.visibility = View.GONE
                 // photo_list holds the cover at index 0 and the video at index 1
                 if (data.photo_list.size != 2) return
                 if (data.photo_list[0].url.isNullOrEmpty() || data.photo_list[1].url.isNullOrEmpty()) return
