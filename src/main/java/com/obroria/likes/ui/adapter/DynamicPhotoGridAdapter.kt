@@ -54,6 +54,8 @@ class DynamicPhotoGridAdapter(val photoCount: Int = 0) :
         }
         if (data.is_real == 1) {
             view.findViewById<TextView>(R.id.tv_myself).visibility = View.VISIBLE
+        } else {
+            view.findViewById<TextView>(R.id.tv_myself).visibility = View.GONE
         }
         ImageLoader.loadImage(data.url, imgPhoto, 4)
         addClickView(imgPhoto, position)
@@ -74,7 +76,7 @@ class DynamicPhotoGridAdapter(val photoCount: Int = 0) :
         } else if (width < height) {
             w = itemSize * 2
             // With itemSize 300, a 1000x2000 image gets w 600 and h 1200, which is capped to 750.
-            h = height * w / width
+            h = if (width > 0) height * w / width else w
             if (h > 750) h = 750
         } else {
             w = itemSize * 2
