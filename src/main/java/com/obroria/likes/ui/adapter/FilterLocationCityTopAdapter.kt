@@ -60,7 +60,8 @@ class FilterLocationCityTopAdapter(
             } else {
                 mTvLocation.visibility = View.VISIBLE
                 mTvLocation.text = getDataList()[position]
-                mTvLocation.isSelected = getDataList()[position].contains(currentCity)
+                mTvLocation.isSelected =
+                    currentCity.isNotEmpty() && getDataList()[position].contains(currentCity)
                 addClickView(mTvLocation, position)
             }
 
