@@ -52,6 +52,7 @@ class PersonPhotoAdapter : BaseListAdpater<PhotoListBean>(layoutId = R.layout.ad
     // shows at most 8 photos; the last one carries the count of the hidden ones
     public fun setPhotosLimited(photo: List<PhotoListBean>) {
         var item: List<PhotoListBean>
+        photo.forEach { it.addNumber = 0 }
         if (photo.size <= 8) {
             item = photo
             setData(item)
