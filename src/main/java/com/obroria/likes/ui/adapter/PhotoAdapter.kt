@@ -29,7 +29,10 @@ class PhotoAdapter : BaseListAdpater<PhotoListBean>(layoutId = R.layout.ad_photo
 
         // type -1 is the "add photo" placeholder, type 2 a video
         if (item.type == -1) {
+            img_photo.setImageDrawable(null)
+            img_play.visibility = View.GONE
             img_add.visibility = View.VISIBLE
+            imgCover.visibility = View.GONE
         } else if (item.type == 2) {
             ImageLoader.loadWithCorner(item.url,img_photo,6)
             img_play.visibility = View.VISIBLE
