@@ -42,8 +42,8 @@ class VipAdpater : BaseListAdpater<PayTypeBean.RechargeListBean>(layoutId = R.la
         // 原价
         val tvOriginal = view.findViewById<TextView>(R.id.tv_vip_original_price)
         tvOriginal.text = "${record.default_value.toDouble().toInt()}"
-        // Assigning flags replaces the paint's whole flag set with the strike-through flag.
-        tvOriginal.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG  // 中划线
+        // The strike-through flag is added to the paint's existing flags.
+        tvOriginal.paint.flags = tvOriginal.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG  // 中划线
 
         // 点击选择背景
         val rootview = view.findViewById<LinearLayout>(R.id.rootview)
