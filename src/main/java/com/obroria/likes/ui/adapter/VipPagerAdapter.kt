@@ -36,10 +36,10 @@ class VipPagerAdapter : BaseListAdpater<PayTypeBean.RechargeListBean>(layoutId =
 
         // 原价
         var tvOriginal = view.findViewById<TextView>(R.id.tv_vip_original_price)
-        // Default_value is truncated the same way, so "198.0" gives 原价￥198, and the paint's flags
-        // become strike-through only.
+        // Default_value is truncated the same way, so "198.0" gives 原价￥198, and strike-through
+        // is added to the paint's existing flags.
         tvOriginal.text = "原价￥" + record.default_value.toDouble().toInt()
-        tvOriginal.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tvOriginal.paint.flags = tvOriginal.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
         // 背景色
         var rootview = view.findViewById<LinearLayout>(R.id.rootview)
