@@ -82,7 +82,7 @@ internal class VistorAdaper : BaseListAdpater<PersonBean>(
                 tv.setCompoundDrawables(null, null, drawable, null)
             }
             // VIP rows put a trailing " · " after the location, ahead of the icon on the right.
-            tv.text = data.location + " · "
+            tv.text = data.location?.let { it + " · " }
         } else {
             // The icon is cleared explicitly because a recycled holder may still carry a badge
             // from a VIP row.
