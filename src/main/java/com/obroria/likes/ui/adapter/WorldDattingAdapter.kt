@@ -30,13 +30,14 @@ internal class WorldDattingAdapter: BaseListAdpater<WorldBean.DatingList>(
             ImageLoader.loadImage(data.img_url, image, 6)
         } else {
             // The index is compared as a string after toString, so only the values 1 to 5 match.
-            // Any other value, null included, issues no image load at all.
+            // Any other value, null included, issues no image load and clears the cover.
             when(data.activity_type_index.toString()) {
                 "1"->ImageLoader.loadImage(view.resources.getDrawable(R.drawable.img_dataing_bg_1), image, 6)
                 "2"->ImageLoader.loadImage(view.resources.getDrawable(R.drawable.img_dataing_bg_2), image, 6)
                 "3"->ImageLoader.loadImage(view.resources.getDrawable(R.drawable.img_dataing_bg_3), image, 6)
                 "4"->ImageLoader.loadImage(view.resources.getDrawable(R.drawable.img_dataing_bg_4), image, 6)
                 "5"->ImageLoader.loadImage(view.resources.getDrawable(R.drawable.img_dataing_bg_5), image, 6)
+                else -> image.setImageDrawable(null)
             }
         }
         // The content, time and place strings are assigned as they come, with no formatting.
