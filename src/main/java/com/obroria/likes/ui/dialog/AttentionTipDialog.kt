@@ -7,6 +7,7 @@ package com.obroria.likes.ui.dialog
 
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
@@ -23,6 +24,9 @@ import ui.click.setOnClickAction
  * 关注提示
  */
 class AttentionTipDialog : BaseDialog() {
+    private val dismissHandler = Handler(Looper.getMainLooper())
+    private val dismissRunnable = Runnable { dismiss() }
+
     companion object {
         fun show(manager: FragmentManager, tip: String) {
             val dialog = AttentionTipDialog()
@@ -48,7 +52,13 @@ class AttentionTipDialog : BaseDialog() {
         }
         mView.findViewById<TextView>(R.id.tv_content).text = data
         // The dismiss is posted 5000 ms later whether or not the tip was tapped.
-        Handler().postDelayed({ dismiss() }, 5000)
+        dismissHandler.removeCallbacks(dismissRunnable)
+        dismissHandler.postDelayed(dismissRunnable, 5000)
+    }
+
+    override fun onDestroyView() {
+        dismissHandler.removeCallbacks(dismissRunnable)
+        super.onDestroyView()
     }
 
     override fun onStart() {
