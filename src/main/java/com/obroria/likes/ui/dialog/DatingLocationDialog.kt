@@ -223,7 +223,7 @@ class DatingLocationDialog : BaseDialog() {
                 // For other positions, the city's first pinyin character is matched against
                 // indexLetters. If no entry matches, the current highlight is left as it is.
                 if (firstVisibleItemPosition > 0 && firstVisibleItemPosition <= cityAdapter.getData().size) {
-                    val city = (cityAdapter.getData()[firstVisibleItemPosition] as CityBean).city
+                    val city = (cityAdapter.getData()[firstVisibleItemPosition - 1] as CityBean).city
                     val firstPinyinChar = CityDataSource.getFirstPinyinChar(city)
                     Log.e("onScrolled", "city:" + city + "====>" + firstPinyinChar)
                     indexLetters.forEachIndexed { i, o ->
@@ -293,7 +293,7 @@ class DatingLocationDialog : BaseDialog() {
             }
             if (position >= 0) {
                 (cityRecycler.layoutManager as GridLayoutManager)
-                    .scrollToPositionWithOffset(position, 0)
+                    .scrollToPositionWithOffset(position + 1, 0)
             }
         }
 
@@ -316,7 +316,7 @@ class DatingLocationDialog : BaseDialog() {
             }
             if (position2 >= 0) {
                 val adapter = cityRecycler.layoutManager as GridLayoutManager
-                adapter.scrollToPositionWithOffset(position2, 0)
+                adapter.scrollToPositionWithOffset(position2 + 1, 0)
                 updateIndexSelection(position)
             }
         }
