@@ -114,6 +114,7 @@ class SharedDialog : com.common.lib.ui.BaseDialog() {
         // bitmap's pixels, e.g. 750 by 1334, so the x and y offsets of the overlays line up with
         // poster pixels.
         ImageLoader.loadBitmap(requireContext(), bean.extra.get(pos).poster) { bitmap ->
+            if (!isAdded) return@loadBitmap
             layoutParams.width = bitmap.width
             layoutParams.height = bitmap.height
             imageView.setLayoutParams(layoutParams)
