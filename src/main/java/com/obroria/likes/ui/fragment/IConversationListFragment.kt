@@ -174,13 +174,13 @@ class IConversationListFragment :ConversationListFragment() {
 
 
 
-        // The observers take the activity as lifecycle owner, so they stay active for the
-        // activity's lifetime rather than this fragment view's.
-        ImGlobalViewModel.imSystemConversationLiveData.observe(requireActivity()) {
+        // The observers take the fragment view as lifecycle owner, so they are removed when
+        // this fragment view is destroyed.
+        ImGlobalViewModel.imSystemConversationLiveData.observe(viewLifecycleOwner) {
             bindSystemConversation(it)
         }
 
-        ImGlobalViewModel.imServiceConversationLiveData.observe(requireActivity()) {
+        ImGlobalViewModel.imServiceConversationLiveData.observe(viewLifecycleOwner) {
             bindServiceConversation(it)
         }
         // This first fetch fills both rows without waiting for a LiveData emission.
@@ -272,8 +272,8 @@ class IConversationListFragment :ConversationListFragment() {
         }// 新访客数量
 
 
-        // When has_last_visit is 0, only the avatar switches to the placeholder drawable; the
-        // visit time and count text keep whatever an earlier call set.
+        // When has_last_visit is 0, the avatar switches to the placeholder drawable and the
+        // visit time and count text are cleared.
         if (statistics.has_last_visit > 0)
         {
             visitorAvatar?.let { ImageLoader.load(statistics.last_visit_record.avatar, it) }
@@ -284,6 +284,8 @@ class IConversationListFragment :ConversationListFragment() {
         } else
         {
             visitorAvatar?.let { ImageLoader.load(it.context.resources.getDrawable(R.drawable.ic_message_vistor), it) }
+            visitorTime?.text = ""
+            visitorNum?.text = ""
         } // 新访客头像
 
         // The right arrow shows only while no visit time text is present, for example before any
