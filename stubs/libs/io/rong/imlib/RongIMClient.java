@@ -166,6 +166,10 @@ public class RongIMClient {
         INSTANCE.statusListeners.add(listener);
     }
 
+    public static void removeConnectionStatusListener(ConnectionStatusListener listener) {
+        INSTANCE.statusListeners.remove(listener);
+    }
+
     public static void addOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
         INSTANCE.receiveListeners.add(listener);
     }

@@ -29,6 +29,7 @@ class MessageFragment : BaseXFragment() {
     private var _binding: FragmentMessageBinding? = null
     private val binding get() = _binding!!
     private val recordViewModel: RecordRequestViewModel by viewModels()
+    private val connectionListener = RongIMClient.ConnectionStatusListener { showConnection(it) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentMessageBinding.inflate(inflater, container, false)
@@ -46,7 +47,7 @@ class MessageFragment : BaseXFragment() {
             val account = LoginAccountManager.getLoginAccount() ?: return@setOnClickListener
             ImManager.connect(account.user_id.toString(), account.im_token, requireContext())
         }
-        RongIMClient.addConnectionStatusListener { showConnection(it) }
+        RongIMClient.addConnectionStatusListener(connectionListener)
         showConnection(RongIMClient.getInstance().currentConnectionStatus)
     }
 
@@ -67,6 +68,7 @@ class MessageFragment : BaseXFragment() {
     }
 
     override fun onDestroyView() {
+        RongIMClient.removeConnectionStatusListener(connectionListener)
         super.onDestroyView()
         _binding = null
     }
