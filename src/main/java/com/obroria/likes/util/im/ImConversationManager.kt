@@ -18,18 +18,19 @@ object ImConversationManager {
     }
 
     fun clearAllConversation(onDone: () -> Unit) {
-        forEachConversation { RongIM.getInstance().clearMessages(TYPE, it.targetId, null) }
-        onDone()
+        forEachConversation({ RongIM.getInstance().clearMessages(TYPE, it.targetId, null) }, onDone)
     }
 
     fun clearAllMessagesUnreadStatus(onDone: () -> Unit) {
-        forEachConversation { RongIMClient.getInstance().clearMessagesUnreadStatus(TYPE, it.targetId, null) }
-        onDone()
+        forEachConversation({ RongIMClient.getInstance().clearMessagesUnreadStatus(TYPE, it.targetId, null) }, onDone)
     }
 
-    private fun forEachConversation(action: (Conversation) -> Unit) {
+    private fun forEachConversation(action: (Conversation) -> Unit, onDone: () -> Unit) {
         RongIMClient.getInstance().getConversationList(object : RongIMClient.ResultCallback<List<Conversation>>() {
-            override fun onSuccess(list: List<Conversation>) = list.forEach(action)
+            override fun onSuccess(list: List<Conversation>) {
+                list.forEach(action)
+                onDone()
+            }
 
             override fun onError(errorCode: RongIMClient.ErrorCode) {}
         }, TYPE)
