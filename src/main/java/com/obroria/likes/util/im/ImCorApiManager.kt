@@ -25,6 +25,7 @@ import io.rong.message.TextMessage
 
 object ImCorApiManager {
     private const val TAG: String = "ImCorApiManager"
+    private var receiveListener: RongIMClient.OnReceiveMessageWrapperListener? = null
 
     //获取屏蔽状态
     fun getBlackState(targetId: String, func: (Boolean) -> Unit = {}) {
@@ -61,9 +62,10 @@ object ImCorApiManager {
 
     //接受消息
     fun receiveMessage(targetId: String, onSuc: (() -> Unit) = {}) {
-        // Each call adds another global listener and none is removed here, so calling it twice
-        // makes onSuc fire twice per matching message.
-        RongIM.addOnReceiveMessageListener(object : RongIMClient.OnReceiveMessageWrapperListener() {
+        // Each call replaces the global listener added by the previous call, so only the latest
+        // targetId and onSuc are notified.
+        receiveListener?.let { RongIM.removeOnReceiveMessageListener(it) }
+        val listener = object : RongIMClient.OnReceiveMessageWrapperListener() {
             override fun onReceived(
                 message: Message?,
                 left: Int,
@@ -78,7 +80,9 @@ object ImCorApiManager {
                 }
                 return false
             }
-        })
+        }
+        receiveListener = listener
+        RongIM.addOnReceiveMessageListener(listener)
     }
 
     //清空聊天记录
