@@ -209,7 +209,13 @@ object ImManager {
                          *  刷新token
                          */
                         GlobalScope.launch(Dispatchers.IO) {
-                            val response = httpApi().refreshImToken()
+                            val response = try {
+                                httpApi().refreshImToken()
+                            } catch (e: Exception) {
+                                Log.e(TAG, "im token refresh error", e)
+                                loginError.invoke()
+                                return@launch
+                            }
                             // Only flag 100 counts as a successful refresh; any other flag ends in
                             // loginError.
                             if (response.flag == 100) {
