@@ -70,7 +70,8 @@ class CustomConversationProvider : BaseConversationProvider() {
                     val currentId = data.mCore.targetId
                     Log.e(TAG, "mSimpleUserList:" + MessageFragment.simpleUserList.size)
                     // Every entry is checked, with each destructured into userId and user; if no
-                    // entry matches the target id, img_online is left as it was.
+                    // entry matches the target id, img_online stays hidden.
+                    holder.getView<ImageView>(R.id.img_online).visibility = View.GONE
                     for ((userId, user) in MessageFragment.simpleUserList) {
                         if (currentId == userId) {
                             holder.getView<ImageView>(R.id.img_online).visibility = if (user.online_state == 1) View.VISIBLE else View.GONE
