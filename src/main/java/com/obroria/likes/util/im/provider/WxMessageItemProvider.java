@@ -62,10 +62,12 @@ public class WxMessageItemProvider extends BaseMessageItemProvider<WxMessage> {
         TextView btnLocked = holder.getView(R.id.btn_locked);
         tvWx.setText(bean.getWxMessageBean().getContent());
 
-        // Only received messages get a listener; for messages this side sent, no listener is set
-        // here.
+        // Only received messages get a listener; for messages this side sent, any listener left
+        // from an earlier binding is cleared here.
         if (message.getMessageDirection() != Message.MessageDirection.SEND) {
             btnLocked.setOnClickListener(v -> ImGlobalViewModel.INSTANCE.getWxLockLiveData().postValue(""));
+        } else {
+            btnLocked.setOnClickListener(null);
         }
     }
 
