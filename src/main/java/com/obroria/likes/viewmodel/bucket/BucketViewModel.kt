@@ -137,6 +137,7 @@ class BucketViewModel(application: Application) :BaseAndroidViewModel(applicatio
         // An empty list posts an empty result at once, because no callback would ever post one.
         if (fileList.size == 0) {
             fileListLive.postValue(arrayListOf())
+            viewState.postValue(ViewState.LoadingDismiss())
             return
         }
         // One callback instance is shared by the whole list, so it can place each URL at its index
@@ -154,6 +155,7 @@ class BucketViewModel(application: Application) :BaseAndroidViewModel(applicatio
     private fun uploadTitles(fileList: List<String>) {
         if (fileList.size == 0) {
             titleListLive.postValue(arrayListOf())
+            viewState.postValue(ViewState.LoadingDismiss())
             return
         }
         // Same flow as uploadFiles, posting to titleListLive instead.
@@ -174,6 +176,7 @@ class BucketViewModel(application: Application) :BaseAndroidViewModel(applicatio
     private fun uploadPhotoList(fileList: List<String>) {
         if (fileList.size == 0) {
             photoListLive.postValue(arrayListOf())
+            viewState.postValue(ViewState.LoadingDismiss())
             return
         }
         // Same flow as uploadFiles, but through uploadAuthImageCopy and posting to photoListLive.
@@ -184,8 +187,12 @@ class BucketViewModel(application: Application) :BaseAndroidViewModel(applicatio
     }
 
     private fun uploadCoverList(fileList: List<String>) {
-        // There is no empty check here. An empty list starts no upload and posts nothing to
-        // coverListLive.
+        // An empty list posts an empty result at once, because no callback would ever post one.
+        if (fileList.size == 0) {
+            coverListLive.postValue(arrayListOf())
+            viewState.postValue(ViewState.LoadingDismiss())
+            return
+        }
         val callBack = ListUploadCallback(coverListLive, fileList.size)
         fileList.forEachIndexed { index, file ->
             FileUploader.uploadReport(getApplication(), file, callBack,index)
@@ -267,6 +274,7 @@ class BucketViewModel(application: Application) :BaseAndroidViewModel(applicatio
     private fun uploadTags(tagList: List<String>) {
         if (tagList.size == 0) {
             tagsLive.postValue(arrayListOf())
+            viewState.postValue(ViewState.LoadingDismiss())
             return
         }
         val callBack = ListUploadCallback(tagsLive, tagList.size)
