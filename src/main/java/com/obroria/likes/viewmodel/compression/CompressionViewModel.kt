@@ -27,6 +27,9 @@ class CompressionViewModel(application: Application) : BaseAndroidViewModel(appl
     // 计数器
     private var completedCount = 0
 
+    // Identifies the newest batch; callbacks of an older batch no longer count.
+    private var batchId = 0
+
     val singleResult =  MutableLiveData<CompressionSucBean>()
 
     val resultsList = MutableLiveData<List<CompressionSucBean>>()
@@ -50,7 +53,7 @@ class CompressionViewModel(application: Application) : BaseAndroidViewModel(appl
         compress(getApplication(), path, { file, duration ->
             singleResult.value = CompressionSucBean(file, file?.absolutePath, duration.toInt(), tag)
         }, { throwable, index ->
-            singleResult.value = CompressionSucBean(File(path), path, index ?: 0, tag)
+            singleResult.value = CompressionSucBean(File(path ?: ""), path, index ?: 0, tag)
         }, { index -> }, level)
     }
 
@@ -68,6 +71,7 @@ class CompressionViewModel(application: Application) : BaseAndroidViewModel(appl
         }
         // Reset per batch, because the count is compared against this batch's path count.
         completedCount = 0
+        val batch = ++batchId
         val list = mutableListOf<CompressionSucBean>()
         // Placeholders with a null file make every index exist before any callback replaces its
         // slot.
@@ -77,14 +81,14 @@ class CompressionViewModel(application: Application) : BaseAndroidViewModel(appl
                 getApplication(),
                 s,
                 { file, second ->
-                    list[second] = CompressionSucBean(
-                        file, file?.absolutePath, second.toInt(), tags?.get(index)
+                    list[index] = CompressionSucBean(
+                        file, file?.absolutePath, index, tags?.get(index)
                     )
-                    onItemDone(list, imgList)
+                    if (batch == batchId) onItemDone(list, imgList)
                 },
                 { throwable, index2 ->
                     list[index2] = CompressionSucBean(File(s ?: ""), s, index, tags?.get(index))
-                    onItemDone(list, imgList)
+                    if (batch == batchId) onItemDone(list, imgList)
                 },
                 { index -> },
                 index)
