@@ -54,10 +54,12 @@ class AppUpdateViewModel(application: Application) : AndroidViewModel(applicatio
                 writeStreamToFile(it, file)
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { inputStream ->
+            .subscribe({ inputStream ->
                 Log.e(TAG, "subscribe")
                 statusLiveData.postValue("")
-            }
+            }, { e ->
+                Log.e(TAG, "onError", e)
+            })
     }
 
     private fun buildDownloader(): UpdateApi {
@@ -85,28 +87,31 @@ class AppUpdateViewModel(application: Application) : AndroidViewModel(applicatio
 
     /**
      * Any existing file is deleted first, then the stream is copied in 1024-byte chunks until read
-     * returns -1. An open or I/O failure posts FAILURE_TEXT instead of throwing.
+     * returns -1. An open or I/O failure posts FAILURE_TEXT and is then rethrown.
      */
     fun writeStreamToFile(inputStream: InputStream, file: File) {
         if (file.exists()) {
             file.delete()
         }
         try {
-            val fileOutputStream = FileOutputStream(file)
-            val bytes = ByteArray(1024)
-            var len: Int
-            // read returns how many bytes it filled, so only len bytes are written. A final chunk
-            // of 300 bytes writes 300, not 1024.
-            while (inputStream.read(bytes).also { len = it } != -1) {
-                fileOutputStream.write(bytes, 0, len)
-            }
             // 关闭输入输出流
-            inputStream.close()
-            fileOutputStream.close()
+            inputStream.use {
+                FileOutputStream(file).use { fileOutputStream ->
+                    val bytes = ByteArray(1024)
+                    var len: Int
+                    // read returns how many bytes it filled, so only len bytes are written. A final chunk
+                    // of 300 bytes writes 300, not 1024.
+                    while (inputStream.read(bytes).also { len = it } != -1) {
+                        fileOutputStream.write(bytes, 0, len)
+                    }
+                }
+            }
         } catch (e: FileNotFoundException) {
             messageLiveData.postValue(FAILURE_TEXT)
+            throw e
         } catch (e: IOException) {
             messageLiveData.postValue(FAILURE_TEXT)
+            throw e
         }
     }
 
