@@ -34,9 +34,8 @@ class FaceAuthRequestViewModel : BaseViewModel() {
 
                 // flag 100 marks a successful update
                 if (bean.flag == 100) {
-                    // suc runs on the IO dispatcher, so a callback that touches views must switch
-                    // back to the main thread itself.
-                    withContext(Dispatchers.IO) {
+                    // suc runs on the main dispatcher, so a callback may touch views directly.
+                    withContext(Dispatchers.Main) {
                         suc(bean.flagString)
                     }
                 }
