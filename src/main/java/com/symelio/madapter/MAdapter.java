@@ -125,7 +125,7 @@ public class MAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> impl
         } else {
             Object model = dataItems.get(toDataIndex(position));
             BaseItemDelegate binder = binders.get(type);
-            binder.bindViewHolder(holder, mapModel(model), toDataIndex(holder.getAdapterPosition()));
+            binder.bindViewHolder(holder, mapModel(model), toDataIndex(position));
             if (itemClickListener != null) {
                 holder.itemView.setOnClickListener(v -> itemClickListener.accept(toDataIndex(holder.getAdapterPosition()), model));
             }
