@@ -356,12 +356,22 @@ abstract class PhotoVideoActivity : BaseViewActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { state ->
+            mode = state.getInt("photo_mode", mode)
+            state.getString("photo_current_file")?.let { mCurrentFile = File(it) }
+        }
         photoPickerLauncher =
             PhotoPickerLauncher(this, this, this, { result ->
                 (result.firstOrNull() as LocalMedia?)?.path?.let {
                     handleImagePath(it)
                 }
             }, compressEnabled = false)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("photo_mode", mode)
+        mCurrentFile?.let { outState.putString("photo_current_file", it.path) }
     }
 
     /**
