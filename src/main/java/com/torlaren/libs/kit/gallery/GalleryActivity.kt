@@ -168,8 +168,6 @@ class GalleryActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-
         val intent = Intent()
         // Returns the index and URL of the page being viewed, under the keys exposed by
         // positionKey and urlKey.
@@ -177,7 +175,7 @@ class GalleryActivity : AppCompatActivity() {
         intent.putExtra(EXTRA_URL, dataList[binding.galleryViewPager.currentItem])
         setResult(Activity.RESULT_OK, intent)
 
-        super.supportFinishAfterTransition()
+        super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
