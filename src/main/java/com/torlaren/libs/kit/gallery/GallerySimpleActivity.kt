@@ -89,6 +89,7 @@ class GallerySimpleActivity: AppCompatActivity() {
         binding.galleryViewPager.setCurrentItem(currentPosition)
 
         binding.galleryDelete.visibility = View.GONE
+        binding.btnBack.setOnClickListener { finish() }
 
 
         // The counter is hidden for zero or one entry. Otherwise it is 1-based: index 2 of 5
