@@ -4,7 +4,7 @@
  * by Glide into a PhotoView. newInstance stores the URL under IMAGE_URL_KEY; onCreateView inflates
  * the layout, and initMedia reads the URL back and picks the path, so the url field is only set
  * after onCreateView. Tapping the photo finishes the host activity, and the player created on the
- * video path is released in onDestroy.
+ * video path is released in onDestroyView or onDestroy.
  */
 package com.torlaren.libs.kit.gallery
 
@@ -116,6 +116,12 @@ class GalleryXFragment : Fragment() {
 
         initMedia(view)
         return view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        player?.release()
+        player = null
     }
 
     override fun onDestroy() {
