@@ -2,7 +2,7 @@
  * Draws a horizontal two-thumb slider for choosing an age range between MIN_AGE and MAX_AGE, and
  * reports the chosen ages through OnAgeChangeListener. leftX is the left edge of the left thumb
  * and rightX the right edge of the right thumb, so the thumb centres sit at leftX + thumbRadius
- * and rightX - thumbRadius. onMeasure puts the right thumb at the full width and works out scale,
+ * and rightX - thumbRadius. onMeasure first puts the right thumb at the full width and works out scale,
  * the pixels per year. onTouchEvent picks a thumb on press, the move methods slide it while
  * keeping the thumbs at least one thumb diameter apart, and each move redraws and notifies.
  * setRangeDelayed places the thumbs from ages once the view has a width.
@@ -175,12 +175,13 @@ class AgeFiltrateView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // Each measure pass moves the right thumb back to the full width, so a range placed
-        // earlier is reset when the view is measured again.
-        rightX = View.MeasureSpec.getSize(widthMeasureSpec).toFloat()
+        // The first measure pass puts the right thumb at the full width; later passes keep a
+        // range placed earlier.
+        val measuredW = View.MeasureSpec.getSize(widthMeasureSpec).toFloat()
+        if (rightX == 0f) rightX = measuredW
         // Spreads the usable track, the width minus one thumb diameter, over ageSpan years, so the
         // thumb centres map onto MIN_AGE through MAX_AGE.
-        scale = (rightX - thumbRadius * 2) / ageSpan   //得出移动比例
+        scale = (measuredW - thumbRadius * 2) / ageSpan   //得出移动比例
         Log.e(TAG, "onMeasure:" + scale)
 
     }
@@ -235,10 +236,11 @@ class AgeFiltrateView @JvmOverloads constructor(
         if (scrollType != 2) return
 
         val shadowWidth = thumbRadius
-        // A touch at or beyond the right edge leaves rightX where it is, but the view is still
+        // A touch at or beyond the right edge puts rightX at the width, and the view is
         // redrawn and the listener notified.
         if (event.x >= width) {
             // 触摸点达到右边界
+            rightX = width.toFloat()
         } else {
             // The right edge may not come closer than one thumb diameter to leftX. Example with
             // thumbRadius 8: leftX 100 and a touch at 110 fail 110 - 8 - 100 - 8 >= 0, so rightX
@@ -261,7 +263,8 @@ class AgeFiltrateView @JvmOverloads constructor(
         if (scrollType != 1) return
         if (event.x <= 0f) {
 
-            // 触摸点达到左边界，什么都不做
+            // 触摸点达到左边界，放到左边界
+            leftX = 0f
 
         } else {
             // This mirrors the right-thumb rule: leftX may not pass rightX minus one thumb
@@ -318,7 +321,7 @@ class AgeFiltrateView @JvmOverloads constructor(
         Handler().postDelayed({
             // 根据年龄区间计算左右滑块位置
             val age =
-                ((width - thumbRadius * 2) / ageSpan).toFloat()
+                ((width - thumbRadius * 2).toFloat() / ageSpan)
             leftX = ((start - MIN_AGE) * age).toFloat()
             rightX =
                 width - ((MAX_AGE - end) * age).toFloat() - thumbRadius / 2
