@@ -29,6 +29,8 @@ class HorRecyclerView : RecyclerView {
                 // 一旦按下，立刻申请父 View 不要拦截任何触摸事件
 
                 parent.requestDisallowInterceptTouchEvent(true)
+                lastX = x
+                lastY = y
             }
 
             MotionEvent.ACTION_MOVE -> {
@@ -55,12 +57,12 @@ class HorRecyclerView : RecyclerView {
 
         // 向上查找 ViewPager，并禁止其拦截触摸事件
         var p = parent;
-        // Climbs from the direct parent until a ViewPager is found. Every event ends with that
-        // ViewPager told not to intercept.
-        while (p !is ViewPager) {
+        // Climbs from the direct parent until a ViewPager is found. If one is found, every event
+        // ends with that ViewPager told not to intercept.
+        while (p != null && p !is ViewPager) {
             p = p.parent;
         }
-        p.requestDisallowInterceptTouchEvent(true);
+        p?.requestDisallowInterceptTouchEvent(true);
 
 
         return super.dispatchTouchEvent(ev)
