@@ -93,6 +93,7 @@ public class IEditText extends AppCompatEditText {
 		tagSpans = new ArrayList<IEditText.TagSpan>();
 		tagColor = Color.YELLOW;
 		tagPattern = Pattern.compile(TAG_PATTERN);
+		refreshTagSpans();
 		
 		updateCompoundDrawables();
 		addTextChangedListener(new TextWatcher() {
@@ -121,8 +122,11 @@ public class IEditText extends AppCompatEditText {
 
 	@Override
 	public void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
-		// Runs on every change, so tagSpans and the colouring are rebuilt from the current text
-		// each time.
+		// Runs on every change once initView has run, so tagSpans and the colouring are rebuilt
+		// from the current text each time.
+		if (tagPattern == null) {
+			return;
+		}
 		refreshTagSpans();
 	}
 
