@@ -50,6 +50,7 @@ public class ImageTextButton extends TextView {
 		 // getDimensionPixelOffset truncates to whole pixels.
 		 drawableWidth = typedArray.getDimensionPixelOffset(R.styleable.ImageTextButton_drawableWidth, DensityUtil.dp2px(context, 20.0F));
 		 drawableHeight = typedArray.getDimensionPixelOffset(R.styleable.ImageTextButton_drawableHeight, DensityUtil.dp2px(context, 20.0F));
+		 typedArray.recycle();
 	}
 
 	@Override
@@ -68,7 +69,7 @@ public class ImageTextButton extends TextView {
 		if (leftDrawable != null) {
 			
 			//设置显示范围
-			leftDrawable.setBounds(0, 0, DensityUtil.dp2px(getContext(), drawableWidth), DensityUtil.dp2px(getContext(), drawableHeight));
+			leftDrawable.setBounds(0, 0, drawableWidth, drawableHeight);
 		}
 	}
 	
