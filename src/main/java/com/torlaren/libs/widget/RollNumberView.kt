@@ -110,6 +110,7 @@ class RollNumberView : View {
      */
     fun setNormalNumber(mNormalNumber: String) {
         normalNumber = mNormalNumber
+        if (!offsetAnimator.isRunning) mOffset = 0.0f
         invalidate()
     }
 
