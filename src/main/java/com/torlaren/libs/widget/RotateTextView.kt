@@ -37,6 +37,7 @@ class RotateTextView : AppCompatTextView {
         // Moves the drawing right by the start compound padding and down by the end one; restore
         // undoes the shift.
         canvas.translate(compoundPaddingStart.toFloat(), compoundPaddingEnd.toFloat())
+        canvas.rotate(degrees.toFloat(), width / 2f, height / 2f)
         super.onDraw(canvas)
         canvas.restore()
     }
