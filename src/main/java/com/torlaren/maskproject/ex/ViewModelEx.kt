@@ -81,8 +81,8 @@ fun <T> launch(
     viewModel: ViewModel,
     block: suspend () -> BaseResponse<T>?,
     onSuccess: (T) -> Unit = {},
-    onSpecial: (BaseResponse<T>) -> Unit = {},
-    onError: (Throwable) -> Unit = {},
+    onSpecial: (BaseResponse<T>) -> Unit = { viewModel.requestState.special.value = it },
+    onError: (Throwable) -> Unit = { viewModel.requestState.error.value = failure(it) },
 ): Job = viewModel.launch(block, onSuccess, onError, onSpecial)
 
 /** Shows the loading dialog of the watching screen while the request runs. */
