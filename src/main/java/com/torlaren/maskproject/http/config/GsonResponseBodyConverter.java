@@ -50,7 +50,7 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
 			}.getType();
 			return gson.fromJson(content, o);
 		} else if (base.getFlag() == HttpCodeKt.HTTP_7 || base.getFlag() == HttpCodeKt.HTTP_42 || base.getFlag() == HttpCodeKt.HTTP_43 ||
-				base.getFlag() == HttpCodeKt.HTTP_45 || base.getFlag() == HttpCodeKt.HTTP_44 || base.getFlag() == 69 || base.getFlag() == HttpCodeKt.HTTP_75
+				base.getFlag() == HttpCodeKt.HTTP_45 || base.getFlag() == HttpCodeKt.HTTP_44 || base.getFlag() == 69 || base.getFlag() == 66 || base.getFlag() == HttpCodeKt.HTTP_75
 				|| base.getFlag() == HttpCodeKt.HTTP_40001) {
 			return gson.fromJson(content, new TypeToken<BaseResponse<Object>>() {
 			}.getType());
