@@ -16,5 +16,6 @@ public class IGsonException extends IOException {
 	}
 
 	public IGsonException(int code, String message) {
+		super(message);
 	}
 }
