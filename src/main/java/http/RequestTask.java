@@ -10,8 +10,11 @@ import com.google.gson.JsonParseException;
 import com.huawei.location.lite.common.http.response.BaseResponse;
 
 import java.io.IOException;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -80,19 +83,38 @@ public class RequestTask implements HttpCall {
         return answer;
     }
 
-    /** Runs on a background thread; the answer is parsed as the base envelope. */
+    /** Runs on a background thread; the answer is parsed as the callback's declared response type. */
     @Override
     @SuppressWarnings("unchecked")
     public <T extends BaseResponse> void enqueue(Callback<T> responseCallback) {
         EXECUTOR.execute(() -> {
             T answer;
             try {
-                answer = (T) execute(BaseResponse.class);
+                answer = (T) execute(responseType(responseCallback));
             } catch (BaseApiException e) {
                 responseCallback.onFailure(e);
                 return;
             }
             responseCallback.onSuccess(answer);
         });
+    }
+
+    private static Class<? extends BaseResponse> responseType(Object callback) {
+        for (Class<?> c = callback.getClass(); c != null; c = c.getSuperclass()) {
+            List<Type> types = new ArrayList<>(Arrays.asList(c.getGenericInterfaces()));
+            types.add(c.getGenericSuperclass());
+            for (Type t : types) {
+                if (t instanceof ParameterizedType && ((ParameterizedType) t).getRawType() == Callback.class) {
+                    Type arg = ((ParameterizedType) t).getActualTypeArguments()[0];
+                    if (arg instanceof ParameterizedType) {
+                        arg = ((ParameterizedType) arg).getRawType();
+                    }
+                    if (arg instanceof Class && BaseResponse.class.isAssignableFrom((Class<?>) arg)) {
+                        return ((Class<?>) arg).asSubclass(BaseResponse.class);
+                    }
+                }
+            }
+        }
+        return BaseResponse.class;
     }
 }
