@@ -6,7 +6,9 @@
  */
 package io.rong.imlib.filetransfer;
 
+import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
+import java.net.URLEncoder;
 
 public class ObsUploadRequest extends Request {
     public ObsUploadRequest(Configuration configuration, RequestCallBack requestCallBack) {
@@ -50,11 +52,21 @@ public class ObsUploadRequest extends Request {
         connection.setRequestProperty("x-amz-content-sha256", obsContentSha256);
         connection.setRequestProperty("x-amz-date", obsDate);
         // HTML files are sent with inline disposition; every other type goes as an attachment with
-        // the raw fileName, while the percent-encoded name is used only in the URL path.
+        // the raw fileName, or the UTF-8 percent-encoded one when it holds other than printable ASCII.
         if (FtConst.MimeType.FILE_HTML.getName().equals(getContentType())) {
             connection.setRequestProperty("Content-Disposition", "inline");
-        } else {
+        } else if (fileName == null || fileName.matches("[\\x20-\\x7e]*")) {
             connection.setRequestProperty("Content-Disposition", "attachment;filename=" + fileName);
+        } else {
+            connection.setRequestProperty("Content-Disposition", "attachment;filename*=UTF-8''" + encodeFileName(fileName));
+        }
+    }
+
+    private static String encodeFileName(String name) {
+        try {
+            return URLEncoder.encode(name, "UTF-8").replace("+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            return name;
         }
     }
 
