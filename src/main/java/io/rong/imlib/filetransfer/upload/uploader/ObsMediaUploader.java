@@ -42,8 +42,8 @@ public class ObsMediaUploader extends BaseMediaUploader {
     /**
      * Percent-encodes a file name for the URL path and returns null or empty input unchanged.
      * ASCII letters, digits and - _ . ~ / are kept, '=' becomes %3D, and every other char goes
-     * through URLEncoder with UTF-8. For example, "a b=c.txt" becomes "a+b%3Dc.txt", since
-     * URLEncoder turns a space into "+".
+     * through URLEncoder with UTF-8. For example, "a b=c.txt" becomes "a%20b%3Dc.txt", since
+     * the "+" that URLEncoder gives for a space is written as "%20".
      */
     private String encodeFileName(String fileName) {
         if (fileName == null || fileName.isEmpty()) {
@@ -60,9 +60,11 @@ public class ObsMediaUploader extends BaseMediaUploader {
                 } else if (c == '=') {
                     sb.append("%3D");
                 } else {
-                    // Each char is encoded on its own; for example "é" yields its two UTF-8 bytes
+                    // Each code point is encoded on its own; for example "é" yields its two UTF-8 bytes
                     // as "%C3%A9".
-                    sb.append(URLEncoder.encode(String.valueOf(c), "UTF-8"));
+                    int n = Character.charCount(fileName.codePointAt(i));
+                    sb.append(URLEncoder.encode(fileName.substring(i, i + n), "UTF-8").replace("+", "%20"));
+                    i += n - 1;
                 }
             }
             return sb.toString();
