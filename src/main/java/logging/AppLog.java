@@ -170,7 +170,7 @@ public abstract class AppLog {
     }
 
     //BEGIN: timer API
-    public static Integer startTimer(String name) {
+    public static synchronized Integer startTimer(String name) {
         // Below this threshold no map entries are made and INVALID_TIMER_ID is returned.
         if (logLevel <= 1) {
             Integer timerId = timerIdGenerator.incrementAndGet();
@@ -184,7 +184,7 @@ public abstract class AppLog {
         return INVALID_TIMER_ID;
     }
 
-    public static void endTimer(Integer timerId) {
+    public static synchronized void endTimer(Integer timerId) {
         // If logLevel rose above 1 after startTimer, the entries for this id stay in both maps.
         if (logLevel <= 1 &&
                 startTimes.containsKey(timerId)) {
