@@ -319,15 +319,16 @@ public class BaseRequest {
                     // With no query part, baseUrl and path keep their values.
                     return;
                 }
-                // The base URL is rebuilt from scheme and host only, so any port or base path it
+                // The base URL is rebuilt from scheme, host and port only, so any base path it
                 // had is not kept.
-                baseUrl = tmp.getScheme() + "://" + tmp.getHost();
+                baseUrl = tmp.getScheme() + "://" + tmp.getHost() + (tmp.getPort() != -1 ? ":" + tmp.getPort() : "");
                 path = tmp.getPath();
                 String[] keyValues = rawQuery.split("&");
                 for (String keyValue : keyValues) {
-                    // Only exact key=value pairs are kept. For path "/a?x=1&y&z=1=2", the path
-                    // becomes "/a", x maps to 1, and both y and z are dropped.
-                    String[] split = keyValue.split("=");
+                    // Only pairs containing "=" are kept, split at the first "=". For path
+                    // "/a?x=1&y&z=1=2", the path becomes "/a", x maps to 1, z maps to 1=2, and y is
+                    // dropped.
+                    String[] split = keyValue.split("=", 2);
                     if (split.length == 2) {
                         query.put(split[0], split[1]);
                     }
