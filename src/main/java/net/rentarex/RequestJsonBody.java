@@ -8,6 +8,9 @@ package net.rentarex;
 
 import android.text.TextUtils;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import http.NamedObject;
 
 import app.log.Logger;
@@ -87,13 +90,15 @@ public class RequestJsonBody extends NamedObject {
                 if (type == TYPE_FORM) {
                     // Every pair is followed by "&", and the RequestJsonBody constructor strips
                     // the last one off.
-                    formBuilder.append(key).append("=").append(value).append("&");
+                    formBuilder.append(key).append("=").append(URLEncoder.encode(value, "UTF-8")).append("&");
                 } else {
                     // A repeated key replaces the earlier value in the JSON object.
                     jsonObject.put(key, value);
                 }
 
             } catch (JSONException jsonException) {
+                Logger.error(TAG, "add: failed");
+            } catch (UnsupportedEncodingException encodingException) {
                 Logger.error(TAG, "add: failed");
             }
             return this;
