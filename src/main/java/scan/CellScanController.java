@@ -33,7 +33,7 @@ import app.log.Logger;
 public class CellScanController extends BaseScanner implements ScanModel {
     public Handler scanHandler;
     public Scanner scanner;
-    public boolean scanning = false;
+    public volatile boolean scanning = false;
     public boolean firstScan = true;
 
     public CellScanController(LocationCallback2 callback) {
