@@ -147,8 +147,8 @@ public class WebViewSslCheckThread extends Thread {
             return;
         }
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        // Any exception while building the factory, client or request cancels the handler
-        // directly, even when sslCallback is set.
+        // Any exception while building the factory, client or request leads to onFailure or
+        // cancel.
         try {
             AppSslSocketFactory sslSocketFactory = new AppSslSocketFactory(new BaseKeyStore(context));
             sslSocketFactory.setContext(context);
@@ -162,6 +162,7 @@ public class WebViewSslCheckThread extends Thread {
                 @Override
                 public void onResponse(Call httpCall, Response httpResult) throws IOException {
                     SslLog.e(WebViewSslCheckThread.getTag(), "onResponse . proceed");
+                    httpResult.close();
                     if (sslCallback != null) {
                         sslCallback.onSuccess(context, str);
                     } else {
@@ -184,7 +185,11 @@ public class WebViewSslCheckThread extends Thread {
 
         } catch (Exception e) {
             SslLog.e(TAG, "checkServerCertificateWithOK: exception : " + e.getMessage());
-            sslErrorHandler.cancel();
+            if (sslCallback != null) {
+                sslCallback.onFailure(context, str);
+            } else {
+                sslErrorHandler.cancel();
+            }
         }
     }
 
@@ -310,8 +315,12 @@ public class WebViewSslCheckThread extends Thread {
         httpGet.setURI(new URI(this.url));
         // This blocks the calling thread, and a failed handshake or hostname check comes out of
         // here as an exception.
-        HttpResponse execute = httpClient.execute(httpGet);
-        SslLog.i(TAG, "status code is : " + execute.getStatusLine().getStatusCode());
+        try {
+            HttpResponse execute = httpClient.execute(httpGet);
+            SslLog.i(TAG, "status code is : " + execute.getStatusLine().getStatusCode());
+        } finally {
+            threadSafeClientConnManager.shutdown();
+        }
     }
 
     /**
