@@ -127,7 +127,7 @@ public class SpannableBuilder {
         // start 5 and end 8.
         WordPosition wp = measureRange(text);
         builder.append(text);
-        if (span == null) return;
+        if (span == null || wp.start == wp.end) return;
         // EXCLUSIVE_EXCLUSIVE stops the span from growing onto text appended next. The following
         // call's characters stay unstyled unless given their own span.
         builder.setSpan(span, wp.start, wp.end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -194,8 +194,9 @@ public class SpannableBuilder {
         builder.append(text);
         // Every span in the list gets the same range, so bold plus red cover the same characters.
         // An empty list just appends the text.
-        for (Object span : spanOptions.getSpans())
-            builder.setSpan(span, wp.start, wp.end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (wp.start != wp.end)
+            for (Object span : spanOptions.getSpans())
+                builder.setSpan(span, wp.start, wp.end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return this;
     }
