@@ -1,7 +1,7 @@
 /*
  * Keeps a registry of item delegates in a SparseArray keyed by integer view type and sends list
  * items to them. getItemViewType picks the type for an item, and getItemLayoutId and
- * getItemDelegate look up that type's delegate. convert binds the holder through the first
+ * getItemDelegate look up that type's delegate. convert binds the holder through the last
  * delegate that accepts the item. The registration methods return this so calls can be chained.
  */
 package ui.adapter
@@ -44,10 +44,9 @@ class ItemDelegateManager<T> {
     }
 
     fun convert(holder: ViewHolder, t: T, position: Int) {
-        // Scans keys in ascending order, while getItemViewType scans in descending order. If
-        // several delegates accept the same item, the type chosen and the delegate that binds it
-        // can differ.
-        for (i in 0 until delegates.size()) {
+        // Scans keys in descending order, as getItemViewType does, so the delegate that binds
+        // an item is the one whose view type was chosen.
+        for (i in delegates.size() - 1 downTo 0) {
             val delegate = delegates.valueAt(i)
             if (delegate.isForViewType(t, position)) {
                 delegate.convert(holder, t, position)
