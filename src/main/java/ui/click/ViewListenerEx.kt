@@ -46,7 +46,7 @@ private fun noOpViewClick(@Suppress("UNUSED_PARAMETER") view: View) = Unit
  * 长按事件始终响应，不做节流。
  */
 fun View.setOnLongClickAction(action: (View) -> Unit = ::noOpLongClick) {
-    setOnLongClickListener { view -> action(view); false }
+    setOnLongClickListener { view -> action(view); true }
 }
 
 private fun throttleViewClick(action: (View) -> Unit, view: View) {
