@@ -233,6 +233,7 @@ public class PersonDetailScrollView extends ScrollView {
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 pullDistance = ev.getY();
+                pullDistance0 = 0;
                 break;
         }
         return super.onInterceptTouchEvent(ev);
@@ -307,8 +308,8 @@ public class PersonDetailScrollView extends ScrollView {
     public void setT(int t) {
         // 滚动到 0,t 位置
         scrollTo(0, t);
-        // Only a negative t, which comes from a downward pull, resizes the header.
-        if (t < 0) {
+        // A negative t from a downward pull resizes the header; the final 0 restores its height.
+        if (t <= 0) {
             sendPullMessage(t);
         }
     }
