@@ -77,8 +77,8 @@ public class TextScanner {
 	}
 
 	public boolean isNext(char ch) {
-		if (peeked != null && peeked.charValue() == ch) {
-			return true;
+		if (peeked != null) {
+			return peeked.charValue() == ch;
 		} else if (text == null) {
 			return false;
 		} else if (text.length() == 0) {
