@@ -20,6 +20,8 @@ public class FieldValidator {
 
 	public ClassValidator nestedValidator;
 
+	private Class<?> nestedType;
+
 	public final String path;
 
 	public final Field field;
@@ -42,7 +44,9 @@ public class FieldValidator {
 				} else {
 					// The nested validator gets parentPath, not this field's path, so a nested
 					// Item field "name" under Order is reported as "Order.Item.name".
-					nestedValidator = new ClassValidator<>(parentPath, field.getType());
+					// It is built on first validate, so a type that contains itself does not
+					// build validators without end.
+					nestedType = field.getType();
 				}
 			}
 		}
@@ -54,7 +58,7 @@ public class FieldValidator {
 	}
 
 	public boolean hasConstraints() {
-		return (this.constraints.size() > 0) || this.nestedValidator != null;
+		return (this.constraints.size() > 0) || this.nestedValidator != null || this.nestedType != null;
 	}
 
 	public <T> void validate(T instance) throws StorageException {
@@ -67,7 +71,10 @@ public class FieldValidator {
 				constraint.validate(fieldValue);
 			}
 			
-			if (nestedValidator != null) {
+			if (nestedType != null) {
+				if (nestedValidator == null) {
+					nestedValidator = new ClassValidator<>(this.path, nestedType);
+				}
 				// A null field value passes here, since ClassValidator.validate skips null
 				// instances.
 				nestedValidator.validate(fieldValue);
