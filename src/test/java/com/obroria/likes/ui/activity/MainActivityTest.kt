@@ -208,7 +208,7 @@ class MainActivityTest {
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     /** Taps the first page of the banner with [id] once the screen shows it, and returns the screen it started. */
-    private fun tapBanner(main: MainActivity, id: Int): android.content.Intent {
+    private fun tapBanner(main: MainActivity, id: Int): android.content.Intent? {
         var page: View? = null
         waitFor {
             shown(main, "Ann")
@@ -224,8 +224,17 @@ class MainActivityTest {
         server.server.putBanner(1, "https://example.test/offer")
         signIn("Ann", "1")
         val next = tapBanner(Robolectric.buildActivity(MainActivity::class.java).setup().get(), R.id.banner)
-        assertEquals(WebActivity::class.java.name, next.component!!.className)
+        assertEquals(WebActivity::class.java.name, next!!.component!!.className)
         assertTrue(next.extras!!.keySet().any { next.extras!!.get(it) == "https://example.test/offer" })
+    }
+
+    @Test
+    fun aHomeBannerToALinkNoAppOpensLeavesTheScreenUp() {
+        server.server.putBanner(4, "nosuchapp://offer")
+        signIn("Ann", "1")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        assertNull(tapBanner(main, R.id.banner))
     }
 
     @Test
@@ -235,7 +244,7 @@ class MainActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         openTab(main, 3)
         val next = tapBanner(main, R.id.img_banner)
-        assertEquals(WebActivity::class.java.name, next.component!!.className)
+        assertEquals(WebActivity::class.java.name, next!!.component!!.className)
         assertEquals("https://example.test/event", next.getStringExtra(WebActivity.EXTRA_URL))
     }
 
