@@ -541,4 +541,25 @@ class ChatScreensTest {
             shield.clear()
         }
     }
+
+    @Test
+    fun aFraudWarningGoesToTheChatOfThePeerWhoSentTheWord() {
+        val bob = signIn("Bob")
+        val carl = signIn("Carl")
+        val ann = signIn("Ann")
+        use(ann)
+        @Suppress("UNCHECKED_CAST")
+        val shield = ShieldTxtBean::class.java.getDeclaredField("cache").apply { isAccessible = true }.get(null) as BeanCache<ShieldTxtBean>
+        shield.put(ShieldTxtBean(wechat_word = listOf("微信")))
+        try {
+            openChat(start(FragmentActivity::class.java), bob, "Bob")
+            val fraud = "为保护您的信息和资金安全，请勿下载使用第三方软件。如对方要求发送隐私信息、转账等，请第一时间联系我们，谨防电信诈骗！"
+            // Carl writes while Ann has Bob's chat open.
+            deliver(carl, ann, "加我微信")
+            waitFor { "$fraud:SENT" in shown(carl.user_id.toString()) }
+            assertEquals(emptyList<String>(), shown(bob.user_id.toString()))
+        } finally {
+            shield.clear()
+        }
+    }
 }
