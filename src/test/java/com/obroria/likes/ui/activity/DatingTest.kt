@@ -2,6 +2,7 @@ package com.obroria.likes.ui.activity
 
 import android.content.Intent
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -133,5 +134,24 @@ class DatingTest {
         pickInCommonDialog(mine, 0)
         waitFor { rows(enrolls).getChildAt(0).findViewById<TextView>(R.id.tv_enroll).text.toString() == "已同意" }
         assertEquals(1, runBlocking { ApiRepository().datingEnrollsList(1, id.toInt()).data.single().status })
+    }
+
+    @Test
+    fun enrollingReloadsTheDetailWithEachAgreedEnrolleeOnce() {
+        signIn("Ann")
+        val id = publishDating()
+        signIn("Carl")
+        runBlocking { ApiRepository().updateUserSex("2"); ApiRepository().datingEnrolls(id) }
+        signIn("Ann")
+        runBlocking { ApiRepository().datingAudit(id.toInt(), ApiRepository().datingEnrollsList(1, id.toInt()).data.single().id, "1") }
+
+        signIn("Bob")
+        runBlocking { ApiRepository().updateUserSex("2") }
+        val detail = screens.start(DatingDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), DatingDetailActivity::class.java).putExtra("id", id))
+        val enrollees = detail.findViewById<LinearLayout>(R.id.ll_enrolls)
+        waitFor { enrollees.childCount == 1 }
+        detail.findViewById<View>(R.id.btn_action).performClick()
+        waitFor { detail.findViewById<TextView>(R.id.btn_action).text.toString() == "已报名，等待对方确认" }
+        assertEquals(1, enrollees.childCount)
     }
 }
