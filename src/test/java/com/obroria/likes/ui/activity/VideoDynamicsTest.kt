@@ -138,6 +138,17 @@ class VideoDynamicsTest {
     }
 
     @Test
+    fun aTextWithoutAVideoIsNotPublished() {
+        signIn("Ann")
+        val release = screens.start(DynamicsVideoReleaseActivity::class.java)
+        release.findViewById<EditText>(R.id.dynamics_release_content).setText("No clip")
+        lastClickTime = 0L
+        release.findViewById<View>(R.id.toolbar_right_tv).performClick()
+        assertEquals("请选择要发布的视频", ShadowToast.getTextOfLatestToast())
+        assertFalse(release.isFinishing)
+    }
+
+    @Test
     fun aPickedPictureOpensInTheGalleryThatSwipesToTheNext() {
         signIn("Ann")
         val release = screens.start(DynamicReleaseXActivity::class.java)
