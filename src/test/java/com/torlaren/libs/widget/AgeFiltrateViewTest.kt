@@ -41,4 +41,24 @@ class AgeFiltrateViewTest {
 
         assertEquals(listOf(18 to 35), ages)
     }
+
+    @Test
+    fun aFastDragPastTheRightEdgeReachesTheMaximumAge() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val view = AgeFiltrateView(activity)
+        activity.setContentView(view)
+        view.measure(View.MeasureSpec.makeMeasureSpec(336, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 336, 20)
+        val ages = mutableListOf<Pair<Int, Int>>()
+        view.setCallBack(object : AgeFiltrateView.OnAgeChangeListener {
+            override fun onAgeChange(minAge: Int, maxAge: Int) { ages += minAge to maxAge }
+        })
+
+        touch(view, MotionEvent.ACTION_DOWN, 330f)
+        touch(view, MotionEvent.ACTION_MOVE, 178f)
+        touch(view, MotionEvent.ACTION_MOVE, 400f)
+
+        assertEquals(18 to 50, ages.last())
+    }
 }
