@@ -73,7 +73,7 @@ class VideoDynamicsTest {
         val release = screens.start(DynamicsVideoReleaseActivity::class.java)
         val clip = clip(release, video("long.mp4", 12_000))
         clip.findViewById<View>(R.id.tv_clip).performClick()
-        assertTrue(clip.isFinishing)
+        waitFor { clip.isFinishing }
         waitFor { release.findViewById<View>(R.id.fl_video).visibility == View.VISIBLE }
         val trimmed = VideoClipActivity.processedVideoPath
         assertTrue(File(trimmed).length() > 0)
@@ -101,6 +101,7 @@ class VideoDynamicsTest {
 
         val broken = clip(release, video("broken.mp4", 12_000, readable = false))
         broken.findViewById<View>(R.id.tv_clip).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != "裁剪选择时间段不正确哟" }
         assertEquals("裁剪失败", ShadowToast.getTextOfLatestToast())
         assertFalse(short.isFinishing || broken.isFinishing)
     }
@@ -134,6 +135,17 @@ class VideoDynamicsTest {
         lastClickTime = 0L
         release.findViewById<View>(R.id.toolbar_right_tv).performClick()
         assertEquals("请输入要发布的动态内容", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aTextWithoutAVideoIsNotPublished() {
+        signIn("Ann")
+        val release = screens.start(DynamicsVideoReleaseActivity::class.java)
+        release.findViewById<EditText>(R.id.dynamics_release_content).setText("No clip")
+        lastClickTime = 0L
+        release.findViewById<View>(R.id.toolbar_right_tv).performClick()
+        assertEquals("请选择要发布的视频", ShadowToast.getTextOfLatestToast())
+        assertFalse(release.isFinishing)
     }
 
     @Test
