@@ -1,7 +1,7 @@
 /*
  * Holds direct references to the views of the activity_grallery layout: its ConstraintLayout root,
- * the back button, the GalleryRecyclerView, the page number text and the ViewPager2. inflate and
- * inflateAttach inflate the layout and pass its root to bind. Callers can also call bind on a view
+ * the back button, the GalleryRecyclerView, the page number text and the ViewPager2. The inflate
+ * overloads inflate the layout and pass its root to bind. Callers can also call bind on a view
  * they already inflated. bind resolves each child by id in a fixed order and returns a binding
  * only when all four are present.
  */
@@ -51,11 +51,11 @@ public final class ActivityGralleryBinding implements ViewBinding {
 
     @NonNull
     public static ActivityGralleryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAttach(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ActivityGralleryBinding inflateAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityGralleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent lets the inflater build the root's layout params from it. The false flag
         // stops the inflater from attaching, so the root joins parent on the next line only when
         // attachToParent is true.

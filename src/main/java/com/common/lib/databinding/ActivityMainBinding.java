@@ -1,6 +1,6 @@
 /*
- * Wraps the activity_main layout, keeping only its ConstraintLayout root. inflate and
- * inflateAttach inflate the layout and hand the root to bind, which casts it and looks up no
+ * Wraps the activity_main layout, keeping only its ConstraintLayout root. The inflate
+ * overloads inflate the layout and hand the root to bind, which casts it and looks up no
  * children.
  */
 package com.common.lib.databinding;
@@ -32,11 +32,11 @@ public final class ActivityMainBinding implements ViewBinding {
 
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAttach(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ActivityMainBinding inflateAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_main_lib, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);

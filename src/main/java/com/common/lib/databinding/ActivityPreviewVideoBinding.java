@@ -1,7 +1,7 @@
 /*
  * Holds references to the views of the activity_preview_video layout: a FrameLayout root, the back
- * image, a progress bar, the submit text, the top bar FrameLayout and a SurfaceView. inflate and
- * inflateAttach inflate the layout, optionally add it to a parent, and pass the root to bind. bind
+ * image, a progress bar, the submit text, the top bar FrameLayout and a SurfaceView. The inflate
+ * overloads inflate the layout, optionally add it to a parent, and pass the root to bind. bind
  * checks the five children in a fixed order and either builds the binding or throws, naming the
  * first id that was not found.
  */
@@ -54,11 +54,11 @@ public final class ActivityPreviewVideoBinding implements ViewBinding {
 
     @NonNull
     public static ActivityPreviewVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAttach(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ActivityPreviewVideoBinding inflateAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityPreviewVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent, when given, only supplies layout params here, because the false flag defers
         // attaching. The next line adds the root itself, and only when attachToParent is true.
         View root = inflater.inflate(R.layout.activity_preview_video_lib, parent, false);

@@ -1,6 +1,6 @@
 /*
  * Binds the gv_filter_image layout, whose root is a SquareRelativeLayout holding the image, a
- * delete icon and a duration text. inflate and inflateAttach inflate the layout and pass the root
+ * delete icon and a duration text. The inflate overloads inflate the layout and pass the root
  * to bind. bind resolves the three children by id in order and throws on the first one that is
  * missing.
  */
@@ -45,11 +45,11 @@ public final class GvFilterImageBinding implements ViewBinding {
 
     @NonNull
     public static GvFilterImageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAttach(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static GvFilterImageBinding inflateAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static GvFilterImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.gv_filter_image, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);

@@ -1,6 +1,6 @@
 /*
  * Binds the item_grallery layout, whose root is a NestedScrollView holding an AutoImageView and a
- * FrameLayout with id rootview. inflate and inflateAttach inflate the layout and pass its root to
+ * FrameLayout with id rootview. The inflate overloads inflate the layout and pass its root to
  * bind. bind looks up the two children in order and throws, naming the first missing one. The
  * fields root and nestedScrollView always refer to the same object.
  */
@@ -45,11 +45,11 @@ public final class ItemGralleryBinding implements ViewBinding {
 
     @NonNull
     public static ItemGralleryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAttach(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ItemGralleryBinding inflateAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ItemGralleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_grallery, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);

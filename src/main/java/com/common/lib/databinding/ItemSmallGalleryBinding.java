@@ -1,6 +1,6 @@
 /*
  * Binds the item_small_gallery layout: a RelativeLayout root with one ImageView found by the
- * imgage id. inflate and inflateAttach inflate the layout and pass the root to bind. container is
+ * imgage id. The inflate overloads inflate the layout and pass the root to bind. container is
  * always the same object as root, so the only lookup that can fail is the image.
  */
 package com.common.lib.databinding;
@@ -40,11 +40,11 @@ public final class ItemSmallGalleryBinding implements ViewBinding {
 
     @NonNull
     public static ItemSmallGalleryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAttach(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ItemSmallGalleryBinding inflateAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ItemSmallGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_small_gallery, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);

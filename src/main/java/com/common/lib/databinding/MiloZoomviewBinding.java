@@ -1,6 +1,6 @@
 /*
  * Binds the milo_zoomview layout, whose root is a TranslucentScrollView holding a LinearLayout
- * with id mLayoutContent. inflate and inflateAttach inflate the layout and pass its root to bind.
+ * with id mLayoutContent. The inflate overloads inflate the layout and pass its root to bind.
  * bind finds the content layout and reuses the root as transparentScrollView, so that field and
  * root always refer to one object.
  */
@@ -41,11 +41,11 @@ public final class MiloZoomviewBinding implements ViewBinding {
 
     @NonNull
     public static MiloZoomviewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAttach(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static MiloZoomviewBinding inflateAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static MiloZoomviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.milo_zoomview, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);

@@ -1,6 +1,6 @@
 /*
- * Binds the toast_style layout: a RelativeLayout root with one TextView, toast_content. inflate
- * and inflateAttach inflate the layout and pass the root to bind. bind finds that single child or
+ * Binds the toast_style layout: a RelativeLayout root with one TextView, toast_content. The inflate
+ * overloads inflate the layout and pass the root to bind. bind finds that single child or
  * throws, naming its id.
  */
 package com.common.lib.databinding;
@@ -37,11 +37,11 @@ public final class ToastStyleBinding implements ViewBinding {
 
     @NonNull
     public static ToastStyleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAttach(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ToastStyleBinding inflateAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ToastStyleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.toast_style, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);

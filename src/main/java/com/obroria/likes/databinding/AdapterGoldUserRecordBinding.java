@@ -95,10 +95,10 @@ public abstract class AdapterGoldUserRecordBinding extends ViewDataBinding {
    * @return The AdapterGoldUserRecordBinding.
    */
   @NonNull
-  public static AdapterGoldUserRecordBinding inflateView(@NonNull final LayoutInflater inflater) {
-    // Goes through inflateViewDetached, so the new root has no parent and no layout params taken
+  public static AdapterGoldUserRecordBinding inflate(@NonNull final LayoutInflater inflater) {
+    // Goes through inflate with a component, so the new root has no parent and no layout params taken
     // from one.
-    return inflateViewDetached(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -111,7 +111,7 @@ public abstract class AdapterGoldUserRecordBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static AdapterGoldUserRecordBinding inflateViewWithComponent(
+  public static AdapterGoldUserRecordBinding inflate(
       @NonNull final LayoutInflater inflater, @Nullable final ViewGroup viewGroup,
       final boolean attachToViewGroup, @Nullable final Object bindingComponent) {
     // Both parented factories end here, and inflateInternal inflates and binds in one step,
@@ -131,10 +131,10 @@ public abstract class AdapterGoldUserRecordBinding extends ViewDataBinding {
    * @return The AdapterGoldUserRecordBinding.
    */
   @NonNull
-  public static AdapterGoldUserRecordBinding inflateViewWithRoot(
+  public static AdapterGoldUserRecordBinding inflate(
       @NonNull final LayoutInflater inflater, @Nullable final ViewGroup viewGroup,
       final boolean attachToViewGroup) {
-    return inflateViewWithComponent(inflater, viewGroup, attachToViewGroup, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, viewGroup, attachToViewGroup, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -147,7 +147,7 @@ public abstract class AdapterGoldUserRecordBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static AdapterGoldUserRecordBinding inflateViewDetached(
+  public static AdapterGoldUserRecordBinding inflate(
       @NonNull final LayoutInflater inflater, @Nullable final Object bindingComponent) {
     // A null parent with false creates the root unattached, and whoever adds it to a parent later
     // supplies its layout params.

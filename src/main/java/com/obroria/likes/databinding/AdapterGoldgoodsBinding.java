@@ -103,10 +103,10 @@ public abstract class AdapterGoldgoodsBinding extends ViewDataBinding {
    * @return The AdapterGoldgoodsBinding.
    */
   @NonNull
-  public static AdapterGoldgoodsBinding inflateView(@NonNull final LayoutInflater inflater) {
-    // Delegates to inflateViewDetached, so the new root starts without a parent or parent-derived
+  public static AdapterGoldgoodsBinding inflate(@NonNull final LayoutInflater inflater) {
+    // Delegates to inflate with a component, so the new root starts without a parent or parent-derived
     // layout params.
-    return inflateViewDetached(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -119,7 +119,7 @@ public abstract class AdapterGoldgoodsBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static AdapterGoldgoodsBinding inflateViewWithComponent(
+  public static AdapterGoldgoodsBinding inflate(
       @NonNull final LayoutInflater inflater, @Nullable final ViewGroup viewGroup,
       final boolean attachToViewGroup, @Nullable final Object bindingComponent) {
     // Shared end point of the parented factories, where inflateInternal inflates the layout and
@@ -139,11 +139,11 @@ public abstract class AdapterGoldgoodsBinding extends ViewDataBinding {
    * @return The AdapterGoldgoodsBinding.
    */
   @NonNull
-  public static AdapterGoldgoodsBinding inflateViewWithRoot(@NonNull final LayoutInflater inflater,
+  public static AdapterGoldgoodsBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup viewGroup, final boolean attachToViewGroup) {
     // Supplies the default component so parented inflation keeps a single code path in
-    // inflateViewWithComponent.
-    return inflateViewWithComponent(inflater, viewGroup, attachToViewGroup, DataBindingUtil.getDefaultComponent());
+    // inflate with a component.
+    return inflate(inflater, viewGroup, attachToViewGroup, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -156,7 +156,7 @@ public abstract class AdapterGoldgoodsBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static AdapterGoldgoodsBinding inflateViewDetached(
+  public static AdapterGoldgoodsBinding inflate(
       @NonNull final LayoutInflater inflater, @Nullable final Object bindingComponent) {
     // A null parent with false means nothing is attached, and layout params are set when the
     // caller adds the root to a container.

@@ -114,10 +114,10 @@ public abstract class AdapterNewsFragmentBinding extends ViewDataBinding {
    * @return The AdapterNewsFragmentBinding.
    */
   @NonNull
-  public static AdapterNewsFragmentBinding inflateView(@NonNull final LayoutInflater inflater) {
-    // Goes through inflateViewDetached, leaving the new card without a parent or parent-derived
+  public static AdapterNewsFragmentBinding inflate(@NonNull final LayoutInflater inflater) {
+    // Goes through inflate with a component, leaving the new card without a parent or parent-derived
     // layout params.
-    return inflateViewDetached(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -130,7 +130,7 @@ public abstract class AdapterNewsFragmentBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static AdapterNewsFragmentBinding inflateViewWithComponent(
+  public static AdapterNewsFragmentBinding inflate(
       @NonNull final LayoutInflater inflater, @Nullable final ViewGroup viewGroup,
       final boolean attachToViewGroup, @Nullable final Object bindingComponent) {
     // End point of both parented routes, with inflation and binding happening together inside
@@ -150,12 +150,12 @@ public abstract class AdapterNewsFragmentBinding extends ViewDataBinding {
    * @return The AdapterNewsFragmentBinding.
    */
   @NonNull
-  public static AdapterNewsFragmentBinding inflateViewWithRoot(
+  public static AdapterNewsFragmentBinding inflate(
       @NonNull final LayoutInflater inflater, @Nullable final ViewGroup viewGroup,
       final boolean attachToViewGroup) {
     // Adds the default component so parented inflation has one implementation, in
-    // inflateViewWithComponent.
-    return inflateViewWithComponent(inflater, viewGroup, attachToViewGroup, DataBindingUtil.getDefaultComponent());
+    // inflate with a component.
+    return inflate(inflater, viewGroup, attachToViewGroup, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -168,7 +168,7 @@ public abstract class AdapterNewsFragmentBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static AdapterNewsFragmentBinding inflateViewDetached(
+  public static AdapterNewsFragmentBinding inflate(
       @NonNull final LayoutInflater inflater, @Nullable final Object bindingComponent) {
     // With a null parent and false, the card is not attached, and its layout params come from
     // whatever container it is added to later.

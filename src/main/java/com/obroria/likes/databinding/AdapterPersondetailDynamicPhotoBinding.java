@@ -90,11 +90,11 @@ public abstract class AdapterPersondetailDynamicPhotoBinding extends ViewDataBin
    * @return The AdapterPersondetailDynamicPhotoBinding.
    */
   @NonNull
-  public static AdapterPersondetailDynamicPhotoBinding inflateView(
+  public static AdapterPersondetailDynamicPhotoBinding inflate(
       @NonNull final LayoutInflater inflater) {
-    // Forwards to inflateViewDetached, so the new root has no parent and no layout params derived
+    // Forwards to inflate with a component, so the new root has no parent and no layout params derived
     // from one.
-    return inflateViewDetached(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -107,7 +107,7 @@ public abstract class AdapterPersondetailDynamicPhotoBinding extends ViewDataBin
    */
   @Deprecated
   @NonNull
-  public static AdapterPersondetailDynamicPhotoBinding inflateViewWithComponent(
+  public static AdapterPersondetailDynamicPhotoBinding inflate(
       @NonNull final LayoutInflater inflater, @Nullable final ViewGroup viewGroup,
       final boolean attachToViewGroup, @Nullable final Object bindingComponent) {
     // Both parented routes finish here, where inflateInternal inflates the layout and builds its
@@ -127,12 +127,12 @@ public abstract class AdapterPersondetailDynamicPhotoBinding extends ViewDataBin
    * @return The AdapterPersondetailDynamicPhotoBinding.
    */
   @NonNull
-  public static AdapterPersondetailDynamicPhotoBinding inflateViewWithRoot(
+  public static AdapterPersondetailDynamicPhotoBinding inflate(
       @NonNull final LayoutInflater inflater, @Nullable final ViewGroup viewGroup,
       final boolean attachToViewGroup) {
     // Fills in the default component so parented inflation is implemented once, in
-    // inflateViewWithComponent.
-    return inflateViewWithComponent(inflater, viewGroup, attachToViewGroup, DataBindingUtil.getDefaultComponent());
+    // inflate with a component.
+    return inflate(inflater, viewGroup, attachToViewGroup, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -145,7 +145,7 @@ public abstract class AdapterPersondetailDynamicPhotoBinding extends ViewDataBin
    */
   @Deprecated
   @NonNull
-  public static AdapterPersondetailDynamicPhotoBinding inflateViewDetached(
+  public static AdapterPersondetailDynamicPhotoBinding inflate(
       @NonNull final LayoutInflater inflater, @Nullable final Object bindingComponent) {
     // A null parent and false leave the root unattached, and the container it is later added to
     // supplies its layout params.

@@ -56,29 +56,29 @@ public abstract class AdapterWorldDattingBinding extends ViewDataBinding {
         return (AdapterWorldDattingBinding)ViewDataBinding.bind(component, view, R.layout.adapter_world_datting);
     }
     /**
-     * Inflates with no parent and without attaching, through inflateViewDetached.
+     * Inflates with no parent and without attaching, through inflate with a component.
      */
     @NonNull
 
-    public static AdapterWorldDattingBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewDetached(inflater,DataBindingUtil.getDefaultComponent());
+    public static AdapterWorldDattingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater,DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static AdapterWorldDattingBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static AdapterWorldDattingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (AdapterWorldDattingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_world_datting, root, attachToRoot, component);
     }
     @NonNull
-    public static AdapterWorldDattingBinding inflateViewAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static AdapterWorldDattingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true the new tree is added to root; a null root only makes sense with
         // attachToRoot false.
-        return inflateViewWithComponent(inflater,root,attachToRoot,DataBindingUtil.getDefaultComponent());
+        return inflate(inflater,root,attachToRoot,DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static AdapterWorldDattingBinding inflateViewDetached(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static AdapterWorldDattingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent means the inflater has no parent from which to build layout params for the
         // root view.
         return (AdapterWorldDattingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_world_datting, (ViewGroup)null, false, component);

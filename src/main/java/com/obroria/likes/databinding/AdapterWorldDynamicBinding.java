@@ -60,24 +60,24 @@ public abstract class AdapterWorldDynamicBinding extends ViewDataBinding {
      */
     @NonNull
 
-    public static AdapterWorldDynamicBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewDetached(inflater,DataBindingUtil.getDefaultComponent());
+    public static AdapterWorldDynamicBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater,DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static AdapterWorldDynamicBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static AdapterWorldDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (AdapterWorldDynamicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_world_dynamic, root, attachToRoot, component);
     }
     @NonNull
-    public static AdapterWorldDynamicBinding inflateViewAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static AdapterWorldDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // If attachToRoot is true, root must be non-null for the new tree to be added to it.
-        return inflateViewWithComponent(inflater,root,attachToRoot,DataBindingUtil.getDefaultComponent());
+        return inflate(inflater,root,attachToRoot,DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static AdapterWorldDynamicBinding inflateViewDetached(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static AdapterWorldDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and false, the root view gets no layout params from a parent.
         return (AdapterWorldDynamicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_world_dynamic, (ViewGroup)null, false, component);
     }

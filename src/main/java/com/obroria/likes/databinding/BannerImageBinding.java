@@ -39,12 +39,12 @@ public final class BannerImageBinding implements ViewBinding {
     }
 
     @NonNull
-    public static BannerImageBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewAttached(inflater, (ViewGroup)null, false);
+    public static BannerImageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, (ViewGroup)null, false);
     }
 
     @NonNull
-    public static BannerImageBinding inflateViewAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static BannerImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the inflater can build layout params; attaching is done
         // separately below.
         View view = inflater.inflate(R.layout.banner_image, parent, false);

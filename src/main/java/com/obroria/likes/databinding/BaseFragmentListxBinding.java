@@ -64,12 +64,12 @@ public final class BaseFragmentListxBinding implements ViewBinding {
     }
 
     @NonNull
-    public static BaseFragmentListxBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewAttached(inflater, (ViewGroup)null, false);
+    public static BaseFragmentListxBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, (ViewGroup)null, false);
     }
 
     @NonNull
-    public static BaseFragmentListxBinding inflateViewAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static BaseFragmentListxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attach set to false so that bindView always receives the layout's own root
         // rather than the parent.
         View view = inflater.inflate(R.layout.base_fragment_listx, parent, false);

@@ -104,12 +104,12 @@ public final class BaseListBinding implements ViewBinding {
     }
 
     @NonNull
-    public static BaseListBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewAttached(inflater, (ViewGroup)null, false);
+    public static BaseListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, (ViewGroup)null, false);
     }
 
     @NonNull
-    public static BaseListBinding inflateViewAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static BaseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so that view is the layout root that bindView expects.
         View view = inflater.inflate(R.layout.base_list, parent, false);
         if (attachToParent) {

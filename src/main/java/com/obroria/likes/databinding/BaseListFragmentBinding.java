@@ -72,12 +72,12 @@ public final class BaseListFragmentBinding implements ViewBinding {
     }
 
     @NonNull
-    public static BaseListFragmentBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewAttached(inflater, (ViewGroup)null, false);
+    public static BaseListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, (ViewGroup)null, false);
     }
 
     @NonNull
-    public static BaseListFragmentBinding inflateViewAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static BaseListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that bindView receives the layout's SmartRefreshLayout root, not
         // the parent.
         View view = inflater.inflate(R.layout.base_list_fragment, parent, false);

@@ -62,30 +62,30 @@ public abstract class DialogDatingFilterBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DialogDatingFilterBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static DialogDatingFilterBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as the overload below, with the default component from DataBindingUtil.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogDatingFilterBinding inflateView(@NonNull LayoutInflater inflater,
+  public static DialogDatingFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the returned root is always detached.
     return (DialogDatingFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dating_filter, null, false, component);
   }
 
   @NonNull
-  public static DialogDatingFilterBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static DialogDatingFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component, so callers do not need to use the deprecated overload
     // below.
-    return inflateWithParent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogDatingFilterBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static DialogDatingFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal both inflates the layout and creates the binding. When attachToRoot is true,
     // the inflater attaches the root to root.

@@ -45,13 +45,13 @@ public abstract class DialogSimpleTipBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DialogSimpleTipBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWith(inflater, DataBindingUtil.getDefaultComponent());
+  public static DialogSimpleTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogSimpleTipBinding inflateViewWith(@NonNull LayoutInflater inflater,
+  public static DialogSimpleTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and no attachment. The cast holds only because this layout id maps
     // to a DialogSimpleTipBinding subclass.
@@ -59,14 +59,14 @@ public abstract class DialogSimpleTipBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DialogSimpleTipBinding inflateView(@NonNull LayoutInflater inflater,
+  public static DialogSimpleTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogSimpleTipBinding inflateViewWith(@NonNull LayoutInflater inflater,
+  public static DialogSimpleTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (DialogSimpleTipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_simple_tip, root, attachToRoot, bindingComponent);
   }

@@ -1,6 +1,6 @@
 /*
  * Base data binding for the item_black layout. It exposes the remove button, the round avatar, the
- * nickname view and one bindable SimpleUserBean. The inflateView overloads without a component
+ * nickname view and one bindable SimpleUserBean. The inflate overloads without a component
  * fill in DataBindingUtil's default and delegate to the component versions, which inflate
  * R.layout.item_black; bindView does the same for an already inflated view. The library picks the
  * concrete subclass from the layout id, and setUser is left abstract so that subclass can mark the
@@ -61,24 +61,24 @@ public abstract class ItemBlackBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemBlackBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ItemBlackBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemBlackBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ItemBlackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemBlackBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ItemBlackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_black, null, false, component);
     }
 
     @Deprecated
     @NonNull
-    public static ItemBlackBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ItemBlackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_black, root, attachToRoot, component);
     }
 

@@ -62,24 +62,24 @@ public abstract class ItemCouponBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemCouponBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ItemCouponBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemCouponBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ItemCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemCouponBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ItemCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_coupon, null, false, component);
     }
 
     @Deprecated
     @NonNull
-    public static ItemCouponBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ItemCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root also supplies layout params; when attachToRoot is true the new tree is added to it.
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_coupon, root, attachToRoot, component);
     }

@@ -1,7 +1,7 @@
 /*
  * Provides the typed view holder for the item_vip_list layout, exposing its LinearLayout and four
  * TextViews (title, real price, original price, tip) as final fields that a subclass fills in
- * through the constructor. Every static inflateView overload ends in
+ * through the constructor. Every static inflate overload ends in
  * ViewDataBinding.inflateInternal with R.layout.item_vip_list, and bindView wraps an existing view
  * through bind. Overloads without a component argument substitute
  * DataBindingUtil.getDefaultComponent(). The data binding runtime picks which concrete subclass
@@ -54,29 +54,29 @@ public abstract class ItemVipListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemVipListBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ItemVipListBinding inflate(@NonNull LayoutInflater inflater) {
     // Routes through the component-only overload, so the result has no parent and is not attached
     // to anything.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemVipListBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ItemVipListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The returned type is inferred from the declared return type; no cast is written here.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_list, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ItemVipListBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ItemVipListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemVipListBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ItemVipListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_list, null, false, component);
   }
 

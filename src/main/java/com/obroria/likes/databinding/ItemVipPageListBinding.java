@@ -57,29 +57,29 @@ public abstract class ItemVipPageListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemVipPageListBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ItemVipPageListBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the component-only overload, which always uses a null parent and attachToRoot
     // false.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemVipPageListBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ItemVipPageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_page_list, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ItemVipPageListBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ItemVipPageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Supplies the default component and otherwise keeps the caller's parent and attach choice.
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemVipPageListBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ItemVipPageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_page_list, null, false, component);
   }
 

@@ -43,12 +43,12 @@ public final class ItemWxMessageBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemWxMessageBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, null, false);
+  public static ItemWxMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemWxMessageBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemWxMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the parent only supplies layout params. Attachment is done
     // below, so a null parent with attachToParent true makes addView throw a NullPointerException.

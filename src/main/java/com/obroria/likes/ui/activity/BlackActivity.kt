@@ -34,7 +34,7 @@ class BlackActivity : BaseViewXActivity() {
     private val viewModel: CommonRequestViewModel by viewModels()
 
     private val adapter = object : BaseListBindingAdpater<SimpleUserBean, ItemBlackBinding>() {
-        override fun inflate(inflater: LayoutInflater, parent: ViewGroup) = ItemBlackBinding.inflateView(inflater, parent, false)
+        override fun inflate(inflater: LayoutInflater, parent: ViewGroup) = ItemBlackBinding.inflate(inflater, parent, false)
 
         override fun bind(binding: ItemBlackBinding, item: SimpleUserBean, position: Int) {
             binding.user = item

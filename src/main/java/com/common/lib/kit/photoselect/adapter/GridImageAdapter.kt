@@ -50,7 +50,7 @@ class GridImageAdapter(context: Context, list: List<LocalMedia>) : RecyclerView.
     override fun getItemCount(): Int = if (list.size < selectMax) list.size + 1 else list.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(GvFilterImageBinding.inflateAttach(inflater, parent, false))
+        Holder(GvFilterImageBinding.inflate(inflater, parent, false))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val binding = holder.binding

@@ -133,8 +133,8 @@ public class PullZoomLayout extends LinearLayout implements TranslucentScrollHan
 		// Each layout is appended at the end, in argument order, so all of them come after the
 		// header. An empty array adds nothing.
 		for (int layoutId : layoutIds) {
-			View inflateView = LayoutInflater.from(getContext()).inflate(layoutId, contentLayout, false);
-			contentLayout.addView(inflateView);
+			View inflate = LayoutInflater.from(getContext()).inflate(layoutId, contentLayout, false);
+			contentLayout.addView(inflate);
 		}
 
 	}
