@@ -30,7 +30,7 @@ object OneKeyHelper {
     fun init2() {
         OneKeyLoginManager.getInstance().getMaEnable(false)
         OneKeyLoginManager.getInstance().init(
-            App.OooO0O0(),
+            App.getApp(),
             "YOUR_APP_ID"
         ) { code: Int, reslut: String ->
             Logger.error(TAG, "init==> code:" + code + "  reslut:" + reslut)

@@ -43,8 +43,5 @@ open class App : Application() {
 
         @JvmStatic
         fun getAppContext(): Context = application.applicationContext
-
-        @JvmStatic
-        fun OooO0O0(): App = application
     }
 }
