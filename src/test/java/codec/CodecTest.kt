@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job P4/P5: each encoder's output decodes back to the input; SHA-256 matches its reference value. */
+/** Each encoder's output decodes back to the input; SHA-256 matches its reference value. */
 @RunWith(RobolectricTestRunner::class)
 class CodecTest {
     @Test

@@ -7,7 +7,7 @@ import org.junit.Test
 import java.security.KeyPairGenerator
 import javax.crypto.spec.SecretKeySpec
 
-/** Job P5: the handlers CipherFactory builds encrypt and decrypt back; what they can't do is refused. */
+/** The handlers CipherFactory builds encrypt and decrypt back; what they can't do is refused. */
 class CipherFactoryTest {
     private val text = "hello cipher".toByteArray()
 

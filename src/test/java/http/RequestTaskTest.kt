@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import token.TokenManager
 import java.net.InetSocketAddress
 
-/** Job P8: a request goes through the interceptors to a local server; answers and error codes are parsed. */
+/** A request goes through the interceptors to a local server; answers and error codes are parsed. */
 @RunWith(RobolectricTestRunner::class)
 class RequestTaskTest {
     private lateinit var server: HttpServer

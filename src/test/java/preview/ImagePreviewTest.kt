@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ui.recycler.setupLinearBaseAdapter
 
-/** Jobs F1/F2: a photo tapped in a dynamic opens the full-screen preview of its photos at that photo; a tap closes it. */
+/** A photo tapped in a dynamic opens the full-screen preview of its photos at that photo; a tap closes it. */
 @RunWith(RobolectricTestRunner::class)
 class ImagePreviewTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.CellIdentityLteBuilder
 import org.robolectric.shadows.CellInfoLteBuilder
 
-/** Job P9: a cell scan turns the platform's cell records into the cache's request cells and reports it. */
+/** A cell scan turns the platform's cell records into the cache's request cells and reports it. */
 @RunWith(RobolectricTestRunner::class)
 class CellScanControllerTest {
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ui.click.lastClickTime
 
-/** Job N7: each kind of DialogHelper prompt shows its words and tells its caller which button was pressed. */
+/** Each kind of DialogHelper prompt shows its words and tells its caller which button was pressed. */
 @RunWith(RobolectricTestRunner::class)
 class DialogHelperTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

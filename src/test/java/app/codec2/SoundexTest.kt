@@ -4,7 +4,7 @@ import encoder.ReportItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job P4: Soundex codes names by sound, and refuses values that are not strings. */
+/** Soundex codes names by sound, and refuses values that are not strings. */
 class SoundexTest {
     @Test
     fun namesThatSoundAlikeGetTheSameCode() {

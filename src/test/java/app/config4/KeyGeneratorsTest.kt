@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import java.security.KeyStore
 import java.security.Security
 
-/** Job P5: the key generators make a keystore key under the config's alias, and the cipher or signer they register works with it. */
+/** The key generators make a keystore key under the config's alias, and the cipher or signer they register works with it. */
 @RunWith(RobolectricTestRunner::class)
 class KeyGeneratorsTest {
     private val data = "location report".toByteArray()

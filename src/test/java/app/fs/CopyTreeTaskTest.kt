@@ -9,7 +9,7 @@ import java.nio.file.FileVisitResult
 import java.nio.file.Files
 import java.nio.file.Path
 
-/** Job P7: CopyTreeTask copies a tree of files; an existing file fails and onError decides. */
+/** CopyTreeTask copies a tree of files; an existing file fails and onError decides. */
 class CopyTreeTaskTest {
     @get:Rule
     val folder = TemporaryFolder()

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job A12: the login answer is kept as the stored account; its tokens are read back, updated in place and cleared at logout. */
+/** The login answer is kept as the stored account; its tokens are read back, updated in place and cleared at logout. */
 @RunWith(RobolectricTestRunner::class)
 class LoginAccountManagerTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job A7's routing of a stored account that the sign-up walk does not reach: no IM token back to
+ * The routing of a stored account that the sign-up walk does not reach: no IM token back to
  * the chooser; a filled-in account without the fee to the identity check (women), the trial VIP
  * offer (verf_type 2) or the fee wall; a blocked account gets the complaint dialog.
  */

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job P6: a credential request is posted through RemoteRestClient (HMS NetworkKit) to a server on 127.0.0.1 and its answer parsed. */
+/** A credential request is posted through RemoteRestClient (HMS NetworkKit) to a server on 127.0.0.1 and its answer parsed. */
 @RunWith(RobolectricTestRunner::class)
 class ApplyCredentialHandlerTest {
     private val received = mutableListOf<Pair<Map<String, String>, String>>()

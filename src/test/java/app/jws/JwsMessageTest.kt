@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job P6: a compact JWS is split into header, payload and signature, and its parts are rebuilt. */
+/** A compact JWS is split into header, payload and signature, and its parts are rebuilt. */
 @RunWith(RobolectricTestRunner::class)
 class JwsMessageTest {
     private fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemProperties
 
-/** Job P12: the OAID comes from the provider of the device's ROM; a ROM without one gives none. */
+/** The OAID comes from the provider of the device's ROM; a ROM without one gives none. */
 @RunWith(RobolectricTestRunner::class)
 class IdManagerTest {
     class VivoProvider : ContentProvider() {

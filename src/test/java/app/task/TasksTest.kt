@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.ExecutionException
 
-/** Job P2: whenAll completes only after all its tasks; whenAllSuccess gathers their results. */
+/** whenAll completes only after all its tasks; whenAllSuccess gathers their results. */
 @RunWith(RobolectricTestRunner::class)
 class TasksTest {
     @Test

@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job P5: HMAC-SHA256 in Base64 matches RFC 4231 test case 2. */
+/** HMAC-SHA256 in Base64 matches RFC 4231 test case 2. */
 @RunWith(RobolectricTestRunner::class)
 class HmacUtilTest {
     @Test

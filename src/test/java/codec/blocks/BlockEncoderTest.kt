@@ -6,7 +6,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import java.io.OutputStream
 
-/** Job P4: BlockEncoder picks the shortest coder for a block of ints and names it in front. */
+/** BlockEncoder picks the shortest coder for a block of ints and names it in front. */
 class BlockEncoderTest {
     private val observed = mutableListOf<Int>()
 

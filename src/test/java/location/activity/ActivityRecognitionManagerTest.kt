@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job P9: the one ActivityRecognitionManager hands activity and transition requests, and their removal, to the recognition service. */
+/** The one ActivityRecognitionManager hands activity and transition requests, and their removal, to the recognition service. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityRecognitionManagerTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job P9: a fix and a Wi-Fi scan become the location record, with each access point's type and the nearest scan gap. */
+/** A fix and a Wi-Fi scan become the location record, with each access point's type and the nearest scan gap. */
 @RunWith(RobolectricTestRunner::class)
 class CommonParamTest {
     private fun scan(ssid: String, bssid: String, capabilities: String, micros: Long) = ScanResult().apply {

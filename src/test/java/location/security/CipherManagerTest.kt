@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job P5: CipherManager encrypts and decrypts a text with the cipher its type names. */
+/** CipherManager encrypts and decrypts a text with the cipher its type names. */
 @RunWith(RobolectricTestRunner::class)
 class CipherManagerTest {
     private val text = "31.23,121.47 上海"

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import validation.annotation.Valid
 
-/** Job P1: ClassValidator checks an annotated bean, nested beans included, and names the failing field. */
+/** ClassValidator checks an annotated bean, nested beans included, and names the failing field. */
 @RunWith(RobolectricTestRunner::class)
 class ClassValidatorTest {
     class Item {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job P10: the analytics client records an event only under the user-experience setting, unless its report mode is "always". */
+/** The analytics client records an event only under the user-experience setting, unless its report mode is "always". */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsClientTest {
     private val context = RuntimeEnvironment.getApplication()

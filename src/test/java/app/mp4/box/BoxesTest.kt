@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import java.nio.channels.Channels
 
-/** Job P14: boxes parse their body on first access and serialise back to the same bytes. */
+/** Boxes parse their body on first access and serialise back to the same bytes. */
 class BoxesTest {
     private fun <B : AbstractBox> parse(box: B, bytes: ByteArray): B {
         box.parse(MemoryDataSourceImpl(bytes.copyOfRange(8, bytes.size)), ByteBuffer.wrap(bytes, 0, 8), bytes.size - 8L, null)

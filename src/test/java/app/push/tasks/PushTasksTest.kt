@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** Job P3: SyncManager's calls run on the push task framework against the Honor push service and report their outcome. */
+/** SyncManager's calls run on the push task framework against the Honor push service and report their outcome. */
 @RunWith(RobolectricTestRunner::class)
 class PushTasksTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -22,10 +22,10 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job A12: a server answer with a special flag reaches the manifest's LikesApplication, which acts on it.
- * K13/K15: the crash guard that the application installs opens the error page, a declared screen
+ * A server answer with a special flag reaches the manifest's LikesApplication, which acts on it.
+ * The crash guard that the application installs opens the error page, a declared screen
  * with its title, with a crash's text.
- * K14: a screen hears connectivity changes while it is resumed.
+ * A screen hears connectivity changes while it is resumed.
  */
 @RunWith(RobolectricTestRunner::class)
 class LikesApplicationTest {

@@ -78,11 +78,11 @@ import com.obroria.likes.model.BeanCache
 import com.obroria.likes.model.ShieldTxtBean
 
 /**
- * Jobs H2, H5 to H8: two accounts chat, from a profile's chat button to the other's conversation
- * list; the server's chat rules hold texts back. H11, H12, H15 to H18, H20: pinning for the peer,
+ * Two accounts chat, from a profile's chat button to the other's conversation
+ * list; the server's chat rules hold texts back. Pinning for the peer,
  * exchanging WeChat ids, the pinned system chat, the chat's and the messages' settings, a push tap,
- * the image plugin, and a refused IM token refreshed. H8, H9: word filters and number masking.
- * K9: the customer-service chat takes every message, and 注销 typed there deletes the account.
+ * the image plugin, and a refused IM token refreshed. Word filters and number masking.
+ * The customer-service chat takes every message, and 注销 typed there deletes the account.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreensTest {

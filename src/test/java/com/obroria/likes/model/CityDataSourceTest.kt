@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job G (city picker): the bundled cities come sorted by the first letter of their pinyin, the
+ * The city picker: the bundled cities come sorted by the first letter of their pinyin, the
  * first city of each letter carries that letter as its title, and the last city before the next
  * letter carries its group's size modulo 4.
  */

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job A6: a system HTTP proxy is detected and the guard's action runs; without one, start-up goes on. */
+/** A system HTTP proxy is detected and the guard's action runs; without one, start-up goes on. */
 @RunWith(RobolectricTestRunner::class)
 class LimitUtilTest {
     @After

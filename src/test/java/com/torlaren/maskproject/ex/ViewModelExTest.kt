@@ -39,7 +39,7 @@ fun waitFor(done: () -> Boolean) {
 }
 
 /**
- * Job A1: a view model's request hands flag 100 to its liveData, any other flag to
+ * A view model's request hands flag 100 to its liveData, any other flag to
  * BaseXApplication.handleSpecial of the watching screen, and a failed request to the error path,
  * a toast of the server's message.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job G9 against the server stand-in: the dating broadcast tells who published which dating event. */
+/** Against the server stand-in: the dating broadcast tells who published which dating event. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
 class DatingBroadcastActivityTest {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import ui.click.lastClickTime
 
-/** Jobs G2-G7 against the server stand-in: publish a dating event, enrol from another account, review it and list one's datings. */
+/** Against the server stand-in: publish a dating event, enrol from another account, review it and list one's datings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
 class DatingTest {

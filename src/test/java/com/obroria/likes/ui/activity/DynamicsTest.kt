@@ -88,7 +88,7 @@ class Screens : ExternalResource() {
 }
 
 /**
- * Jobs F1-F4 against the server stand-in: publish a dynamic with photos, see it listed, praise, report and delete it.
+ * Against the server stand-in: publish a dynamic with photos, see it listed, praise, report and delete it.
  * The dynamics tab's filter lists videos, posts without video or, for a VIP, the posts of the user's city.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job E3 against the server stand-in: the nickname, signature and WeChat editors, opened as their
+ * Against the server stand-in: the nickname, signature and WeChat editors, opened as their
  * callers open them, save through user/updateUserBaseInfo and hand the text back; an empty
  * nickname, and one the server refuses, keep the editor open.
  */

@@ -68,7 +68,7 @@ fun Screens.ownProfile(): MyPersonDetailXActivity {
 }
 
 /**
- * Jobs E1, E2, E3, E4, E5, E7 and E8 against the server stand-in: the profile editor opened from one's
+ * Against the server stand-in: the profile editor opened from one's
  * own profile, and the screens it opens, save what is picked there, and the own profile shows it.
  */
 @RunWith(RobolectricTestRunner::class)

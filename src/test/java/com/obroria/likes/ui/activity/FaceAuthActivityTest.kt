@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import stubs.server.faceChecked
 
 /**
- * Job J10 against the server stand-in: with the session from user/living the liveness step films
+ * Against the server stand-in: with the session from user/living the liveness step films
  * no face on this host, so the check ends on the error page with its reason and user/livingCheck
  * is never asked.
  */

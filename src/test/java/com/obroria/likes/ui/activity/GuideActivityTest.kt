@@ -34,9 +34,9 @@ fun nextScreen(activity: Activity): String {
 }
 
 /**
- * Jobs A5, A7: on the first launch the agreement shows; accepting stores it and routes to the
+ * On the first launch the agreement shows; accepting stores it and routes to the
  * login chooser, and a later launch skips it and routes the stored account to the main screen.
- * Declining twice opens guest browsing and stores no consent. A8: the start asks the base
+ * Declining twice opens guest browsing and stores no consent. The start asks the base
  * configuration before the next screen, and each agreement choice tells the server its status.
  * Requests made after the consent carry the device headers.
  */

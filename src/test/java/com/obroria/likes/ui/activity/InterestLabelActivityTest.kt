@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job E6 against the server stand-in: at most three labels of a group are chosen, saved and shown in the editor. */
+/** Against the server stand-in: at most three labels of a group are chosen, saved and shown in the editor. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
 class InterestLabelActivityTest {

@@ -38,7 +38,7 @@ import stubs.server.blockAccount
 import ui.click.lastClickTime
 
 /**
- * Jobs B1, B2, B3, B6, B8, B10, B11 against the server stand-in: SMS code login refuses a missing
+ * Against the server stand-in: SMS code login refuses a missing
  * agreement and a wrong code and routes by the account's state, and takes over from one-click
  * login, which has no carrier here; each sign-up step sends its value and leads to the next,
  * then to the main screen; an account the operators blocked ends on the blocked notice; a guest

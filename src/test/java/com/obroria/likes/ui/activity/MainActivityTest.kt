@@ -37,14 +37,14 @@ import stubs.server.putActivity
 import stubs.server.putBanner
 
 /**
- * Jobs C1, C2, C5 to C7 against the server stand-in: the main screen of a signed-in user lists the
+ * Against the server stand-in: the main screen of a signed-in user lists the
  * server's users on its home tab, and its tab bar switches to the dynamics feed, the conversation
  * list and the mine page, which shows the user.
- * Job C2: the home tab's titles are the base configuration's labels. C3: a filter saved on the
- * filter screen reloads the home list with it. C4: a home banner opens its page, and so does an
- * activity banner of the mine page. C6: the main screen connects a returning user to IM, and the
- * message tab connects again. The server's auto-gift coupon shows once. C8: a VIP with one day
- * left is reminded once a day. D13: a VIP's special-attention feed, from the message tab. The
+ * The home tab's titles are the base configuration's labels. A filter saved on the
+ * filter screen reloads the home list with it. A home banner opens its page, and so does an
+ * activity banner of the mine page. The main screen connects a returning user to IM, and the
+ * message tab connects again. The server's auto-gift coupon shows once. A VIP with one day
+ * left is reminded once a day. A VIP's special-attention feed, from the message tab. The
  * message tab's header shows the server's counters; the dynamics tab's titles select their pages.
  * An empty home list says 暂无数据 in place of its loading mark; its small cards stand two a row,
  * a pinned card across the row. The main screen loads the signed-in account, so a VIP's 同城 pick

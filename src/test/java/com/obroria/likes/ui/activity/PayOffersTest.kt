@@ -32,7 +32,7 @@ import stubs.server.orders
 import java.time.Duration
 
 /**
- * Jobs I4 to I9, I12, L1 and L2 against the server stand-in and the unpaid pay stand-ins: each pay
+ * Against the server stand-in and the unpaid pay stand-ins: each pay
  * page opens from its caller with the server's offers (the VIP purchase with the coupon chosen in
  * the coupon list), and ordering the chosen offer reaches Alipay's stand-in, which answers
  * cancelled, so nothing is bought and the coupon stays unused; the invite centre's share sheet

@@ -28,7 +28,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Jobs I3, I8, L4, D7 against the server stand-in: WeChat's pay result reaches the pay channels,
+ * Against the server stand-in: WeChat's pay result reaches the pay channels,
  * the gold records list the gold spent, the invite records list the invited users, and special
  * attention stays a VIP privilege.
  */

@@ -61,7 +61,7 @@ fun tap(view: View) {
 }
 
 /**
- * Jobs D2, D3, D5, D6, K6, K1 and L1 against the server stand-in, each screen opened the way its caller
+ * Against the server stand-in, each screen opened the way its caller
  * opens it: following from another's profile, reporting and blocking, feedback, the settings
  * switches and logging out, and copying the share link.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job D12's rows: a record row opens that user's page and its like button likes them; a locked list offers VIP instead. */
+/** The record list's rows: a record row opens that user's page and its like button likes them; a locked list offers VIP instead. */
 @RunWith(RobolectricTestRunner::class)
 class RecordListTest {
     @get:Rule

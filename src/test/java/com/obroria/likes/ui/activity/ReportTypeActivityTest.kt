@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job D5's first step: the tapped report type goes back to the report screen. */
+/** The report's first step: the tapped report type goes back to the report screen. */
 @RunWith(RobolectricTestRunner::class)
 class ReportTypeActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job B12: a signed-in user binds a phone number with the code the server sent to it; a wrong
+ * A signed-in user binds a phone number with the code the server sent to it; a wrong
  * code is refused with the server's message, and the bound number lands in the cached account
  * and the account's answer.
  */

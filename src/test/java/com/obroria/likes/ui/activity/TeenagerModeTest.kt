@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job K5 against the server stand-in: teenager mode opens with a code and closes with it. */
+/** Against the server stand-in: teenager mode opens with a code and closes with it. */
 @RunWith(RobolectricTestRunner::class)
 class TeenagerModeTest {
     @get:Rule

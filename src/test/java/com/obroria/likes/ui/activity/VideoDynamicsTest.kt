@@ -40,7 +40,7 @@ import org.robolectric.shadows.util.DataSource
 import ui.click.lastClickTime
 import java.io.File
 
-/** Jobs F6-F8 and the galleries (N3) against the server stand-in: picking, trimming, previewing and publishing a video; viewing picked and profile photos. */
+/** Video dynamics and the galleries against the server stand-in: picking, trimming, previewing and publishing a video; viewing picked and profile photos. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
 class VideoDynamicsTest {

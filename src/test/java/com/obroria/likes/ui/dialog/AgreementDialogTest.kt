@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs A5 and A11: the agreement's privacy link opens the permission notes, whose privacy button
+ * The agreement's privacy link opens the permission notes, whose privacy button
  * opens the privacy policy page and stores when it was opened; accepting reaches the caller.
  */
 @RunWith(RobolectricTestRunner::class)

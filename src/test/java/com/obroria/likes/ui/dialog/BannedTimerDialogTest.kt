@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job H8 (banned sender): the ban dialog shows the ban and counts the time left down, days apart. */
+/** A banned sender: the ban dialog shows the ban and counts the time left down, days apart. */
 @RunWith(RobolectricTestRunner::class)
 class BannedTimerDialogTest {
     @After

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job G2: the dating filter keeps the type and sex chosen and the city found in its city picker. */
+/** The dating filter keeps the type and sex chosen and the city found in its city picker. */
 @RunWith(RobolectricTestRunner::class)
 class DatingFilterDialogTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.server.putNews
 
-/** Job F10 against the server stand-in: the travel news pages list the server's news, and its like control likes an item and takes the like back. */
+/** Against the server stand-in: the travel news pages list the server's news, and its like control likes an item and takes the like back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
 class NewsFragmentTest {

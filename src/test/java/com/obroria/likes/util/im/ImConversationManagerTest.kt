@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs H2/H5/H13: the conversations, unread counts and custom messages the chat screens show, over the IM stand-in. */
+/** The conversations, unread counts and custom messages the chat screens show, over the IM stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ImConversationManagerTest {
     private val received = mutableListOf<Message>()

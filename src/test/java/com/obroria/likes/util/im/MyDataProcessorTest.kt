@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Job H5: the conversation list as the app's data processor shapes it, over the IM stand-in. */
+/** The conversation list as the app's data processor shapes it, over the IM stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MyDataProcessorTest {
     private val defaultProcessor = RongConfigCenter.conversationListConfig().dataProcessor

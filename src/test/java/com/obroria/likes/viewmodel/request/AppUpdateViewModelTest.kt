@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Job K11: the update package at the given address is streamed into the file, replacing what was there. */
+/** The update package at the given address is streamed into the file, replacing what was there. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateViewModelTest {
     @Test

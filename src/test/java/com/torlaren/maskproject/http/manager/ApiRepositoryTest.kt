@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job A10 and the endpoint table: ApiRepository sends each call's verb, path and parameters to the
+ * The endpoint table: ApiRepository sends each call's verb, path and parameters to the
  * server that likes.server names, relative and absolute paths alike, and reads the answer into the
  * declared bean.
  */

@@ -24,11 +24,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs A10, C, D4 against the server stand-in: the signed-in user's requests carry the login's
+ * Against the server stand-in: the signed-in user's requests carry the login's
  * token; request view models of both repositories fill their LiveData, and a locked WeChat number
  * (flag 67) reaches handleSpecial with its LockTipBean. Through ApiRepository, what one user sends
  * (profile, dynamic, dating) is what the other finds (home list, follow, enrolment), and a VIP
- * purchase stays unpaid. Jobs F2-F6, D3, I1, J2 through their request view models: a dynamic's
+ * purchase stays unpaid. Through their request view models: a dynamic's
  * publication, praise and deletion reach DynamicGlobalViewModel with its id, and only its author
  * may delete it; an impression given to a profile is counted there; the trial VIP offer lists its
  * pay ways and its order stays unpaid; an identity video makes the check pending.
