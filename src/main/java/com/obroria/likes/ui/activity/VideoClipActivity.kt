@@ -204,28 +204,28 @@ class VideoClipActivity : AppCompatActivity(), ClipContainer.Callback {
         // This call is made on a background thread, and the loading dialog opened by
         // validateAndClip stays up until it returns.
         GlobalScope.launch(Dispatchers.Main) {
-        val success = withContext(Dispatchers.IO) { VideoTrimmer.trim(this@VideoClipActivity,
-            inputPath,
-            processedVideoPath,
-            startMillis.toInt(),
-            endMillis.toInt(),
-            true,
-            true) }
-        if (success){
-            stopTrimHelper()
-            if (shouldExportFile) {
-                PageNavigator.openVideoRelease(this@VideoClipActivity, processedVideoPath)
-                finish()
-            } else {
-                // posts the output path to the shared LiveData, so it is delivered to observers on
-                // the main thread after this activity finishes.
-                DynamicGlobalViewModel.dynamicVideoUrlLiveData.postValue(processedVideoPath)
-                finish()
+            val success = withContext(Dispatchers.IO) { VideoTrimmer.trim(this@VideoClipActivity,
+                inputPath,
+                processedVideoPath,
+                startMillis.toInt(),
+                endMillis.toInt(),
+                true,
+                true) }
+            if (success){
+                stopTrimHelper()
+                if (shouldExportFile) {
+                    PageNavigator.openVideoRelease(this@VideoClipActivity, processedVideoPath)
+                    finish()
+                } else {
+                    // posts the output path to the shared LiveData, so it is delivered to observers on
+                    // the main thread after this activity finishes.
+                    DynamicGlobalViewModel.dynamicVideoUrlLiveData.postValue(processedVideoPath)
+                    finish()
+                }
+            }else{
+                stopTrimHelper()
+                ToastUtil.show(this@VideoClipActivity, "裁剪失败")
             }
-        }else{
-            stopTrimHelper()
-            ToastUtil.show(this@VideoClipActivity, "裁剪失败")
-        }
         }
 
     }

@@ -26,13 +26,13 @@ class WorldDynamicActivity : BaseViewActivity() {
     override fun initData() {
         // Load DynamicsXFragment into the container
         if (supportFragmentManager.findFragmentById(R.id.container) == null) {
-        supportFragmentManager.beginTransaction()
-            .add(
-                R.id.container, DynamicsXFragment.newInstance(
-                    21
+            supportFragmentManager.beginTransaction()
+                .add(
+                    R.id.container, DynamicsXFragment.newInstance(
+                        21
+                    )
                 )
-            )
-            .commit()
+                .commit()
         }
     }
 
