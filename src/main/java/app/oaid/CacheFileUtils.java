@@ -1,7 +1,8 @@
 /*
  * Resolves storage locations under one root folder, using the app's private files directory when
- * external storage is mounted and the app cache directory otherwise. init must supply a context before getDatabaseDir is first
- * called. The database directory is then resolved once and cached for the process.
+ * external storage is mounted and the app cache directory otherwise. init must supply a context
+ * before getDatabaseDir is first called. The database directory is then resolved once and cached
+ * for the process.
  */
 package app.oaid;
 
@@ -26,11 +27,11 @@ public abstract class CacheFileUtils {
         // Any state other than mounted, including read-only, falls back to the app cache
         // directory.
         if (!state.equals(Environment.MEDIA_MOUNTED)) {
-            File filesDir = context.getCacheDir();
-            dir = new File(filesDir, dirName);
+            File cacheDir = context.getCacheDir();
+            dir = new File(cacheDir, dirName);
         } else {
-            File externalFileDir = context.getFilesDir();
-            dir = new File(externalFileDir, dirName);
+            File filesDir = context.getFilesDir();
+            dir = new File(filesDir, dirName);
         }
         if (!dir.exists()) {
             dir.mkdirs();
