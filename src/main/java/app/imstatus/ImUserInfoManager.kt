@@ -38,27 +38,27 @@ class ImUserInfoManager(vb: SimpleUserViewModel) {
             while (retryCount < 3) {
                 delay(delayMillis)
                 synchronized(this@ImUserInfoManager) {
-                if (pendingIds.isNotEmpty()) {
-                    val sbItems = mutableListOf<String>()
-                        // A queue larger than batchSize is drained a slice per tick. A queue at or
-                        // under batchSize is sent whole and then cleared.
-                        if (pendingIds.size > batchSize) {
-                        sbItems.addAll(pendingIds.filterIndexed { index, _ -> index < batchSize })
-                        pendingIds.removeAll(sbItems)
+                    if (pendingIds.isNotEmpty()) {
+                        val sbItems = mutableListOf<String>()
+                            // A queue larger than batchSize is drained a slice per tick. A queue at
+                            // or under batchSize is sent whole and then cleared.
+                            if (pendingIds.size > batchSize) {
+                            sbItems.addAll(pendingIds.filterIndexed { index, _ -> index < batchSize })
+                            pendingIds.removeAll(sbItems)
+                        } else {
+                            sbItems.addAll(pendingIds)
+                            pendingIds.clear()
+                        }
+                        if (sbItems.isNotEmpty()) {
+                            viewModel.batchSimpleList(sbItems)
+                        }
                     } else {
-                        sbItems.addAll(pendingIds)
-                        pendingIds.clear()
+                        retryCount++
+                        //在获取三次没有数据后 停止任务
+                        if (retryCount == 3) {
+                            stopJob()
+                        }
                     }
-                    if (sbItems.isNotEmpty()) {
-                        viewModel.batchSimpleList(sbItems)
-                    }
-                } else {
-                    retryCount++
-                    //在获取三次没有数据后 停止任务
-                    if (retryCount == 3) {
-                        stopJob()
-                    }
-                }
                 }
             }
         }

@@ -64,26 +64,27 @@ class ImUserStatusManager {
             while (idleCount < 3) {
                 delay(delayMillis)
                 synchronized(this@ImUserStatusManager) {
-                if (pendingIds.isNotEmpty()) {
-                    val batch = mutableListOf<String>()
-                    // With 45 pending IDs, the first 20 go now, 20 more on the next tick and the
-                    // last 5 after that; removeAll also drops any later duplicate of a sent ID.
-                    if (pendingIds.size > batchSize) {
-                        val toRemove = pendingIds.filterIndexed { index, s -> index < batchSize }
-                        batch.addAll(toRemove)
-                        pendingIds.removeAll(toRemove)
+                    if (pendingIds.isNotEmpty()) {
+                        val batch = mutableListOf<String>()
+                        // With 45 pending IDs, the first 20 go now, 20 more on the next tick and
+                        // the last 5 after that; removeAll also drops any later duplicate of a sent
+                        // ID.
+                        if (pendingIds.size > batchSize) {
+                            val toRemove = pendingIds.filterIndexed { index, s -> index < batchSize }
+                            batch.addAll(toRemove)
+                            pendingIds.removeAll(toRemove)
+                        } else {
+                            batch += pendingIds
+                            pendingIds.clear()
+                        }
+                        if (batch.isNotEmpty()) {
+                            viewModel.userStatusBatch(batch)
+                        }
                     } else {
-                        batch += pendingIds
-                        pendingIds.clear()
+                        // Only startJob resets idleCount, so three empty ticks in total end the
+                        // loop, even if batches came between them.
+                        idleCount++
                     }
-                    if (batch.isNotEmpty()) {
-                        viewModel.userStatusBatch(batch)
-                    }
-                } else {
-                    // Only startJob resets idleCount, so three empty ticks in total end the loop,
-                    // even if batches came between them.
-                    idleCount++
-                }
                 }
             }
             if(idleCount == 3){ //刷新所有会话

@@ -63,17 +63,17 @@ public abstract class SafeReceiver extends BroadcastReceiver {
             // Once MSG_STOP has cleared looper, the next broadcast starts a new thread and handler
             // here.
             synchronized (this) {
-            if (looper == null || handler == null) {
-                // A null or empty name from getThreadName falls back to THREAD_NAME.
-                HandlerThread thread = new HandlerThread(!TextUtils.isEmpty(getThreadName()) ? getThreadName() : THREAD_NAME);
-                thread.start();
-                looper = thread.getLooper();
-                handler = new ReceiverHandler(looper);
-            }
-            Message message = handler.obtainMessage();
-            message.what = MSG_DISPATCH;
-            message.obj = intent;
-            handler.sendMessage(message);
+                if (looper == null || handler == null) {
+                    // A null or empty name from getThreadName falls back to THREAD_NAME.
+                    HandlerThread thread = new HandlerThread(!TextUtils.isEmpty(getThreadName()) ? getThreadName() : THREAD_NAME);
+                    thread.start();
+                    looper = thread.getLooper();
+                    handler = new ReceiverHandler(looper);
+                }
+                Message message = handler.obtainMessage();
+                message.what = MSG_DISPATCH;
+                message.obj = intent;
+                handler.sendMessage(message);
             }
         } else {
             handleIntent(intent);
@@ -101,12 +101,12 @@ public abstract class SafeReceiver extends BroadcastReceiver {
                     break;
                 case MSG_STOP:
                     synchronized (SafeReceiver.this) {
-                    if (looper != null) {
-                        // quitSafely lets messages that are already due finish before the looper
-                        // exits.
-                        looper.quitSafely();
-                        looper = null;
-                    }
+                        if (looper != null) {
+                            // quitSafely lets messages that are already due finish before the
+                            // looper exits.
+                            looper.quitSafely();
+                            looper = null;
+                        }
                     }
                     break;
             }
