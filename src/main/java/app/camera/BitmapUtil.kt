@@ -130,8 +130,8 @@ object BitmapUtil {
         val f = File(path)
         try {
             BufferedOutputStream(FileOutputStream(f)).use { out ->
-                // The image is saved as JPEG at quality 100. The method returns path on success and ""
-                // after any exception.
+                // The image is saved as JPEG at quality 100. The method returns path on success
+                // and "" after any exception.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
                 out.flush()
             }

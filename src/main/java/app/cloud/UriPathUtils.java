@@ -141,8 +141,8 @@ public class UriPathUtils {
             Uri contentUri = null;
             if (isExternalStorageDocument(uri)) {
                 String[] parts = DocumentsContract.getDocumentId(uri).split(":");
-                // An id such as primary:DCIM/a.jpg yields the external storage directory plus /DCIM/a.jpg;
-                // ids on other volumes give null.
+                // An id such as primary:DCIM/a.jpg yields the external storage directory plus
+                // /DCIM/a.jpg; ids on other volumes give null.
                 if ("primary".equalsIgnoreCase(parts[0])) {
                     return Environment.getExternalStorageDirectory() + "/" + parts[1];
                 }

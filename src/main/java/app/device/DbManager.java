@@ -237,8 +237,8 @@ public class DbManager {
                 if (cursor != null && cursor.moveToFirst()) {
                     do {
                         T obj = parseRow(context, cursor);
-                        // Rows for which parseRow returns null are skipped, so results can be shorter
-                        // than the cursor.
+                        // Rows for which parseRow returns null are skipped, so results can be
+                        // shorter than the cursor.
                         if (obj != null) {
                             results.add(obj);
                         }
