@@ -30,12 +30,6 @@ class GalleryAdapter : RecyclerView.Adapter<GralleryViewHolder>() {
 
     private val data: MutableList<String> = mutableListOf()
     private var itemClickListener: GalleryListener? = null
-    /**
-     * The listener hears only changes. For example, scrollY going from 50 to 150 reports true
-     * once, going on to 200 reports nothing, and coming back to 80 reports false. Each page is
-     * judged from its own previous scroll position.
-     */
-    private var scrolledPastThreshold = false
     private val bitmapTargets = WeakHashMap<ImageView, CustomTarget<Bitmap>>()
 
     fun setItemClickListener(mItemClick: GalleryListener) {
@@ -99,15 +93,18 @@ class GalleryAdapter : RecyclerView.Adapter<GralleryViewHolder>() {
         return outMetrics.heightPixels
     }
 
+    /**
+     * The listener hears only changes. For example, scrollY going from 50 to 150 reports true
+     * once, going on to 200 reports nothing, and coming back to 80 reports false. Each page is
+     * judged from its own previous scroll position.
+     */
     private fun onScrollChanged(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         if (scrollY > SCROLL_THRESHOLD) {
             if (oldScrollY <= SCROLL_THRESHOLD) {
-                scrolledPastThreshold = true
                 itemClickListener?.onScrollThreshold(true)
             }
         } else {
             if (oldScrollY > SCROLL_THRESHOLD) {
-                scrolledPastThreshold = false
                 itemClickListener?.onScrollThreshold(false)
             }
         }
