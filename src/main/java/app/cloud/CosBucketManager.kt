@@ -2,8 +2,8 @@
  * Performs the actual uploads with the COS SDK. upload2 checks its paths, passes through inputs
  * that are already URLs, then builds a new CosXmlService and TransferManager for every call and
  * attaches state, progress and result listeners. Success reports a full https URL through
- * onPartFinish; every failure path, including a null result URL, reports through onPartStart, each
- * time with the caller's argument.
+ * onPartFinish; every failure path, including a null result URL, reports once through onPartStart,
+ * with the caller's argument.
  */
 package app.cloud
 

@@ -1,8 +1,8 @@
 /*
  * Transforms a bitmap by centre-cropping it to the output size, then redrawing
  * the result into a same-sized ARGB_8888 bitmap shaped as a rounded rectangle. Each instance
- * keeps its own radius, set when it is constructed. The disk
- * cache key combines the fixed id bytes with that radius.
+ * keeps its own radius, set when it is constructed. The disk cache key combines the fixed id bytes
+ * with that radius.
  */
 package app.glide;
 

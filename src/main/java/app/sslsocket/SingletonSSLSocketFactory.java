@@ -2,9 +2,11 @@
  * Adapts the Apache HTTP SSLSocketFactory so its sockets come from a private SSLContext whose only
  * trust manager is a ContextKeyStore or a CertTrustStore. Each full constructor creates that
  * context through SslHelper and initialises it with no key managers, while the trustStore argument
- * goes only to the superclass. Both createSocket overrides take sockets from the context's factory
- * and pass them through hardenSocket, which narrows protocols and cipher suites before the socket
- * is returned. getInstance keeps one shared, Context-based instance.
+ * goes only to the superclass; the one-argument constructor instead trusts what trustStore holds.
+ * Both createSocket overrides take sockets from the context's factory and pass them through
+ * hardenSocket, which narrows protocols and cipher suites before the socket is returned; the one
+ * layered over a connected socket also checks the host name. getInstance keeps one shared,
+ * Context-based instance.
  */
 package app.sslsocket;
 

@@ -1,6 +1,7 @@
 /*
  * Wraps another response body, passing its type and length through, and wraps its byte source so
- * every read adds to a running count and reports the downloaded percentage to the callback.
+ * every read adds to a running count and, when the length is known, reports the downloaded
+ * percentage to the callback.
  */
 package app.update;
 
