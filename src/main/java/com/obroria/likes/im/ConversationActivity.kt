@@ -250,7 +250,8 @@ class ConversationActivity : BaseViewActivity(), View.OnClickListener, Conversat
 
     /**
      * Runs the delayed fragment setup and subscribes to the global unlock, feedback and limit
-     * events. It also registers SDK-wide listeners that onDestroy partly clears.
+     * events. It also registers SDK-wide listeners that onPause partly clears and onResume sets
+     * again.
      */
     override fun initData() {
         // The fragment may be attached earlier than this timer by a status load, because

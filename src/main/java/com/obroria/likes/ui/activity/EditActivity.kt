@@ -326,8 +326,8 @@ class EditActivity : PhotoVideoActivity(), PickerManager.PickCallBack {
         layout: TagFlowLayout,
         labels: MutableList<String>
     ) {
-        // Inserts the add entry at position 0 of the list it was given, so the first tag of each
-        // group is always "去添加".
+        // Inserts the add entry at position 0 of the list it was given unless it is already
+        // there, so the first tag of each group is always "去添加", once.
         if (labels.firstOrNull() != "去添加") labels.add(0,"去添加")
         layout.adapter = object : TagAdapter<String>(labels) {
             override fun getView(parent: FlowLayout, position: Int, t: String): View {

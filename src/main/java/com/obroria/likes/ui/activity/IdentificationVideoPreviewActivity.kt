@@ -1,8 +1,8 @@
 /*
  * Plays a bundled raw video in a loop on a SurfaceView sized from the screen width, with a back
  * button that finishes. The player is only created in surfaceCreated, so every lifecycle method
- * checks for null. onPause pauses it, onResume restarts a paused player, and onDestroy releases it
- * and clears the field.
+ * checks for null. onPause pauses it, onResume restarts a paused player, and surfaceDestroyed and
+ * onDestroy release it and clear the field.
  */
 package com.obroria.likes.ui.activity
 
