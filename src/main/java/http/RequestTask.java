@@ -83,7 +83,9 @@ public class RequestTask implements HttpCall {
         return answer;
     }
 
-    /** Runs on a background thread; the answer is parsed as the callback's declared response type. */
+    /**
+     * Runs on a background thread; the answer is parsed as the callback's declared response type.
+     */
     @Override
     @SuppressWarnings("unchecked")
     public <T extends BaseResponse> void enqueue(Callback<T> responseCallback) {

@@ -2,8 +2,8 @@
  * Draws a horizontal two-thumb slider for choosing an age range between MIN_AGE and MAX_AGE, and
  * reports the chosen ages through OnAgeChangeListener. leftX is the left edge of the left thumb
  * and rightX the right edge of the right thumb, so the thumb centres sit at leftX + thumbRadius
- * and rightX - thumbRadius. onMeasure first puts the right thumb at the full width and works out scale,
- * the pixels per year. onTouchEvent picks a thumb on press, the move methods slide it while
+ * and rightX - thumbRadius. onMeasure first puts the right thumb at the full width and works out
+ * scale, the pixels per year. onTouchEvent picks a thumb on press, the move methods slide it while
  * keeping the thumbs at least one thumb diameter apart, and each move redraws and notifies.
  * setRangeDelayed places the thumbs from ages once the view has a width.
  */

@@ -52,7 +52,8 @@ public class ObsUploadRequest extends Request {
         connection.setRequestProperty("x-amz-content-sha256", obsContentSha256);
         connection.setRequestProperty("x-amz-date", obsDate);
         // HTML files are sent with inline disposition; every other type goes as an attachment with
-        // the raw fileName, or the UTF-8 percent-encoded one when it holds other than printable ASCII.
+        // the raw fileName, or the UTF-8 percent-encoded one when it holds other than printable
+        // ASCII.
         if (FtConst.MimeType.FILE_HTML.getName().equals(getContentType())) {
             connection.setRequestProperty("Content-Disposition", "inline");
         } else if (fileName == null || fileName.matches("[\\x20-\\x7e]*")) {

@@ -217,8 +217,8 @@ class VideoClipActivity : AppCompatActivity(), ClipContainer.Callback {
                     PageNavigator.openVideoRelease(this@VideoClipActivity, processedVideoPath)
                     finish()
                 } else {
-                    // posts the output path to the shared LiveData, so it is delivered to observers on
-                    // the main thread after this activity finishes.
+                    // posts the output path to the shared LiveData, so it is delivered to
+                    // observers on the main thread after this activity finishes.
                     DynamicGlobalViewModel.dynamicVideoUrlLiveData.postValue(processedVideoPath)
                     finish()
                 }

@@ -99,8 +99,8 @@ class AppUpdateViewModel(application: Application) : AndroidViewModel(applicatio
                 FileOutputStream(file).use { fileOutputStream ->
                     val bytes = ByteArray(1024)
                     var len: Int
-                    // read returns how many bytes it filled, so only len bytes are written. A final chunk
-                    // of 300 bytes writes 300, not 1024.
+                    // read returns how many bytes it filled, so only len bytes are written. A
+                    // final chunk of 300 bytes writes 300, not 1024.
                     while (inputStream.read(bytes).also { len = it } != -1) {
                         fileOutputStream.write(bytes, 0, len)
                     }

@@ -60,8 +60,8 @@ public class ObsMediaUploader extends BaseMediaUploader {
                 } else if (c == '=') {
                     sb.append("%3D");
                 } else {
-                    // Each code point is encoded on its own; for example "é" yields its two UTF-8 bytes
-                    // as "%C3%A9".
+                    // Each code point is encoded on its own; for example "é" yields its two
+                    // UTF-8 bytes as "%C3%A9".
                     int n = Character.charCount(fileName.codePointAt(i));
                     sb.append(URLEncoder.encode(fileName.substring(i, i + n), "UTF-8").replace("+", "%20"));
                     i += n - 1;
