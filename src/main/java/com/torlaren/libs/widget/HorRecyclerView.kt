@@ -1,7 +1,8 @@
 /*
  * A RecyclerView for horizontal scrolling inside a parent that scrolls another way and inside a
  * ViewPager. On each touch event it tells its parent whether it may intercept, going by the main
- * direction of movement. It then tells the nearest ViewPager ancestor not to intercept.
+ * direction of movement. It then tells the nearest ViewPager ancestor, if there is one, not to
+ * intercept.
  */
 package com.torlaren.libs.widget
 
@@ -38,9 +39,9 @@ class HorRecyclerView : RecyclerView {
                 val dx = Math.abs(x - lastX)
                 val dy = Math.abs(y - lastY)
 
-                // dx and dy are measured from the raw screen position of the previous move. A
-                // mostly vertical step lets the parent intercept; otherwise the parent is kept
-                // out.
+                // dx and dy are measured from the raw screen position of the press or the
+                // previous move. A mostly vertical step lets the parent intercept; otherwise the
+                // parent is kept out.
                 if (dx < dy) {
                     // 判定为上下滑动，申请父 View 拦截
                     parent.requestDisallowInterceptTouchEvent(false)

@@ -1,7 +1,7 @@
 /*
- * Centred text view that is measured square and draws its text shifted by its compound paddings.
- * An angle is read from the degrees attribute as a pixel dimension and can be replaced through
- * setDegrees, which redraws.
+ * Centred text view that is measured square and draws its text shifted by its compound paddings
+ * and turned about its centre by an angle. The angle is read from the degrees attribute as a pixel
+ * dimension and can be replaced through setDegrees, which redraws.
  */
 package com.torlaren.libs.widget
 
@@ -34,8 +34,8 @@ class RotateTextView : AppCompatTextView {
 
     override fun onDraw(canvas: Canvas) {
         canvas.save()
-        // Moves the drawing right by the start compound padding and down by the end one; restore
-        // undoes the shift.
+        // Moves the drawing right by the start compound padding and down by the end one, then
+        // turns it by degrees about the view's centre; restore undoes both.
         canvas.translate(compoundPaddingStart.toFloat(), compoundPaddingEnd.toFloat())
         canvas.rotate(degrees.toFloat(), width / 2f, height / 2f)
         super.onDraw(canvas)

@@ -1,9 +1,9 @@
 /*
  * Binds the top section of a city picker inside a DatingLocationDialog from a list of strings. An
  * empty entry shows a location button, and a non-empty entry shows that city as text, highlighted
- * when it contains currentCity. Each bound row also builds a four-column grid of fixed hot cities.
- * Picking one of them posts the city name to DatingGlobalViewModel's shared LiveData and then
- * dismisses the dialog.
+ * when it contains a non-empty currentCity. Each bound row also builds a four-column grid of fixed
+ * hot cities. Picking one of them posts the city name to DatingGlobalViewModel's shared LiveData
+ * and then dismisses the dialog.
  */
 package com.obroria.likes.ui.adapter
 

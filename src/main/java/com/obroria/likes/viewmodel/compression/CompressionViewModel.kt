@@ -1,9 +1,9 @@
 /*
  * Runs image compression through Compressor and publishes the outcomes as LiveData. compressSingle
  * posts one result to singleResult from either callback. compressBatch first fills a list with one
- * placeholder per path. Each callback then overwrites a slot and calls onItemDone, which counts
- * finishes in the shared completedCount. resultsList is set once, when that count reaches the
- * number of paths.
+ * placeholder per path. Each callback then overwrites a slot and, unless a newer batch has started,
+ * calls onItemDone, which counts finishes in the shared completedCount. resultsList is set once,
+ * when that count reaches the number of paths.
  */
 package com.obroria.likes.viewmodel.compression
 
