@@ -80,7 +80,7 @@ class CompressionViewModel(application: Application) : BaseAndroidViewModel(appl
             compress(
                 getApplication(),
                 s,
-                { file, second ->
+                { file, _ ->
                     list[index] = CompressionSucBean(
                         file, file?.absolutePath, index, tags?.get(index)
                     )
