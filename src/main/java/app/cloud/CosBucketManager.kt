@@ -124,13 +124,6 @@ class  CosBucketManager(var context: Context):TransferOperations{
     fun onTransferState(state: TransferState, partCallback: PartCallback?, argument: Int?){
         Log.e(TAG, "bucket transfreState :======>${state}")
         // States are only logged; a failure reaches the callback through onFail.
-        when(state){
-            TransferState.FAILED->{
-                Log.e(TAG, "bucket transfer failed, reported through onFail")
-            }
-            else -> {
-            }
-        }
     }
     /**
      * CosXmlResultListener， 上传成功使用onSuccess接口回调。

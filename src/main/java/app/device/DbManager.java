@@ -374,15 +374,7 @@ public class DbManager {
         if (dbHelperFactory == null) {
             throw new IllegalStateException("should exec init method first!");
         }
-        String dbPath = task.getDbPath();
-        DbHelper dbHelper;
-        synchronized (dbHelpers) {
-            dbHelper = dbHelpers.get(dbPath);
-            if (dbHelper == null) {
-                dbHelper = dbHelperFactory.create(context, dbPath);
-                dbHelpers.put(dbPath, dbHelper);
-            }
-        }
+        DbHelper dbHelper = getDbHelper(task.getDbPath());
         // After shutdown the helper stays cached, but the task is dropped with no callback.
         if (executor.isShutdown()) {
             return;
@@ -502,15 +494,7 @@ public class DbManager {
         if (dbHelperFactory == null) {
             throw new IllegalStateException("should exec init method first!");
         }
-        String dbPath = task.getDbPath();
-        DbHelper dbHelper;
-        synchronized (dbHelpers) {
-            dbHelper = dbHelpers.get(dbPath);
-            if (dbHelper == null) {
-                dbHelper = dbHelperFactory.create(context, dbPath);
-                dbHelpers.put(dbPath, dbHelper);
-            }
-        }
+        DbHelper dbHelper = getDbHelper(task.getDbPath());
         if (executor.isShutdown()) {
             return;
         }
