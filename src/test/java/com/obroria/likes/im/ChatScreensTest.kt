@@ -507,20 +507,22 @@ class ChatScreensTest {
         }
     }
 
+    /** The word lists the server would hand out, as the app stores them. */
+    @Suppress("UNCHECKED_CAST")
+    private val shield = ShieldTxtBean::class.java.getDeclaredField("cache").apply { isAccessible = true }.get(null) as BeanCache<ShieldTxtBean>
+    private val fraud = "为保护您的信息和资金安全，请勿下载使用第三方软件。如对方要求发送隐私信息、转账等，请第一时间联系我们，谨防电信诈骗！"
+
     @Test
     fun aShieldedPeersTextsHaveNumbersMaskedAndWordsFiltered() {
         val bob = signIn("Bob")
         val ann = signIn("Ann")
         use(ann)
         // The word lists the server would hand out, as stored state (only_chinese, silence, dirty, wechat words).
-        @Suppress("UNCHECKED_CAST")
-        val shield = ShieldTxtBean::class.java.getDeclaredField("cache").apply { isAccessible = true }.get(null) as BeanCache<ShieldTxtBean>
         shield.put(ShieldTxtBean(1, listOf("转账"), listOf("笨蛋"), listOf("微信")))
         try {
             val bobId = bob.user_id.toString()
             val chat = openChat(start(FragmentActivity::class.java), bob, "Bob")
             val deleted = "对方消息内容包含违规内容，已被删除!"
-            val fraud = "为保护您的信息和资金安全，请勿下载使用第三方软件。如对方要求发送隐私信息、转账等，请第一时间联系我们，谨防电信诈骗！"
             deliver(bob, ann, "abc123")
             deliver(bob, ann, "加我微信")
             waitFor { shown(bobId).containsAll(listOf("$deleted:SENT", "$fraud:SENT")) }
@@ -548,12 +550,9 @@ class ChatScreensTest {
         val carl = signIn("Carl")
         val ann = signIn("Ann")
         use(ann)
-        @Suppress("UNCHECKED_CAST")
-        val shield = ShieldTxtBean::class.java.getDeclaredField("cache").apply { isAccessible = true }.get(null) as BeanCache<ShieldTxtBean>
         shield.put(ShieldTxtBean(wechat_word = listOf("微信")))
         try {
             openChat(start(FragmentActivity::class.java), bob, "Bob")
-            val fraud = "为保护您的信息和资金安全，请勿下载使用第三方软件。如对方要求发送隐私信息、转账等，请第一时间联系我们，谨防电信诈骗！"
             // Carl writes while Ann has Bob's chat open.
             deliver(carl, ann, "加我微信")
             waitFor { "$fraud:SENT" in shown(carl.user_id.toString()) }

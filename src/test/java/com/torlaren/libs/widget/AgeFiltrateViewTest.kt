@@ -21,8 +21,8 @@ class AgeFiltrateViewTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, 10f, 0))
     }
 
-    @Test
-    fun draggingTheRightThumbReportsTheNewMaximum() {
+    /** A slider laid out on 336 px that adds each reported range to ages. */
+    private fun slider(ages: MutableList<Pair<Int, Int>>): AgeFiltrateView {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val view = AgeFiltrateView(activity)
         activity.setContentView(view)
@@ -30,10 +30,16 @@ class AgeFiltrateViewTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(336, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(20, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 336, 20)
-        val ages = mutableListOf<Pair<Int, Int>>()
         view.setCallBack(object : AgeFiltrateView.OnAgeChangeListener {
             override fun onAgeChange(minAge: Int, maxAge: Int) { ages += minAge to maxAge }
         })
+        return view
+    }
+
+    @Test
+    fun draggingTheRightThumbReportsTheNewMaximum() {
+        val ages = mutableListOf<Pair<Int, Int>>()
+        val view = slider(ages)
 
         touch(view, MotionEvent.ACTION_DOWN, 330f)
         touch(view, MotionEvent.ACTION_MOVE, 178f)
@@ -44,16 +50,8 @@ class AgeFiltrateViewTest {
 
     @Test
     fun aFastDragPastTheRightEdgeReachesTheMaximumAge() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val view = AgeFiltrateView(activity)
-        activity.setContentView(view)
-        view.measure(View.MeasureSpec.makeMeasureSpec(336, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(20, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 336, 20)
         val ages = mutableListOf<Pair<Int, Int>>()
-        view.setCallBack(object : AgeFiltrateView.OnAgeChangeListener {
-            override fun onAgeChange(minAge: Int, maxAge: Int) { ages += minAge to maxAge }
-        })
+        val view = slider(ages)
 
         touch(view, MotionEvent.ACTION_DOWN, 330f)
         touch(view, MotionEvent.ACTION_MOVE, 178f)
