@@ -1,18 +1,22 @@
 /*
  * AES handlers for one algorithm (CBC or GCM), secret key and IV, as CipherFactory builds them.
- * The IV length must match the algorithm's. The key may also be named by its keystore alias.
+ * The IV length must match the algorithm's. Built without an IV, the handlers seal each message
+ * under a fresh one, which leads the output, and open it from there. The key may also be named by
+ * its keystore alias.
  */
 package symmetric;
 
 import java.security.GeneralSecurityException;
 import java.security.Key;
 import java.security.spec.AlgorithmParameterSpec;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.IvParameterSpec;
 
 import app.analytics.error.ConfigException;
+import app.codec.RandomBytes;
 import crypto.CipherAlgorithm;
 import crypto.CipherHandlers;
 import crypto.CipherParams;
@@ -31,11 +35,26 @@ public class SymmetricCipher implements CipherHandlers {
 
     private byte[] run(int mode, byte[] data) throws GeneralSecurityException {
         CipherAlgorithm algorithm = params.getAlgorithm();
+        byte[] iv = params.getIv();
+        boolean ivInMessage = iv.length == 0;
+        if (ivInMessage) {
+            iv = mode == Cipher.ENCRYPT_MODE ? RandomBytes.generate(algorithm.getIvLength())
+                    : Arrays.copyOf(data, algorithm.getIvLength());
+        }
         AlgorithmParameterSpec spec = algorithm == CipherAlgorithm.AES_GCM
-                ? new GCMParameterSpec(128, params.getIv()) : new IvParameterSpec(params.getIv());
+                ? new GCMParameterSpec(128, iv) : new IvParameterSpec(iv);
         Cipher cipher = Cipher.getInstance(algorithm.getTransformation());
         cipher.init(mode, key, spec);
-        return cipher.doFinal(data);
+        if (!ivInMessage) {
+            return cipher.doFinal(data);
+        }
+        if (mode == Cipher.DECRYPT_MODE) {
+            return cipher.doFinal(data, iv.length, data.length - iv.length);
+        }
+        byte[] sealed = cipher.doFinal(data);
+        byte[] out = Arrays.copyOf(iv, iv.length + sealed.length);
+        System.arraycopy(sealed, 0, out, iv.length, sealed.length);
+        return out;
     }
 
     @Override
@@ -84,7 +103,7 @@ public class SymmetricCipher implements CipherHandlers {
             if (key == null) {
                 throw new ConfigException("key is invalid.");
             }
-            if (params.getIv().length != params.getAlgorithm().getIvLength()) {
+            if (params.getIv().length != 0 && params.getIv().length != params.getAlgorithm().getIvLength()) {
                 throw new ConfigException("iv is invalid.");
             }
             return new SymmetricCipher(params, key);

@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpServer
 import net.gardanex.ErrorCodeException
 import net.gardanex.ServerResponseException
 import net.rentarex.BaseRequest
+import net.rentarex.RequestJsonBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -24,12 +25,14 @@ class RequestTaskTest {
     private lateinit var server: HttpServer
     private lateinit var client: HttpClientReal
     private val seen = ArrayList<String>()
+    private val bodies = ArrayList<String>()
 
     @Before
     fun start() {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
             seen.add("${exchange.requestMethod} ${exchange.requestURI} token=${exchange.requestHeaders.getFirst("token")}")
+            bodies.add("${exchange.requestHeaders.getFirst("Content-Type")} ${exchange.requestBody.readBytes().decodeToString()}")
             val (status, body) = when (exchange.requestURI.path) {
                 "/ok" -> 200 to """{"code":"0","msg":"ok"}"""
                 "/refused" -> 200 to """{"code":"7","msg":"no quota"}"""
@@ -83,5 +86,14 @@ class RequestTaskTest {
         } catch (e: ErrorCodeException) {
             assertEquals(404, e.request.code)
         }
+    }
+
+    @Test
+    fun aFormBodyIsSentAsAForm() {
+        val form = RequestJsonBody.JsonBodyBuilder(RequestJsonBody.JsonBodyBuilder.TYPE_FORM).addParam("a", "1").addParam("b", "x y").build()
+        val request = BaseRequest.BaseRequestBuilder("/ok").setBaseUrl("http://127.0.0.1:${server.address.port}")
+            .setMethod("POST").setJsonBody(form).build()
+        RequestTask(client, request).execute(BaseResponse::class.java)
+        assertEquals(listOf("application/x-www-form-urlencoded; charset=utf-8 a=1&b=x+y"), bodies)
     }
 }

@@ -10,6 +10,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
+import android.graphics.RectF
 import android.media.ExifInterface
 import android.net.Uri
 import android.util.Base64
@@ -65,9 +66,11 @@ object BitmapUtil {
             matrix.setRotate(degrees.toFloat())
         }
         // The rotation is applied first and the scale after it. The scale factors come from the
-        // source's own width and height. For example, a 1000x500 source with target 500x250 scales
-        // by 0.5 on both axes.
-        matrix.postScale(width / sourceBitmap.width, height / sourceBitmap.height)
+        // rotated bounds, so a 1000x500 source turned by 90 degrees with target 250x500 scales by
+        // 0.5 on both axes.
+        val bounds = RectF(0f, 0f, sourceBitmap.width.toFloat(), sourceBitmap.height.toFloat())
+        matrix.mapRect(bounds)
+        matrix.postScale(width / bounds.width(), height / bounds.height())
         return Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.width, sourceBitmap.height, matrix, true)
     }
 

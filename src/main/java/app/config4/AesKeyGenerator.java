@@ -21,7 +21,6 @@ import javax.crypto.SecretKey;
 
 import app.analytics.error.AnalyticsException;
 import app.analytics.error.StorageException;
-import app.codec.RandomBytes;
 import app.registry.KeyConfigRegistry;
 import app.validation.annotation.InArray;
 import symmetric.SymmetricCipher;
@@ -35,7 +34,8 @@ public class AesKeyGenerator extends BaseKeyGenerator {
         try {
             KeyGenerator keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
             // Only encryption and decryption are granted. Turning off randomized encryption lets
-            // the keystore accept an IV supplied by the caller, which initKeyParams depends on.
+            // the keystore accept an IV supplied by the caller, which the cipher that initKeyParams
+            // registers depends on.
             keyGenerator.init(new KeyGenParameterSpec.Builder(config.getName(), KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
                     .setKeySize(config.getCode())
                     .setRandomizedEncryptionRequired(false)
@@ -54,13 +54,10 @@ public class AesKeyGenerator extends BaseKeyGenerator {
     @Override
     public void initKeyParams() throws AnalyticsException {
         CipherAlgorithm tagCipherAlgorithm = CipherAlgorithm.AES_GCM;
-        // The IV length is taken from AES_GCM, which matches the mode of the cipher registered
-        // below.
-        byte[] iv = RandomBytes.generate(tagCipherAlgorithm.getIvLength());
+        // No IV is set, so the registered cipher seals each message under a fresh one.
         SymmetricCipher cipher = new SymmetricCipher.Builder()
                 .setAlgorithm(tagCipherAlgorithm)
                 .setKeyName(config.getName())
-                .setIv(iv)
                 .build();
         registerCipher(cipher);
     }

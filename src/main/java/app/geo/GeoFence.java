@@ -86,7 +86,9 @@ public class GeoFence {
             y1 = points.get(i).longitude;
             x2 = points.get(i + 1).latitude;
             y2 = points.get(i + 1).longitude;
-            if ((lat - x1) * (y1 - y2) == (x1 - x2) * (lon - y1)) {
+            if ((lat - x1) * (y1 - y2) == (x1 - x2) * (lon - y1)
+                    && Math.min(x1, x2) <= lat && lat <= Math.max(x1, x2)
+                    && Math.min(y1, y2) <= lon && lon <= Math.max(y1, y2)) {
                 return true;
             }
         }

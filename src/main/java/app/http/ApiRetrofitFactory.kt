@@ -1,7 +1,7 @@
 /*
- * Builds a UserApi service almost the same way as RetrofitFactory. The difference is that a fixed
- * address string is set before the second builder finishes. Both stages are created anew on every
- * getService call, so each new service carries freshly read headers.
+ * Builds a UserApi service the same way as RetrofitFactory, with the same fixed address string set
+ * before the second builder finishes. Both stages are created anew on every getService call, so
+ * each new service carries freshly read headers.
  */
 package app.http
 
@@ -22,7 +22,7 @@ object ApiRetrofitFactory {
 
     /**
      * Builds the same client as RetrofitFactory: three 30-second settings, HeaderInterceptor
-     * headers and Proxy.NO_PROXY.
+     * headers, the server setting and Proxy.NO_PROXY.
      */
     fun createHttpClient(): OkHttpClient {
         // 缓存文件的目录
@@ -41,8 +41,7 @@ object ApiRetrofitFactory {
     }
 
     /**
-     * The chain matches RetrofitFactory's except for one extra call that passes a fixed address
-     * string.
+     * The chain matches RetrofitFactory's, fixed address string included.
      */
     fun createRetrofit(client: OkHttpClient): Retrofit {
         return Retrofit.Builder()

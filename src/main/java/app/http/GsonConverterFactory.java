@@ -1,7 +1,8 @@
 /*
  * Supplies body converters that all wrap one shared Gson instance, built either from a default
- * Gson or a caller-supplied one. Both converter methods hand back a BaseResponseConverter
- * parameterized with the requested type, so every body goes through its flag-based parsing.
+ * Gson or a caller-supplied one. Request bodies are written as JSON; the response converter is a
+ * BaseResponseConverter parameterized with the requested type, so every body goes through its
+ * flag-based parsing.
  */
 package app.http;
 
@@ -10,6 +11,7 @@ import com.google.gson.Gson;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
@@ -43,7 +45,7 @@ public class GsonConverterFactory  extends Converter.Factory {
     @Override
     public Converter<?, RequestBody> requestBodyConverter(
             Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
-        return new BaseResponseConverter<>(gson, type);
+        return value -> RequestBody.create(MediaType.get("application/json; charset=UTF-8"), gson.toJson(value, type));
 
     }
 

@@ -8,6 +8,7 @@ package app.http
 
 import com.obroria.likes.App
 import app.api.UserApi
+import config.ApiConfig
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.io.File
@@ -32,15 +33,16 @@ object RetrofitFactory {
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
             .addInterceptor(HeaderInterceptor().createInterceptor())
+            .addInterceptor(ApiConfig.serverInterceptor)
             .proxy(Proxy.NO_PROXY)
             .build()
     }
 
     fun createRetrofit(client: OkHttpClient): Retrofit {
-        // Unlike ApiRetrofitFactory, no address string is set before building.
         return Retrofit.Builder()
             .client(client)
             .addConverterFactory(GsonConverterFactory.createDefault())
+            .baseUrl("https://service.example/api/")
             .build()
     }
 }

@@ -86,10 +86,10 @@ public abstract class HttpResponseHandler {
 
     /**
      * Copies the stream in chunks of up to 2048 bytes until read returns -1; a 5000-byte body
-     * might come as 2048, 2048 and 904. A read failure is only logged, and the bytes gathered so
-     * far are returned, so the callers see a partial body as success.
+     * might come as 2048, 2048 and 904. A read failure is thrown on, so the callers report an
+     * error rather than a partial body.
      */
-    public final byte[] readStream(InputStream inputStream) {
+    public final byte[] readStream(InputStream inputStream) throws IOException {
         ByteArrayOutputStream byteArrayOutputStream = null;
         try {
             byteArrayOutputStream = new ByteArrayOutputStream();
@@ -101,7 +101,7 @@ public abstract class HttpResponseHandler {
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             return byteArray;
         } catch (Exception e) {
-            e.printStackTrace();
+            throw e;
         } finally {
             if (byteArrayOutputStream != null) {
                 try {
@@ -112,7 +112,6 @@ public abstract class HttpResponseHandler {
                 }
             }
         }
-        return byteArrayOutputStream.toByteArray();
     }
 
     public final void onFinish() {

@@ -62,12 +62,14 @@ class ExoVideoPlayer(val playerView: PlayerView) : VideoPlayer {
 
     /**
      * Sets playWhenReady just as play does, so playback resumes after every seek.
-     * playbackPosition keeps the requested position, not one read back from the player.
+     * playbackPosition keeps the requested position, not one read back from the player, which
+     * reports it at once; the callback is then told the seek is done.
      */
     override fun seekTo(position: Long, callback: SeekCallback?) {
         player?.seekTo(position);
         player?.playWhenReady = true
         playbackPosition = position
+        callback?.onSeekDone()
     }
 
     override fun play() {

@@ -169,11 +169,12 @@ public class PluginServiceLoader<S> {
         List<String> paths = productPaths.get(productId);
         if (paths != null && !paths.isEmpty()) {
             for (String path : paths) {
-                // A path whose class failed to load adds a null entry, keeping the list aligned
-                // with the paths: for paths A and B where B is missing, the result is the A
-                // instance followed by null.
+                // A path whose class failed to load adds no entry: for paths A and B where B is
+                // missing, the result is the A instance alone.
                 S provider = loadProvider(path);
-                providers.add(provider);
+                if (provider != null) {
+                    providers.add(provider);
+                }
             }
         }
         return providers;

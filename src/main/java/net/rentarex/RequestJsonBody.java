@@ -1,7 +1,7 @@
 /*
  * Builds the text of a request body, either as a JSON object or, when created with TYPE_FORM, as
  * "key=value" pairs joined by "&". JsonBodyBuilder collects the parameters, and build passes it to
- * the constructor, which turns them into the single json string. getName always reports the JSON
+ * the constructor, which turns them into the single json string. getName reports the form or JSON
  * UTF-8 content type, and BaseRequestBuilder.setJsonBody copies that into the request.
  */
 package net.rentarex;
@@ -34,10 +34,14 @@ public class RequestJsonBody extends NamedObject {
      */
     public static final String CONTENT_TYPE_JSON_UTF8 = "application/json; charset=utf-8";
 
+    public static final String CONTENT_TYPE_FORM_UTF8 = "application/x-www-form-urlencoded; charset=utf-8";
+
     /**
      * Stays null when a form builder received no parameters.
      */
     public String json;
+
+    public int type;
 
     /**
      * 顶层json对象
@@ -138,6 +142,7 @@ public class RequestJsonBody extends NamedObject {
      * @param builder {@link JsonBodyBuilder}
      */
     public RequestJsonBody(JsonBodyBuilder builder) {
+        type = JsonBodyBuilder.getType(builder);
         if (JsonBodyBuilder.getType(builder) == JsonBodyBuilder.TYPE_FORM) {
             // An empty form gives no body and leaves json null. Otherwise, after addParam("a","1")
             // and addParam("b","2"), the text "a=1&b=2&" ends up as "a=1&b=2".
@@ -160,8 +165,7 @@ public class RequestJsonBody extends NamedObject {
      */
     @Override
     public String getName() {
-        // Returned for form bodies as well.
-        return CONTENT_TYPE_JSON_UTF8;
+        return type == JsonBodyBuilder.TYPE_FORM ? CONTENT_TYPE_FORM_UTF8 : CONTENT_TYPE_JSON_UTF8;
     }
 
     /**

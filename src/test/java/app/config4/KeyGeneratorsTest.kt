@@ -31,6 +31,10 @@ class KeyGeneratorsTest {
         val sealed = generator.cipher.encryptHandler.encrypt(data)
         assertFalse(sealed.contentEquals(data))
         assertArrayEquals(data, generator.cipher.decryptHandler.decrypt(sealed))
+        // each message gets a nonce of its own
+        val again = generator.cipher.encryptHandler.encrypt(data)
+        assertFalse(again.copyOf(12).contentEquals(sealed.copyOf(12)))
+        assertArrayEquals(data, generator.cipher.decryptHandler.decrypt(again))
     }
 
     @Test

@@ -139,8 +139,8 @@ public class LableView extends TextView {
 	 * 返回px 圆角
 	 */
 	private float[] getOutterRadii() {
-		// Eight values, an x and y radius for each corner; each false flag zeroes the pair it
-		// controls.
+		// Eight values, an x and y radius for each corner in the order top-left, top-right,
+		// bottom-right, bottom-left; each false flag zeroes the pair it controls.
 		float[] outter = new float[8];
 		outter[0] = outter[1] = radius;
 		outter[2] = outter[3] = radius;
@@ -154,10 +154,10 @@ public class LableView extends TextView {
 			outter[2] = outter[3] = 0;
 		}
 		if (!bottomLeftCorner) {
-			outter[4] = outter[5] = 0;
+			outter[6] = outter[7] = 0;
 		}
 		if (!bottomRightCorner) {
-			outter[6] = outter[7] = 0;
+			outter[4] = outter[5] = 0;
 		}
 
 		return outter;

@@ -34,9 +34,9 @@ class RotateTextView : AppCompatTextView {
 
     override fun onDraw(canvas: Canvas) {
         canvas.save()
-        // Moves the drawing right by the start compound padding and down by the end one, then
+        // Moves the drawing right by the start compound padding and down by the top one, then
         // turns it by degrees about the view's centre; restore undoes both.
-        canvas.translate(compoundPaddingStart.toFloat(), compoundPaddingEnd.toFloat())
+        canvas.translate(compoundPaddingStart.toFloat(), compoundPaddingTop.toFloat())
         canvas.rotate(degrees.toFloat(), width / 2f, height / 2f)
         super.onDraw(canvas)
         canvas.restore()

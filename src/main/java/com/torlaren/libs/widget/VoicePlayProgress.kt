@@ -3,8 +3,8 @@
  * meter. createAnimators builds one endless one-second ValueAnimator per bar that sweeps a
  * rise-and-fall factor list and writes it into that bar's slot in heights, redrawing on each
  * frame. Start delays stepping from 100 to 400 ms and back offset the bars into a wave. Nothing
- * starts on construction: startAnimators must be called, and pauseAnimators freezes the bars where
- * they are.
+ * starts on construction: startAnimators must be called, pauseAnimators freezes the bars where
+ * they are, and leaving the window cancels them.
  */
 package com.torlaren.libs.widget
 
@@ -78,6 +78,11 @@ class VoicePlayProgress : View {
 
     fun startAnimators() {
         animators.forEach { it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        animators.forEach { it.cancel() }
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -43,10 +43,9 @@ class VipPrivilegeActivity : BaseViewXActivity() {
 
     private fun setupViewPager() {
         // The adapter receives the fragments list here while it is still empty, because setupTabs
-        // fills it later.
+        // fills it later and then opens the second page.
         binding.viewPager.adapter =
             FragmentViewPageAdapter(supportFragmentManager, fragments)
-        binding.viewPager.currentItem = 1
         // Keeps as many off-screen pages alive as BaseConfig's index_label list has entries.
         binding.viewPager.offscreenPageLimit = BaseConfig.getInstance().index_label.size
     }
@@ -63,6 +62,7 @@ class VipPrivilegeActivity : BaseViewXActivity() {
         binding.tabLayout.run {
             setViewPager(binding.viewPager, tabs, this@VipPrivilegeActivity, fragments)
         }
+        binding.viewPager.currentItem = 1
         //Tab Click
         binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             // A tab selection sets the pager to that page. The other callback, onTabReselect, does

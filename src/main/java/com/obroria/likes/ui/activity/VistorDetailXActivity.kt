@@ -215,8 +215,8 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StateLi
         tagStrList.add("年收入 ${bean.annual_income}")
         binding.infoTagFlow.adapter = PersonInfoTagAdapter(tagStrList, this)
 
-        // Photos go into a 4-column grid. A tap opens the gallery at the tapped position over
-        // bean.photo_list, and that list is read when the tap happens.
+        // Photos go into a 4-column grid. A tap opens the gallery over bean.photo_list, read when
+        // the tap happens, one past the tapped position, since the avatar leads that list.
         if (bean.photo_list.size > 0) {
             binding.photoLayout.visibility = View.VISIBLE
             photoAdapter.setupBaseAdapter(binding.rvPhoto, GridLayoutManager(this, 4))
@@ -224,7 +224,7 @@ class VistorDetailXActivity : BaseLoginActivity(), View.OnClickListener, StateLi
             photoAdapter.setData(items)
             photoAdapter.setOnItemClickListener(object : OnItemClickListener<PhotoListBean> {
                 override fun onItemClick(v: View, position: Int, data: PhotoListBean) {
-                    GalleryActivity2.startWithPhotos(this@VistorDetailXActivity, bean.photo_list, position)
+                    GalleryActivity2.startWithPhotos(this@VistorDetailXActivity, bean.photo_list, position + 1)
                 }
 
             })

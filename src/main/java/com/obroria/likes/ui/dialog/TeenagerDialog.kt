@@ -57,9 +57,9 @@ class TeenagerDialog : com.common.lib.ui.BaseDialog() {
         }
 
         // Handler() binds to the calling thread's looper, here the UI thread running initViewData;
-        // 5 * 1000 gives a 5000 ms timeout.
+        // 5 * 1000 gives a 5000 ms timeout, which may end after the screen has saved its state.
         Handler().postDelayed({
-            dismiss()
+            dismissAllowingStateLoss()
         }, 5 * 1000)
     }
 

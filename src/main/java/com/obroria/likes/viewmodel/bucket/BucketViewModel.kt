@@ -248,8 +248,7 @@ class BucketViewModel(application: Application) :BaseAndroidViewModel(applicatio
         checkBucketConfigIsLose { uploadCoverAndVideo(cover,videoUrl) }
     }
     private fun uploadVideo(file: String) {
-        // No callback is passed, so this upload posts no progress, URL or finish signal here.
-        FileUploader.uploadPosition(getApplication(),file, null)
+        FileUploader.uploadPosition(getApplication(),file, UploadCallback(MediaType.Position(), mediaLive))
     }
     fun submitFile(file: String) {
         checkBucketConfigIsLose { uploadVideo(file) }

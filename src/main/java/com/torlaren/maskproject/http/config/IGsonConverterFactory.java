@@ -1,6 +1,6 @@
 /*
- * Hands out a new GsonResponseBodyConverter per call for both request and response types, all
- * sharing the one Gson given to create; the no-argument create uses a default Gson.
+ * Hands out a new GsonResponseBodyConverter per response type, and writes request bodies as JSON,
+ * all with the one Gson given to create; the no-argument create uses a default Gson.
  */
 package com.torlaren.maskproject.http.config;
 
@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import okhttp3.RequestBody;
 
@@ -37,7 +38,7 @@ public class IGsonConverterFactory extends Converter.Factory {
 	@Override
 	public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
 	                                                                    Annotation[] methodAnnotations, Retrofit retrofit) {
-		return new GsonResponseBodyConverter<>(gson, type);
+		return value -> RequestBody.create(MediaType.get("application/json; charset=UTF-8"), gson.toJson(value, type));
 	}
 
 	@Override

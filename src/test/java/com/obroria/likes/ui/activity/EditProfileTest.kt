@@ -10,12 +10,15 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.blur.PhotoChooseDialog
 import app.common2.DemandFilterOptions
 import app.launch.launchActivity
 import com.obroria.likes.R
 import com.obroria.likes.model.AccountBean
+import com.obroria.likes.viewmodel.bucket.BucketViewModel
+import com.torlaren.commonlib.state.ViewState
 import com.torlaren.maskproject.ex.RecordingApplication
 import com.torlaren.maskproject.ex.waitFor
 import com.torlaren.maskproject.http.manager.ApiRepository
@@ -25,6 +28,7 @@ import config.StandInServerRule
 import kotlinx.coroutines.runBlocking
 import stubs.server.passVideoCheck
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,7 +73,8 @@ fun Screens.ownProfile(): MyPersonDetailXActivity {
 
 /**
  * Against the server stand-in: the profile editor opened from one's
- * own profile, and the screens it opens, save what is picked there, and the own profile shows it.
+ * own profile, and the screens it opens, save what is picked there, and the own profile shows it;
+ * its error log is uploaded too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
@@ -119,6 +124,15 @@ class EditProfileTest {
         pickPicture(editor)
         cropPicked(editor)
         waitFor { runBlocking { ApiRepository().getEditInfo().data.avatar }.contains("avatar/") }
+    }
+
+    @Test
+    fun theErrorLogIsUploadedAndTheLoadingEnds() {
+        val editor = editor("Lou")
+        val bucket = ViewModelProvider(editor)[BucketViewModel::class.java]
+        bucket.submitFile(File(editor.cacheDir, "error.log").apply { writeText("log") }.path)
+        waitFor { bucket.mediaLive.value?.url?.contains("position/") == true }
+        assertTrue(bucket.viewState.value is ViewState.LoadingDismiss)
     }
 
     @Test

@@ -12,6 +12,7 @@ import app.imstatus.LoginAccountManager
 import com.obroria.likes.R
 import com.obroria.likes.ui.dialog.TipDialog
 import com.obroria.likes.wxapi.WXEntryActivity
+import com.torlaren.libs.kit.gallery.GalleryActivity2
 import com.mob.moblink.MobLink
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -24,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import mob.MobManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -196,7 +198,7 @@ class LoginScreensTest {
     @Test
     fun aGuestPicksASexAndBrowsesItsProfiles() {
         val bea = signUp("13800000035")
-        runBlocking { ApiRepository().updateUserSex("2"); ApiRepository().updateUserInfo(nick = "Bea") }
+        runBlocking { ApiRepository().updateUserSex("2"); ApiRepository().updateUserInfo(nick = "Bea"); ApiRepository().updateUserPhoto(listOf("p1.png", "p2.png")) }
         signUp("13800000036")
         runBlocking { ApiRepository().updateUserSex("1"); ApiRepository().updateUserInfo(nick = "Al") }
         LoginAccountManager.clearLogin()
@@ -219,6 +221,14 @@ class LoginScreensTest {
         // to be had here: phone login takes over
         generateSequence<View>(follow) { it.parent as? View }.first { it.isClickable }.performClick()
         assertEquals(PhoneLoginActivity::class.java.name, nextScreen(detail))
+
+        // a tapped photo opens the gallery on that photo, behind the avatar that leads its list
+        val photos = detail.findViewById<RecyclerView>(R.id.rv_photo).apply { measure(0, 0); layout(0, 0, 1080, 400) }
+        photos.getChildAt(1).performClick()
+        val gallery = shadowOf(detail).nextStartedActivity
+        val shown = gallery.getStringArrayListExtra(GalleryActivity2.getExtraDataList())!!
+        assertEquals(3, shown.size)
+        assertTrue(shown[gallery.getIntExtra(GalleryActivity2.getExtraPosition(), -1)].endsWith("p2.png"))
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.obroria.likes.ui.activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.flyco.tablayout.SlidingTabLayout
 import com.obroria.likes.R
 import com.obroria.likes.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -30,7 +32,7 @@ import java.net.URL
 /**
  * Against the server stand-in: WeChat's pay result reaches the pay channels,
  * the gold records list the gold spent, the invite records list the invited users, and special
- * attention stays a VIP privilege.
+ * attention stays a VIP privilege; the privilege centre opens on its second privilege.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RecordingApplication::class)
@@ -43,6 +45,13 @@ class PayScreensTest {
         rv.measure(0, 0)
         rv.layout(0, 0, 1080, 1920)
         return rv
+    }
+
+    @Test
+    fun thePrivilegeCentreOpensOnItsSecondPrivilege() {
+        val centre = Robolectric.buildActivity(VipPrivilegeActivity::class.java).setup().get()
+        assertEquals(1, centre.findViewById<ViewPager>(R.id.view_pager).currentItem)
+        assertEquals(1, centre.findViewById<SlidingTabLayout>(R.id.tab_layout).currentTab)
     }
 
     @Test

@@ -1,12 +1,26 @@
 package com.torlaren.maskproject.http.manager
 
+import app.http.GsonConverterFactory
+import app.http.RetrofitFactory
+import com.torlaren.maskproject.http.config.IGsonConverterFactory
+import config.ApiConfig
 import config.LocalServer
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/** An endpoint of the tests' own that sends a body, which no endpoint of the app does yet. */
+interface BodyApi {
+    @POST("echo")
+    suspend fun send(@Body body: Map<String, String>): Any
+}
 
 /**
  * The endpoint table: ApiRepository sends each call's verb, path and parameters to the
@@ -41,6 +55,22 @@ class ApiRepositoryTest {
         assertEquals("hello", dynamic.data.content)
         with(server.requests.last()) {
             assertEquals("GET /api/dynamics/info dynamics_id=5", "$method $path $query")
+        }
+    }
+
+    @Test
+    fun theFirstUserApiFactoryReachesTheServerToo() = LocalServer().use { server ->
+        runBlocking { RetrofitFactory.getService().getProps() }
+        with(server.requests.last()) { assertEquals("GET /api/user/prop", "$method $path") }
+    }
+
+    @Test
+    fun aRequestBodyIsSentAsJson() = LocalServer().use { server ->
+        val client = OkHttpClient.Builder().addInterceptor(ApiConfig.serverInterceptor).build()
+        for (factory in listOf(IGsonConverterFactory.create(), GsonConverterFactory.createDefault())) {
+            val api = Retrofit.Builder().client(client).addConverterFactory(factory).baseUrl("https://service.example/api/").build()
+            runBlocking { api.create(BodyApi::class.java).send(mapOf("nick" to "Lin")) }
+            assertEquals("{\"nick\":\"Lin\"}", server.requests.last().body)
         }
     }
 }

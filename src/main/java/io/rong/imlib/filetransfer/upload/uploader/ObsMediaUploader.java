@@ -79,7 +79,7 @@ public class ObsMediaUploader extends BaseMediaUploader {
     @Override
     public void buildDownloadUrl(final String url, final IGetUrlResultCallback iGetUrlResultCallback) {
         // The download URL is requested only when the file at the option's path can be resolved to
-        // a FileInfo.
+        // a FileInfo; otherwise the callback gets a parameter error.
         FileInfo fileInfo = FileUtils.getFileInfoByUri(NativeClient.getApplicationContext(), Uri.parse(option.getFilePath()));
         FwLog.write(4, 0, FwLog.LogTag.L_MEDIA_URL_T.getTag(), "id|type", new Object[]{uploadId, "OBS"});
         if (fileInfo != null) {
@@ -100,6 +100,8 @@ public class ObsMediaUploader extends BaseMediaUploader {
                     }
                 }
             });
+        } else {
+            iGetUrlResultCallback.onError(IRongCoreEnum.CoreErrorCode.PARAMETER_ERROR.code);
         }
     }
 
