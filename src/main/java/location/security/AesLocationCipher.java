@@ -1,21 +1,20 @@
 /*
- * Base of CipherManager's AES ciphers: a text is sealed under a fresh random IV and given back as
- * the hex of IV and ciphertext, which decrypt takes back. The key is hex key material unless a
- * cipher reads it otherwise. A text or key that can't be used gives null, with the error logged.
+ * Base of CipherManager's AES ciphers: a text is sealed under a fresh random IV, which
+ * SymmetricCipher puts before the ciphertext, and given back as the hex of both, which decrypt
+ * takes back. The key is hex key material unless a cipher reads it otherwise. A text or key that
+ * can't be used gives null, with the error logged.
  */
 package location.security;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.Key;
-import java.util.Arrays;
 
 import javax.crypto.spec.SecretKeySpec;
 
 import app.analytics.error.AnalyticsException;
 import app.analytics.error.ParamException;
 import app.codec.Hex;
-import app.codec.RandomBytes;
 import app.log.Logger;
 import crypto.CipherAlgorithm;
 import crypto.CipherFactory;
@@ -34,10 +33,8 @@ abstract class AesLocationCipher implements Cipher2 {
     @Override
     public String encrypt(String plaintext, String key) {
         try {
-            byte[] iv = RandomBytes.generate(algorithm.getIvLength());
-            byte[] sealed = CipherFactory.create(algorithm, keyOf(key), iv, null).getEncryptHandler()
-                    .encrypt(plaintext.getBytes(StandardCharsets.UTF_8));
-            return Hex.encodeToString(iv) + Hex.encodeToString(sealed);
+            return Hex.encodeToString(CipherFactory.create(algorithm, keyOf(key), null, null).getEncryptHandler()
+                    .encrypt(plaintext.getBytes(StandardCharsets.UTF_8)));
         } catch (GeneralSecurityException | AnalyticsException e) {
             Logger.error(CipherManager.logTag, "encrypt failed, " + e.getMessage());
             return null;
@@ -51,10 +48,8 @@ abstract class AesLocationCipher implements Cipher2 {
             if (bytes.length < algorithm.getIvLength()) {
                 throw new ParamException("ciphertext is too short");
             }
-            byte[] iv = Arrays.copyOf(bytes, algorithm.getIvLength());
-            byte[] sealed = Arrays.copyOfRange(bytes, iv.length, bytes.length);
-            return new String(CipherFactory.create(algorithm, keyOf(key), iv, null).getDecryptHandler()
-                    .decrypt(sealed), StandardCharsets.UTF_8);
+            return new String(CipherFactory.create(algorithm, keyOf(key), null, null).getDecryptHandler()
+                    .decrypt(bytes), StandardCharsets.UTF_8);
         } catch (GeneralSecurityException | AnalyticsException e) {
             Logger.error(CipherManager.logTag, "decrypt failed, " + e.getMessage());
             return null;
