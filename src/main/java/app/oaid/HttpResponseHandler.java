@@ -100,8 +100,6 @@ public abstract class HttpResponseHandler {
             }
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             return byteArray;
-        } catch (Exception e) {
-            throw e;
         } finally {
             if (byteArrayOutputStream != null) {
                 try {
